@@ -1,0 +1,30 @@
+package app.attach.ui;
+
+import app.peng.core.proto.Attachment;
+
+import base.Unit;
+import functions.Action;
+import functions.Consumer;
+
+/**
+ * Click action that passes the stored attachment to the callback each time it runs, and returns
+ * Unit.
+ */
+public final class AttachmentAction implements Action {
+
+    public final int kind;
+    public final Consumer callback;
+    public final Attachment mmsAttachment;
+
+    public AttachmentAction(Consumer callback, Attachment mmsAttachment, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.mmsAttachment = mmsAttachment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.accept(this.mmsAttachment);
+        return Unit.INSTANCE;
+    }
+}

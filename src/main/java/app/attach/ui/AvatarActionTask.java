@@ -1,0 +1,88 @@
+package app.attach.ui;
+
+import android.content.Context;
+
+import app.peng.data.MessageEntity;
+
+import scope.AppScope;
+
+import coroutines.CoroutineUtils;
+import coroutines.Dispatchers;
+
+import scheduling.DefaultDispatcher;
+import scheduling.DispatcherIo;
+
+import runtime.MutableStateRef;
+
+import core.Unit;
+
+import functions.Action;
+
+import app.chat.ChatScreensKt;
+
+import app.chat2.ClearCacheJob;
+import app.chat2.SaveTrimmedNameJob;
+
+import app.photo.PhotoRepo;
+
+/**
+ * One Action for three jobs chosen by kind. scope and context hold different types for each
+ * constructor.
+ */
+public final class AvatarActionTask implements Action {
+    public final Object context;
+    public final MutableStateRef stateA;
+    public final MutableStateRef stateB;
+    public final Object scope;
+    public final int kind;
+
+    /**
+     * Kind 0: scope holds the message and context holds a third state.
+     */
+    public AvatarActionTask(MessageEntity messageEntity, MutableStateRef stateA, MutableStateRef stateB, MutableStateRef thirdState) {
+        this.kind = 0;
+        this.scope = messageEntity;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.context = thirdState;
+    }
+
+    public AvatarActionTask(AppScope appScope, PhotoRepo photoRepo, MutableStateRef stateA, MutableStateRef stateB) {
+        this.kind = 1;
+        this.scope = appScope;
+        this.context = photoRepo;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    public AvatarActionTask(AppScope appScope, MutableStateRef stateA, Context context, MutableStateRef stateB) {
+        this.kind = 2;
+        this.scope = appScope;
+        this.stateA = stateA;
+        this.context = context;
+        this.stateB = stateB;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Selects the message and clears the other two states.
+                this.stateA.setValue((MessageEntity) this.scope);
+                this.stateB.setValue(null);
+                ((MutableStateRef) this.context).setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                // Kind 1 starts SaveTrimmedNameJob on the scope without naming a dispatcher.
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new SaveTrimmedNameJob((PhotoRepo) this.context, this.stateA, this.stateB, null), 3);
+                return Unit.INSTANCE;
+            default:
+                // Kind 2 sets the flag false first, then clears the cache on the IO dispatcher.
+                ChatScreensKt.setBooleanState(this.stateA, false);
+                DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                DispatcherIo dispatcherIo = DispatcherIo.INSTANCE;
+                CoroutineUtils.launch$default((AppScope) this.scope, dispatcherIo, null, new ClearCacheJob((Context) this.context, this.stateB, null), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.attach.ui;
+
+import android.graphics.Bitmap;
+
+import app.compose.util.CoroutineIntercepts;
+import app.peng.photo.Stroke;
+import app.peng.util.Offset;
+
+import java.util.List;
+
+import snapshot.StateList;
+
+/**
+ * Turns each received Offset into a new Stroke holding one point, the position from
+ * BitmapCropper.clampedPosition, tagged with index, and appends it to host.strokes.
+ */
+public final class BitmapCollector implements functions.Consumer {
+    public final int index;
+    public final CropState host;
+    public final layout.CoroutineScopeRef sizer;
+    public final Bitmap bitmap;
+
+    public BitmapCollector(CropState host, int index, layout.CoroutineScopeRef sizer, Bitmap bitmap) {
+        this.host = host;
+        this.index = index;
+        this.sizer = sizer;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Offset; any other type fails this cast.
+        long offset2 = ((Offset) obj).value;
+        StateList collector = this.host.strokes;
+        int i = this.index;
+        List list = CoroutineIntercepts.listOf(BitmapCropper.clampedPosition(
+            this.sizer,
+            this.bitmap,
+            offset2));
+
+        collector.add(new Stroke(i, list));
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.attach.ui
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.ui.DragHandler
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+
+/**
+ * With keepAspect a single drag handler is used. Otherwise the start and update callbacks share
+ * one CropMode holder.
+ */
+class BitmapCropper(
+    private val keepAspect: Boolean,
+    private val cropState: CropState,
+    private val targetSize: Int,
+    private val bitmap: Bitmap
+) : suspend (PointerInputScope) -> Unit {
+
+    override suspend operator fun invoke(pointerScope: PointerInputScope) {
+        if (keepAspect) {
+            val updateState = DragHandler(cropState, pointerScope, bitmap, 1)
+            val setup1 = BitmapCollector(cropState, targetSize, pointerScope, bitmap)
+            pointerScope.detectDragGestures(onDragStart = setup1, onDrag = updateState)
+        } else {
+            // Shared between the drag-start and drag callbacks.
+            val state = Ref.ObjectRef<CropMode>()
+            // Starts as NONE. Both callbacks read and write this same holder across every drag.
+            state.element = CropMode.NONE
+            val closeSelection = CropSelectionStart(cropState, pointerScope, state, bitmap, 0)
+            val updateValue = CropSelectionUpdater(cropState, state, pointerScope, bitmap)
+            pointerScope.detectDragGestures(onDragStart = closeSelection, onDrag = updateValue)
+        }
+    }
+
+    companion object {
+
+        /** The bitmap is drawn as large as possible within the pointer area, centered. Returns draw rect. */
+        fun computeCropRect(scope: PointerInputScope, bitmap: Bitmap): Rect {
+            // The smaller ratio fits the whole bitmap inside the area. Example: a 1000x500 area
+            // and a 200x200 bitmap give scale 2.5 and rect 250,0 to 750,500.
+            val scale = minOf(
+                scope.size.width.toFloat() / bitmap.width,
+                scope.size.height.toFloat() / bitmap.height
+            )
+            val dw = bitmap.width * scale
+            val dh = bitmap.height * scale
+            val l = (scope.size.width - dw) / 2f
+            val t = (scope.size.height - dh) / 2f
+            return Rect(l, t, l + dw, t + dh)
+        }
+
+        fun isPointNearTarget(
+            r: Rect, point: Offset, radius: Float, relX: Float, relY: Float
+        ): Boolean {
+            // relX and relY are fractions of the rect, so 0.5, 0.5 is its centre.
+            val cx = r.left + relX * r.width
+            val cy = r.top + relY * r.height
+            val dx = point.x
+            val dy = point.y
+            // This is a square hit box, not a circle: each axis must lie within radius.
+            return abs(dx - cx) < radius && abs(dy - cy) < radius
+        }
+
+        /**
+         * Returns the touch as 0..1 fractions of the drawn bitmap, so points outside the image
+         * snap to its edge.
+         */
+        fun clampedPosition(scope: PointerInputScope, bitmap: Bitmap, offset: Offset): Pair<Float, Float> {
+            val r = computeCropRect(scope, bitmap)
+            return Pair(
+                ((offset.x - r.left) / r.width).coerceIn(0f, 1f),
+                ((offset.y - r.top) / r.height).coerceIn(0f, 1f)
+            )
+        }
+    }
+}

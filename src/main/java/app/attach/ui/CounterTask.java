@@ -1,0 +1,39 @@
+package app.attach.ui;
+
+import java.util.ArrayList;
+
+import runtime.IntStateRef;
+
+import core.Unit;
+
+import functions.Action;
+
+public final class CounterTask implements Action {
+    public final IntStateRef counterState;
+    public final int type;
+
+    public CounterTask(IntStateRef intStateRef, int type) {
+        this.type = type;
+        this.counterState = intStateRef;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                // Type 0 decrements and any other type increments. No bound is applied here, so
+                // the value can go below zero.
+                IntStateRef counter = this.counterState;
+                ArrayList palette = AttachmentComposablesKt.colorPalette;
+                counter.setIntValue(counter.getIntValue() - 1);
+                break;
+            default:
+                IntStateRef current = this.counterState;
+                ArrayList colors = AttachmentComposablesKt.colorPalette;
+                current.setIntValue(current.getIntValue() + 1);
+                break;
+        }
+        return unit;
+    }
+}

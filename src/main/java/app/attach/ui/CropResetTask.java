@@ -1,0 +1,35 @@
+package app.attach.ui;
+
+import android.graphics.RectF;
+
+import app.compose.util.ListUtils;
+
+import core.Unit;
+
+import functions.Action;
+
+public final class CropResetTask implements Action {
+    public final CropViewModel viewModel;
+    public final int type;
+
+    public CropResetTask(CropViewModel cropViewModel, int type) {
+        this.type = type;
+        this.viewModel = cropViewModel;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                // Type 0 resets the selection to the whole image in fractional coordinates.
+                RectF rectF = new RectF(0.0f, 0.0f, 1.0f, 1.0f);
+                this.viewModel.cropRect.setValue(rectF);
+                break;
+            default:
+                // Any other type removes the most recent history entry.
+                this.viewModel.cropHistory.remove(ListUtils.lastIndex(this.viewModel.cropHistory));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.attach.ui;
+
+import android.graphics.Bitmap;
+import base.Unit;
+import coroutines.CoroutineUtils;
+import data.ChatRepository;
+import functions.Consumer;
+import internal.Intrinsics;
+import runtime.MutableStateRef;
+import scope.AppScope;
+
+/**
+ * Callback for a finished crop. It takes the cropped bitmap and starts a GroupPhotoUpdater for
+ * this chat in scope.
+ */
+public final class CropResultHandler implements Consumer {
+
+    public final AppScope scope;
+    public final ChatRepository repository;
+    public final long chatId;
+    public final MutableStateRef state;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object p1) {
+        Bitmap bitmap = (Bitmap) p1;
+        // A null bitmap throws here, before any coroutine starts.
+        Intrinsics.checkNotNullParameter(bitmap, "cropped");
+        GroupPhotoUpdater updater = new GroupPhotoUpdater(repository, chatId, bitmap, state, null);
+        // Returns without waiting for the launched update to finish.
+        CoroutineUtils.launch(scope, null, null, updater, 3);
+        return Unit.INSTANCE;
+    }
+
+
+
+    public CropResultHandler(AppScope scope, ChatRepository repository, long chatId, MutableStateRef state) {
+        this.scope = scope;
+        this.repository = repository;
+        this.chatId = chatId;
+        this.state = state;
+    }
+}

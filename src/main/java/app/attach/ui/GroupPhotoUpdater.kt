@@ -1,0 +1,27 @@
+package app.attach.ui
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.repo.BitmapCropCoroutine
+import app.repo.ChatRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GroupPhotoUpdater(
+    private val repository: ChatRepository,
+    private val groupId: Long,
+    private val photo: Bitmap,
+    private val errorState: MutableState<String?>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(coScope: CoroutineScope) {
+        try {
+            // The repository work runs on the IO dispatcher. This call suspends until it finishes.
+            withContext(Dispatchers.IO, BitmapCropCoroutine(repository, groupId, photo))
+        } catch (t: Throwable) {
+            val error = "Не удалось обновить фото группы.\n" + (t.message ?: t::class.java.simpleName)
+            errorState.value = error
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.attach.ui
+
+import androidx.compose.runtime.MutableState
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import app.peng.photo.ImageUtils
+import app.peng.photo.PengRepo
+
+/**
+ * Cancels the chat's notification, consumes the pending payload left in
+ * `ImageUtils.instance` (copying its non-empty parts into the given states),
+ * and starts loading the chat history.
+ */
+suspend fun initShareJob(
+    context: Context,
+    chatId: Long,
+    repository: PengRepo,
+    titleState: MutableState<String?>,
+    bodyState: MutableState<List<String>?>,
+    footerState: MutableState<List<String>?>
+) {
+    // The notification id is the chat id truncated to Int.
+    NotificationManagerCompat.from(context).cancel(chatId.toInt())
+    val payload = ImageUtils.instance
+    // Cleared before use so the payload is consumed only once; a later call sees null and leaves
+    // all states untouched.
+    ImageUtils.instance = null
+    if (payload != null) {
+        val hintTitle = payload.title
+        if (hintTitle != null) {
+            titleState.value = hintTitle
+        }
+        // Empty lists keep the current state values instead of overwriting them.
+        if (!payload.body.isEmpty()) {
+            bodyState.value = payload.body
+        }
+        if (!payload.footer.isEmpty()) {
+            footerState.value = payload.footer
+        }
+    }
+    repository.loadHistory(chatId, false)
+}

@@ -1,0 +1,24 @@
+package app.attach.ui
+
+import androidx.compose.runtime.MutableState
+import app.peng.data.MessageEntity
+import app.repo.ChatRepository
+import kotlinx.coroutines.CoroutineScope
+
+class ItemDeleteCollector(
+    private val repository: ChatRepository,
+    private val request: MessageEntity,
+    private val errorState: MutableState<String?>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(receiver: CoroutineScope) {
+        // A failure is reported through errorState instead of being thrown to the caller's scope.
+        try {
+            repository.deleteMessage(request)
+        } catch (t: Throwable) {
+            // Uses the class name when the exception has no message.
+            val error = "Не удалось удалить.\n" + (t.message ?: t::class.java.simpleName)
+            errorState.value = error
+        }
+    }
+}

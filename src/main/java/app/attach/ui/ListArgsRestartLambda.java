@@ -1,0 +1,49 @@
+package app.attach.ui;
+
+import java.util.List;
+
+/**
+ * Restart callback that calls C_2.a again with the captured arguments. Both selector branches make
+ * the same call, so selector does not change the result.
+ */
+public final class ListArgsRestartLambda implements v5.e_2 {
+    public final int selector;
+    public final List items;
+    public final int index;
+    public final v5.a_2 onDismiss;
+    public final v5.c_2 onAction;
+    public final int changed;
+
+    public ListArgsRestartLambda(List items, int index, v5.a_2 onDismiss, v5.c_2 onAction, int changed, int selector) {
+        this.selector = selector;
+        this.items = items;
+        this.index = index;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.selector) {
+            case 0:
+                {
+                    R.p_2 composer = (R.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    // Bit 0 of changed is always set before the value is passed to R.d_2.W on a
+                    // restart.
+                    int updatedChanged = R.d_2.W(this.changed | 1);
+                    app.compose.util.C_2.a(this.items, this.index, this.onDismiss, this.onAction, composer, updatedChanged);
+                    return i5.y_2.a;
+                }
+            default:
+                {
+                    R.p_2 composer = (R.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    int updatedChanged = R.d_2.W(this.changed | 1);
+                    app.compose.util.C_2.a(this.items, this.index, this.onDismiss, this.onAction, composer, updatedChanged);
+                    return i5.y_2.a;
+                }
+        }
+    }
+}

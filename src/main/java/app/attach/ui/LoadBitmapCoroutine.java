@@ -1,0 +1,56 @@
+package app.attach.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.peng.photo.ImageDecoder;
+
+import coroutines.CoroutineScope;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import results.Failures;
+
+import functions.Function2;
+
+/**
+ * Loads a bitmap for the view model's photoUri using the given context, with 1536 passed to
+ * loadBitmap.
+ */
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final CropViewModel this$0;
+
+    public LoadBitmapCoroutine(Context context, Continuation continuation, CropViewModel cropViewModel) {
+        super(2, continuation);
+        this.$context = context;
+        this.this$0 = cropViewModel;
+    }
+
+    @Override // lambdas.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same context and view model.
+        return new LoadBitmapCoroutine(this.$context, continuation, this.this$0);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((LoadBitmapCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // lambdas.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure handed in on resumption before any work starts.
+        Failures.throwOnFailure(obj);
+        // photoUri is read when the coroutine runs, not when it is created.
+        Uri photoUri = this.this$0.photoUri;
+        return ImageDecoder.loadBitmap(this.$context, photoUri, 1536);
+    }
+}

@@ -1,0 +1,36 @@
+package app.attach.ui;
+
+import repository.ChatRepository;
+
+import java.util.List;
+
+/**
+ * Collector that asks the repository for older history of $chatId when it receives true.
+ */
+public final class LoadMoreTrigger implements K5.h_2 {
+    public final ChatRepository $repository;
+    public final long $chatId;
+    public final R.W_2 $itemsState;
+
+    public LoadMoreTrigger(ChatRepository repository, long chatId, R.W_2 itemsState) {
+        this.$repository = repository;
+        this.$chatId = chatId;
+        this.$itemsState = itemsState;
+    }
+
+    @Override
+    public final Object e(Object obj, m5.c_2 cVar) {
+        boolean triggered = (Boolean) obj;
+        Object result = i5.y_2.a;
+        // Older history is requested only once at least 50 items are loaded
+        if (triggered && ((List) this.$itemsState.getValue()).size() >= 50) {
+            Object loadResult = this.$repository.loadHistory(this.$chatId, true, cVar);
+            // Only the suspension marker is passed up. Any other result of loadHistory is dropped,
+            // and the shared result is returned instead.
+            if (loadResult == n5.a_2.COROUTINE_SUSPENDED) {
+                result = loadResult;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,106 @@
+package app.attach.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.peng.core.call.CallSession;
+
+import base.Unit;
+import callstate.IdleCall;
+import callstate.OutgoingCall;
+import callflow.StartCallCoroutine;
+import collections.CollectionsKt;
+import coroutines.CoroutineUtils;
+import flow.StateFlowImpl;
+import functions.Consumer;
+import intrinsics.Intrinsics;
+import runtime.MutableStateRef;
+import strings.StringsKt;
+import viewmodel.ChatViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * kind 0 handles picked media uris; context is a Context and both state fields are
+ * MutableStateRefs. Any other kind handles a permission result and may start a call; context is a
+ * ChatViewModel, pickerState a Long chat id and selectedState a String.
+ */
+public final class MediaSelectionHandler implements Consumer {
+
+    public final int kind;
+    public final Object context;
+    public final Object pickerState;
+    public final Object selectedState;
+
+    public MediaSelectionHandler(Object context, Object pickerState, Object selectedState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.pickerState = pickerState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object accept(Object p0) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) p0;
+                Intrinsics.f(list, "uris");
+                // An empty pick changes no state.
+                if (!list.isEmpty()) {
+                    // Splits the picked uris into videos and everything else.
+                    ArrayList videos = new ArrayList();
+                    for (Object obj : list) {
+                        String type = ((Context) this.context).getContentResolver().getType((Uri) obj);
+                        // A uri whose MIME type resolves to null counts as a non-video.
+                        if (type != null && StringsKt.E0(type, "video/", false)) {
+                            videos.add(obj);
+                        }
+                    }
+                    // others is the input minus the videos. Each state is set only when its half
+                    // is non-empty, so a pick with no videos leaves selectedState unchanged.
+                    Collection others = CollectionsKt.V(list, (Iterable) CollectionsKt.g0(videos));
+                    if (!others.isEmpty()) {
+                        ((MutableStateRef) this.pickerState).setValue(others);
+                    }
+                    if (!videos.isEmpty()) {
+                        ((MutableStateRef) this.selectedState).setValue(videos);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Map map = (Map) p0;
+                Intrinsics.f(map, "granted");
+                Iterable iterableValues = map.values();
+                // The call only starts when no requested permission was denied.
+                if (!(iterableValues instanceof Collection) || !((Collection) iterableValues).isEmpty()) {
+                    for (Object granted : iterableValues) {
+                        if (!((Boolean) granted).booleanValue()) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+                CallSession callSession = ((ChatViewModel) this.context).getCallManager();
+                long chatId = ((Long) this.pickerState).longValue();
+                callSession.getClass();
+                String str = (String) this.selectedState;
+                StateFlowImpl callState = callSession.callState;
+                // A call starts only from the idle state. A request that arrives during another
+                // call is dropped.
+                if (Intrinsics.a(callState.getValue(), IdleCall.INSTANCE)) {
+                    String callId = UUID.randomUUID().toString();
+                    Intrinsics.e(callId, "toString(...)");
+                    // The new call id is stored and the pending signal cleared before the state
+                    // becomes OutgoingCall. The start coroutine then launches with that same id.
+                    callSession.currentCallId = callId;
+                    callSession.pendingSignal.setValue(null);
+                    callState.j(null, new OutgoingCall(chatId, callId, str));
+                    CoroutineUtils.launch(callSession.scope, null, null, new StartCallCoroutine(callSession, callId, chatId, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

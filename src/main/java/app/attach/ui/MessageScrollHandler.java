@@ -1,0 +1,65 @@
+package app.attach.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Scrolls the list to the row holding the message with a given server id.
+ */
+public final class MessageScrollHandler implements v5.c_2 {
+    public final z.u_2 listState;
+    public final List snapshots;
+    public final M5.c_2 scope;
+
+    public MessageScrollHandler(List snapshots, M5.c_2 scope, z.u_2 listState) {
+        this.snapshots = snapshots;
+        this.scope = scope;
+        this.listState = listState;
+    }
+
+    @Override // v5.c_2
+    public final Object a(Object obj) {
+        // Any Number is accepted and read as a long.
+        long targetServerId = ((Number) obj).longValue();
+        Iterator it = snapshots.iterator();
+        // Counts rows, not messages. An album of several messages takes one position, so a match
+        // inside it scrolls to the album's row.
+        int targetIndex = 0;
+        // Finds the list position of the snapshot holding the message with the given server id, or -1.
+        search:
+        while (true) {
+            if (!it.hasNext()) {
+                targetIndex = -1;
+                break;
+            }
+            ChatSnapshot snapshot = (ChatSnapshot) it.next();
+            if (snapshot instanceof SingleValue) {
+                // Messages without a server id never match.
+                Long serverId = ((SingleValue) snapshot).message.serverId;
+                if (serverId != null && serverId.longValue() == targetServerId) {
+                    break;
+                }
+            } else if (snapshot instanceof Album) {
+                List list = ((Album) snapshot).messages;
+                if (!list.isEmpty()) {
+                    for (Object item : list) {
+                        Long serverId = ((app.peng.data.MessageEntity) item).serverId;
+                        if (serverId != null && serverId.longValue() == targetServerId) {
+                            break search;
+                        }
+                    }
+                }
+            } else {
+                // Any snapshot type other than SingleValue or Album throws, so a new row type must
+                // be handled here too.
+                throw new G4.m_2();
+            }
+            targetIndex = targetIndex + 1;
+        }
+        // With no match, nothing scrolls and no task is launched.
+        if (targetIndex >= 0) {
+            H5.D_2.t(scope, null, null, new ScrollToItemTask(listState, targetIndex, null), 3);
+        }
+        return i5.y_2.a;
+    }
+}

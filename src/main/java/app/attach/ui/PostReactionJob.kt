@@ -1,0 +1,26 @@
+package app.attach.ui
+
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import app.peng.data.MessageEntity
+import app.peng.photo.PengRepo
+
+/**
+ * Posts a reaction on the given message. If the attempt throws,
+ * a human-readable error is written into the status state.
+ */
+suspend fun CoroutineScope.postReactionJob(
+    repository: PengRepo,
+    pending: MessageEntity,
+    text: String,
+    status: MutableState<String?>
+) {
+    // Any Throwable is written to status instead of propagating to the caller.
+    try {
+        repository.react(pending, text)
+    } catch (e: Throwable) {
+        val message = e.message
+        // A throwable without a message shows its class name instead.
+        status.value = "Не удалось поставить реакцию.\n" + (message ?: e.javaClass.simpleName)
+    }
+}

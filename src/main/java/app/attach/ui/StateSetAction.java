@@ -1,0 +1,54 @@
+package app.attach.ui;
+
+import app.peng.core.proto.Attachment;
+
+/**
+ * One-argument callback that writes its argument into a target chosen by kind. Kinds 0 to 2
+ * require the target to be a state holder.
+ */
+public final class StateSetAction implements v5.c_2 {
+    public Object target;
+    public final int kind;
+
+    /**
+     * This form fixes kind 3 and leaves target null until it is assigned. The default branch does
+     * nothing while target is null.
+     */
+    public StateSetAction() {
+        kind = 3;
+    }
+
+    public StateSetAction(R.W_2 state, int i) {
+        this.kind = i;
+        this.target = state;
+    }
+
+    @Override // v5.c_2
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Attachment attachment0 = (Attachment) obj;
+                w5.k_2.f(attachment0, "it");
+                ((R.W_2) this.target).setValue(new i5.i_2(j5.p_2.m(attachment0), 0));
+                return i5.y_2.a;
+            case 1:
+                Attachment attachment1 = (Attachment) obj;
+                w5.k_2.f(attachment1, "it");
+                ((R.W_2) this.target).setValue(attachment1);
+                return i5.y_2.a;
+            case 2:
+                app.peng.data.MessageEntity msg = (app.peng.data.MessageEntity) obj;
+                w5.k_2.f(msg, "it");
+                ((R.W_2) this.target).setValue(msg);
+                return i5.y_2.a;
+            default:
+                // The default branch expects a Boolean argument; null throws on unboxing.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                w0.t_2 target = (w0.t_2) this.target;
+                if (target != null) {
+                    target.c = booleanValue;
+                }
+                return i5.y_2.a;
+        }
+    }
+}

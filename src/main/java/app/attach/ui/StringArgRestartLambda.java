@@ -1,0 +1,40 @@
+package app.attach.ui;
+
+/**
+ * selector picks the target. With 0, callback is cast to v5.c_2 for C_2.b. With any other value,
+ * it is cast to v5.a_2 for H_2.b. A callback of the wrong type throws ClassCastException.
+ */
+public final class StringArgRestartLambda implements v5.e_2 {
+    public final int selector;
+    public final String text;
+    public final i5.e_2 callback;
+    public final int changed;
+
+    public StringArgRestartLambda(String text, i5.e_2 callback, int changed, int selector) {
+        this.selector = selector;
+        this.text = text;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int selector = this.selector;
+        R.p_2 composer = (R.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (selector) {
+            case 0:
+                {
+                    int updatedChanged = R.d_2.W(this.changed | 1);
+                    app.compose.util.C_2.b(this.text, (v5.c_2) this.callback, composer, updatedChanged);
+                    return i5.y_2.a;
+                }
+            default:
+                {
+                    int updatedChanged = R.d_2.W(this.changed | 1);
+                    app.compose.util.H_2.b(this.text, (v5.a_2) this.callback, composer, updatedChanged);
+                    return i5.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.attach.ui;
+
+import N.v1_2;
+
+/**
+ * Actions slot of the top bar. It shows the action icon only when isLoading is false and threadId
+ * is non-null. Otherwise it draws nothing.
+ */
+public final class TopBarTitle implements v5.f_2 {
+    public final boolean isLoading;
+    public final data.ChatRepository model;
+    public final String title;
+    public final Long threadId;
+
+    public TopBarTitle(boolean isLoading, Long threadId, data.ChatRepository model, String title) {
+        this.isLoading = isLoading;
+        this.threadId = threadId;
+        this.model = model;
+        this.title = title;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        y.h0_2 rowScope = (y.h0_2) obj;
+        R.p_2 composer = (R.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        w5.k_2.f(rowScope, "$this$TopAppBar");
+        // Skip rule for a three-argument composable with a receiver: (changed & 17) == 16 means
+        // the inputs are unchanged.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else if (!this.isLoading) {
+            final Long threadId = this.threadId;
+            if (threadId != null) {
+                final h.a_2 contract = new h.a_2(2);
+                composer.Q(62966293);
+                final data.ChatRepository model = this.model;
+                // The result callback captures the model, thread id and title. It is rebuilt when
+                // any of them changes, so a result never goes to a stale thread.
+                boolean modelChanged = composer.h(model) | composer.f(threadId);
+                final String title = this.title;
+                boolean inputsChanged = modelChanged | composer.f(title);
+                Object resultCallback = composer.G();
+                if (inputsChanged || resultCallback == R.l_2.a) {
+                    resultCallback = new LauncherResultCallback(model, threadId, title, 1);
+                    composer.a0(resultCallback);
+                }
+                v5.c_2 onResult = (v5.c_2) resultCallback;
+                composer.p(false);
+                // The launcher is registered during composition. The launch action is keyed on the
+                // launcher instance and rebuilt only when it changes.
+                final e.f_2 launcher = m4.a_2.l0(contract, onResult, composer, 0);
+                composer.Q(62974207);
+                boolean launcherChanged = composer.h(launcher);
+                Object launchAction = composer.G();
+                if (launcherChanged || launchAction == R.l_2.a) {
+                    launchAction = new actions.LaunchAction(launcher, 1);
+                    composer.a0(launchAction);
+                }
+                composer.p(false);
+                v1_2.c((v5.a_2) launchAction, null, false, null, null, ChatTopBarIcons.actionIcon, composer, 196608, 30);
+            }
+        }
+        return i5.y_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat.nav;
+
+import A.w_2;
+
+import H5.A_2;
+
+import R.e0_2;
+
+import R2.D_2;
+
+import i5.y_2;
+
+/**
+ * Effect body for a pending chat request: it opens the route for that chat id, then sets the state
+ * back to null.
+ */
+public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
+    public final e0_2 chatIdState;
+    public final D_2 navController;
+
+    public ClearChatIdCoroutine(e0_2 chatIdState, D_2 navController, m5.c_2 continuation) {
+        super(2, continuation);
+        this.chatIdState = chatIdState;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        // Builds a new instance bound to the given continuation and runs it straight to the end;
+        // the body never suspends.
+        ClearChatIdCoroutine coroutine = (ClearChatIdCoroutine) p((A_2) scope, (m5.c_2) continuation);
+        y_2 unit = y_2.a;
+        coroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final m5.c_2 p(Object value, m5.c_2 continuation) {
+        return new ClearChatIdCoroutine(chatIdState, navController, continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        n5.a_2 suspended = n5.a_2.COROUTINE_SUSPENDED;
+        a.a_2.N(result);
+        e0_2 chatIdState = this.chatIdState;
+        Number chatId = (Long) chatIdState.getValue();
+        // A null id means no request is pending, so nothing is navigated.
+        if (chatId != null) {
+            // Open the pending chat once, then clear the request
+            String route = w_2.e(chatId.longValue(), "chat/");
+            D_2.l(navController, route, null, 6);
+            chatIdState.setValue(null);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat.nav;
+
+import H5.D_2;
+
+import K5.T_2;
+
+import app.peng.MainActivity;
+
+import i5.y_2;
+
+import app.peng.photo.PengRepo;
+import app.peng.photo.PushFcmTokenAction;
+
+/**
+ * One callback for two inputs, chosen by kind: kind 0 takes a push token string, and every other
+ * kind takes a progress Float for the pending flow.
+ */
+public final class InputLambda implements v5.c_2 {
+    public final int kind;
+    public final PengRepo viewModel;
+
+    public InputLambda(PengRepo viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        y_2 unit = y_2.a;
+        PengRepo viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                String token = (String) arg;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                // The token is checked before the action captures it, so a null token fails here
+                // rather than inside the launched work.
+                w5.k_2.c(token);
+                PushFcmTokenAction action = new PushFcmTokenAction(viewModel, token, null);
+                D_2.t(viewModel.scope, null, null, action, 3);
+                return unit;
+            }
+            default: {
+                // The cast fails on a non-Float argument. For example 1.0 becomes 0.99 and 0.5
+                // stays 0.5, while -1 or NaN fail the range test and are stored unchanged.
+                Float progress = (Float) arg;
+                float value = progress;
+                T_2 flow = viewModel.pendingFlow;
+                // Values inside [0, 1] are capped just below completion
+                Float capped = 0.0F <= value && value <= 1.0F ? Float.valueOf(Math.min(value, 0.99F)) : progress;
+                flow.getClass();
+                flow.j(null, capped);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat2;
+
+import H5.D_2;
+
+import R.W_2;
+
+import app.chat.ChatScreensKt;
+
+import data.ChatRepository;
+
+/**
+ * Click action. Variant 0 first sets the state to false, then hands a RefreshDataJob to D_2.t.
+ * Other variants pass the state itself into a LoadingFlagJob.
+ */
+public final class ChatLaunchAction implements v5.a_2 {
+    public final int variant;
+    public final W_2 state;
+    public final ChatRepository chat;
+    public final M5.c_2 scope;
+
+    public ChatLaunchAction(M5.c_2 scope, ChatRepository chat, W_2 state) {
+        this.variant = 1;
+        this.scope = scope;
+        this.chat = chat;
+        this.state = state;
+    }
+
+    public ChatLaunchAction(M5.c_2 scope, W_2 state, ChatRepository chat) {
+        this.variant = 0;
+        this.scope = scope;
+        this.state = state;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                ChatScreensKt.setBooleanState(this.state, false);
+                D_2.t(this.scope, null, null, new RefreshDataJob(this.chat, null), 3);
+                return i5.y_2.a;
+            default:
+                D_2.t(this.scope, null, null, new LoadingFlagJob(this.chat, this.state, null), 3);
+                return i5.y_2.a;
+        }
+    }
+}

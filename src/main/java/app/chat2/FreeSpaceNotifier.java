@@ -1,0 +1,48 @@
+package app.chat2;
+
+import H5.A_2;
+
+import R.W_2;
+
+/**
+ * Runs its work once per start: i() builds a fresh copy through p() and calls s() on that copy,
+ * not on this instance.
+ */
+public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
+
+	public final long freedBytes;
+	public final W_2 statusState;
+
+	public FreeSpaceNotifier(long freedBytes, W_2 statusState, m5.c_2 continuation) {
+		super(2, continuation);
+		this.freedBytes = freedBytes;
+		this.statusState = statusState;
+	}
+
+	@Override
+	public final Object i(Object scope, Object continuation) {
+		FreeSpaceNotifier notifier = (FreeSpaceNotifier) p((A_2) scope, (m5.c_2) continuation);
+		i5.y_2 unit = i5.y_2.a;
+		notifier.s(unit);
+		return unit;
+	}
+
+	@Override
+	public final m5.c_2 p(Object value, m5.c_2 continuation) {
+		// Copies both captured values; only the continuation is new.
+		return new FreeSpaceNotifier(this.freedBytes, this.statusState, continuation);
+	}
+
+	@Override
+	public final Object s(Object result) {
+		n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+		a.a_2.N(result);
+		// Integer division by 1048576 truncates, so 5,242,879 bytes shows 4 and anything under 1
+		// MiB shows 0.
+		String message = "Освобождено " +
+				freedBytes / 1048576L +
+				" МБ. Фото при необходимости " + "скачаются с сервера заново.";
+		statusState.setValue(message);
+		return i5.y_2.a;
+	}
+}

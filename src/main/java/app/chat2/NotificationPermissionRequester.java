@@ -1,0 +1,42 @@
+package app.chat2;
+
+import H5.A_2;
+
+import android.os.Build;
+
+/**
+ * Coroutine block that asks the activity for POST_NOTIFICATIONS; below API 33 it completes without
+ * asking.
+ */
+public final class NotificationPermissionRequester extends o5.i_2 implements v5.e_2 {
+    public final e.f_2 activity;
+
+    public NotificationPermissionRequester(e.f_2 activity, m5.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        // Each run goes through a fresh instance from p, which carries over only the activity.
+        NotificationPermissionRequester requester = (NotificationPermissionRequester) p((A_2) scope, (m5.c_2) continuation);
+        i5.y_2 unit = i5.y_2.a;
+        requester.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final m5.c_2 p(Object value, m5.c_2 continuation) {
+        return new NotificationPermissionRequester(this.activity, continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        a.a_2.N(result);
+        // the notification permission only exists from Android 13 (API 33) on
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.activity.T("android.permission.POST_NOTIFICATIONS");
+        }
+        return i5.y_2.a;
+    }
+}

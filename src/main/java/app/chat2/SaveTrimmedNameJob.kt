@@ -1,0 +1,19 @@
+package app.chat2
+
+import androidx.compose.runtime.MutableState
+import app.peng.photo.PengRepo
+
+class SaveTrimmedNameJob(
+    private val repository: PengRepo,
+    private val nameState: MutableState<String>,
+    private val target: MutableState<String?>
+) {
+    /**
+     * Only the saved value is trimmed; nameState keeps the text as typed.
+     */
+    suspend fun run() {
+        // A failed save is ignored; the target is reset either way
+        runCatching { repository.updateProfile(nameState.value.trim()) }
+        target.value = null
+    }
+}

@@ -1,0 +1,208 @@
+package app.chat2;
+
+import N.v1_2;
+
+import R.P_2;
+import R.W_2;
+
+import android.content.Context;
+
+import app.photo.PhotoRepo;
+
+import app.attach.ui.ActionDispatcher;
+import app.attach.ui.AvatarActionTask;
+import app.attach.ui.ClearAndEnableAction;
+
+import y.h0_2;
+
+/**
+ * One class serves two composable bodies, chosen by mode. Both constructors take the same
+ * parameter types, so only the argument order decides which mode gets built.
+ */
+public final class ScreenContentLambda implements v5.f_2 {
+	// 0: dropdown menu items, 1: top app bar actions
+	public final int mode;
+	public final W_2 expandedState;
+	public final PhotoRepo viewModel;
+	public final M5.c_2 scope;
+	public final Context context;
+	public final W_2 pendingState;
+	public final W_2 sortState;
+	public final W_2 filterState;
+	public final W_2 selectionState;
+	public final W_2 dialogState;
+
+	/**
+	 * expandedState passed first yields mode 1.
+	 */
+	public ScreenContentLambda(W_2 expandedState, PhotoRepo viewModel, M5.c_2 scope, Context context, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+		this.mode = 1;
+		this.expandedState = expandedState;
+		this.viewModel = viewModel;
+		this.scope = scope;
+		this.context = context;
+		this.pendingState = pendingState;
+		this.sortState = sortState;
+		this.filterState = filterState;
+		this.selectionState = selectionState;
+		this.dialogState = dialogState;
+	}
+
+	/**
+	 * expandedState passed fourth yields mode 0. Mode 1 uses this constructor to build the
+	 * dropdown contents.
+	 */
+	public ScreenContentLambda(PhotoRepo viewModel, M5.c_2 scope, Context context, W_2 expandedState, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+		this.mode = 0;
+		this.viewModel = viewModel;
+		this.scope = scope;
+		this.context = context;
+		this.expandedState = expandedState;
+		this.pendingState = pendingState;
+		this.sortState = sortState;
+		this.filterState = filterState;
+		this.selectionState = selectionState;
+		this.dialogState = dialogState;
+	}
+
+	@Override
+	public final Object g(Object receiver, Object composerArg, Object changedArg) {
+		switch (mode) {
+			case 0: {
+				y.v_2 menuScope = (y.v_2) receiver;
+				R.p_2 $composer = (R.p_2) composerArg;
+				int $changed = ((Number) changedArg).intValue();
+				w5.k_2.f(menuScope, "$this$DropdownMenu");
+				// The body is bypassed only when bit 4 is the only one of bits 0x11 that is set
+				// and $composer.x() holds. For example, 0x10 and 0x12 can bypass, but 0x11 cannot.
+				if (($changed & 0x11) == 16 && $composer.x()) {
+					$composer.L();
+				} else {
+					Z.a_2 pendingText = ScreenComposables.pendingItemText;
+					$composer.Q(976964768);
+					PhotoRepo viewModel = this.viewModel;
+					boolean changed = $composer.h(viewModel);
+					Object rememberedValue = $composer.G();
+					P_2 empty = R.l_2.a;
+					W_2 expandedState = this.expandedState;
+					// Rebuilt whenever viewModel differs from the one seen last time, so the
+					// dispatcher never holds an older repo.
+					if (changed || rememberedValue == empty) {
+						rememberedValue = new ActionDispatcher(viewModel, expandedState, this.pendingState, 4);
+						$composer.a0(rememberedValue);
+					}
+					v5.a_2 onPendingClick = (v5.a_2) rememberedValue;
+					$composer.p(false);
+					N.n_2.b(pendingText, onPendingClick, null, ScreenComposables.pendingItemIcon, null, false, null, null, null, $composer, 3078);
+					Z.a_2 sortText = ScreenComposables.sortItemText;
+					$composer.Q(976977283);
+					Object rememberedSort = $composer.G();
+					// Built once and never rebuilt. The captured state objects must stay the same
+					// instances for the life of this composition, or the action keeps the first
+					// ones.
+					if (rememberedSort == empty) {
+						rememberedSort = new ClearAndEnableAction(expandedState, sortState, 1);
+						$composer.a0(rememberedSort);
+					}
+					v5.a_2 onSortClick = (v5.a_2) rememberedSort;
+					$composer.p(false);
+					N.n_2.b(sortText, onSortClick, null, ScreenComposables.sortItemIcon, null, false, null, null, null, $composer, 3126);
+					Z.a_2 filterText = ScreenComposables.filterItemText;
+					$composer.Q(976989946);
+					Object rememberedFilter = $composer.G();
+					if (rememberedFilter == empty) {
+						rememberedFilter = new ClearAndEnableAction(expandedState, this.filterState, 2);
+						$composer.a0(rememberedFilter);
+					}
+					v5.a_2 onFilterClick = (v5.a_2) rememberedFilter;
+					$composer.p(false);
+					N.n_2.b(filterText, onFilterClick, null, ScreenComposables.filterItemIcon, null, false, null, null, null, $composer, 3126);
+					Z.a_2 selectionText = ScreenComposables.selectionItemText;
+					$composer.Q(977002394);
+					Object rememberedSelection = $composer.G();
+					if (rememberedSelection == empty) {
+						rememberedSelection = new ClearAndEnableAction(expandedState, this.selectionState, 3);
+						$composer.a0(rememberedSelection);
+					}
+					v5.a_2 onSelectionClick = (v5.a_2) rememberedSelection;
+					$composer.p(false);
+					N.n_2.b(selectionText, onSelectionClick, null, ScreenComposables.selectionItemIcon, null, false, null, null, null, $composer, 3126);
+					Z.a_2 dialogText = ScreenComposables.dialogItemText;
+					$composer.Q(977015838);
+					M5.c_2 scope = this.scope;
+					boolean scopeChanged = $composer.h(scope);
+					Context context = this.context;
+					boolean dialogChanged = scopeChanged | $composer.h(context);
+					Object rememberedDialog = $composer.G();
+					// Rebuilt only when scope or context changes. expandedState and dialogState
+					// are kept from the first build.
+					if (dialogChanged || rememberedDialog == empty) {
+						rememberedDialog = new AvatarActionTask(scope, expandedState, context, this.dialogState);
+						$composer.a0(rememberedDialog);
+					}
+					v5.a_2 onDialogClick = (v5.a_2) rememberedDialog;
+					$composer.p(false);
+					N.n_2.b(dialogText, onDialogClick, null, ScreenComposables.dialogItemIcon, null, false, null, null, null, $composer, 3078);
+					Z.a_2 launchText = ScreenComposables.launchItemText;
+					$composer.Q(977051048);
+					// Reuses the scope read for the dialog item. Rebuilt when scope or viewModel
+					// changes.
+					boolean launchChanged = $composer.h(scope) | $composer.h(viewModel);
+					Object rememberedLaunch = $composer.G();
+					if (launchChanged || rememberedLaunch == empty) {
+						rememberedLaunch = new ChatLaunchAction(scope, expandedState, viewModel);
+						$composer.a0(rememberedLaunch);
+					}
+					v5.a_2 onLaunchClick = (v5.a_2) rememberedLaunch;
+					$composer.p(false);
+					N.n_2.b(launchText, onLaunchClick, null, ScreenComposables.launchItemIcon, null, false, null, null, null, $composer, 3078);
+				}
+				return i5.y_2.a;
+			}
+			// Any mode other than 0 lands here.
+			default: {
+				h0_2 rowScope = (h0_2) receiver;
+				R.p_2 $composer = (R.p_2) composerArg;
+				int $changed = ((Number) changedArg).intValue();
+				w5.k_2.f(rowScope, "$this$TopAppBar");
+				if (($changed & 0x11) == 16 && $composer.x()) {
+					$composer.L();
+				} else {
+					$composer.Q(-1453860243);
+					Object rememberedValue = $composer.G();
+					P_2 empty = R.l_2.a;
+					W_2 expandedState = this.expandedState;
+					if (rememberedValue == empty) {
+						// The two MenuVisibilityAction instances differ only in their int tag, and
+						// both are built once.
+						rememberedValue = new MenuVisibilityAction(expandedState, 1);
+						$composer.a0(rememberedValue);
+					}
+					v5.a_2 onMenuClick = (v5.a_2) rememberedValue;
+					$composer.p(false);
+					v1_2.c(onMenuClick, null, false, null, null, ScreenComposables.menuButtonContent, $composer, 196614, 30);
+					// Unboxing: expandedState must hold a non-null Boolean, or this line throws.
+					boolean expanded = (Boolean) expandedState.getValue();
+					$composer.Q(-1453853842);
+					Object rememberedDismiss = $composer.G();
+					if (rememberedDismiss == empty) {
+						rememberedDismiss = new MenuVisibilityAction(expandedState, 2);
+						$composer.a0(rememberedDismiss);
+					}
+					v5.a_2 onDismissRequest = (v5.a_2) rememberedDismiss;
+					$composer.p(false);
+					PhotoRepo viewModel = this.viewModel;
+					M5.c_2 scope = this.scope;
+					W_2 selectionState = this.selectionState;
+					W_2 dialogState = this.dialogState;
+					// The nested instance is built with expandedState in fourth place, which
+					// selects mode 0 for the dropdown items.
+					N.n_2.a(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+							Z.f_2.b(-686321705, new ScreenContentLambda(viewModel, scope, this.context, this.expandedState, this.pendingState, sortState, this.filterState, selectionState, dialogState), $composer), $composer,
+							48, 48);
+				}
+				return i5.y_2.a;
+			}
+		}
+	}
+}

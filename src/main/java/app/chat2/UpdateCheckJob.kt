@@ -1,0 +1,18 @@
+package app.chat2
+
+import androidx.compose.runtime.MutableState
+import app.peng.core.update.UpdateManager
+import app.peng.photo.PengRepo
+
+/**
+ * The state is null until the first run, and a success may still hold null version info.
+ */
+class UpdateCheckJob(
+    private val repository: PengRepo,
+    private val stateRef: MutableState<Result<UpdateManager.VersionInfo?>?>
+) {
+    suspend fun run() {
+        // Failures are stored in the state as a failed Result instead of being thrown
+        stateRef.value = runCatching { repository.fetchUpdateInfo() }
+    }
+}

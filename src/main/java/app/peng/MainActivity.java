@@ -1,0 +1,240 @@
+package app.peng;
+
+import A1.K;
+
+import D0.ComposeView;
+
+import D4.FirebaseApp;
+
+import E5.k_2;
+import E5.r_2;
+
+import R.P_2;
+import R.d_2;
+import R.e0_2;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.O_2;
+
+import app.peng.core.call.CallSession;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d.E_2;
+import d.F_2;
+import d.n_2;
+import d.q_2;
+import d.s_2;
+
+import app.peng.photo.Payload;
+import app.peng.photo.PengRepo;
+
+import e1.C_2;
+
+import f1.c_2;
+
+import app.compose.util.o_2;
+import app.compose.util.p_2;
+import app.compose.util.x_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import listeners.ResultCallback;
+
+import app.chat.nav.AppContexts;
+import app.chat.nav.ComposeContentLambda;
+import main.TokenCallback;
+
+import w4.TaskCompletionSource;
+import w4.i_2;
+
+public final class MainActivity extends n_2 {
+
+    public final e0_2 pendingChatId;
+
+    public final e0_2 pendingShare;
+
+    public MainActivity() {
+        P_2 policy = P_2.f;
+        this.pendingChatId = d_2.mutableStateOf(null, policy);
+        this.pendingShare = d_2.mutableStateOf(null, policy);
+    }
+
+    public final void handleIntent(Intent intent) {
+        PengRepo repository = AppContexts.getPengApp(this).getRepository();
+        long chatId = intent.getLongExtra("chat_id", -1L);
+        if (chatId > 0L) {
+            this.pendingChatId.setValue(Long.valueOf(chatId));
+        }
+        String callId = intent.getStringExtra("call_id");
+        if (callId != null) {
+            CallSession callSession = repository.getCallManager();
+            long callerId = intent.getLongExtra("call_from_id", 0L);
+            String callerName = intent.getStringExtra("call_from_name");
+            if (callerName == null) {
+                callerName = "Видеозвонок";
+            }
+            callSession.onIncomingCall(callId, callerId, callerName, null);
+            // Notification id derived from the call id
+            new C_2(this).a(callId.hashCode() & 16777215 | 201326592);
+        }
+        String action = intent.getAction();
+        if (action != null) {
+            switch (action.hashCode()) {
+                case -1173264947:
+                    if (action.equals("android.intent.action.SEND")) {
+                        String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
+                        Uri stream = null;
+                        String type = intent.getType();
+                        if (type != null ? r_2.startsWith(type, "image/", false) : false) {
+                            if (Build.VERSION.SDK_INT >= 34) {
+                                stream = (Uri) c_2.b(intent);
+                            } else {
+                                Object extra = intent.getParcelableExtra("android.intent.extra.STREAM");
+                                stream = (Uri) (!(extra instanceof Uri) ? null : extra);
+                            }
+                        } else {
+                            String type1 = intent.getType();
+                            boolean startsWith = type1 != null ? r_2.startsWith(type1, "video/", false) : false;
+                            if (startsWith) {
+                                if (Build.VERSION.SDK_INT >= 34) {
+                                    stream = (Uri) c_2.b(intent);
+                                } else {
+                                    Object extra2 = intent.getParcelableExtra("android.intent.extra.STREAM");
+                                    stream = (Uri) (!(extra2 instanceof Uri) ? null : extra2);
+                                }
+                            }
+                        }
+                        String type2 = intent.getType();
+                        boolean isVideo = type2 != null ? r_2.startsWith(type2, "video/", false) : false;
+                        if (sharedText != null && !k_2.isBlank(sharedText) || stream != null) {
+                            String text = (sharedText == null || stream != null) ? null : sharedText;
+                            List emptyList = x_2.a;
+                            this.pendingShare.setValue(new Payload(text, (stream == null || isVideo) ? emptyList : p_2.listOf(stream), (stream == null || !isVideo) ? emptyList : p_2.listOf(stream)));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                case -58484670:
+                    if (action.equals("android.intent.action.SEND_MULTIPLE")) {
+                        ArrayList streams;
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            streams = c_2.a(intent);
+                        } else {
+                            streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                        }
+                        List uris = x_2.a;
+                        if (streams != null) {
+                            uris = streams;
+                        }
+                        if (!uris.isEmpty()) {
+                            ArrayList videos = new ArrayList();
+                            Iterator iterator = uris.iterator();
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                String type3 = getContentResolver().getType((Uri) next);
+                                if (type3 != null && r_2.startsWith(type3, "video/", false)) {
+                                    videos.add(next);
+                                }
+                            }
+                            // Everything that is not a video goes to the first list
+                            this.pendingShare.setValue(new Payload(null, o_2.V(uris, (Iterable) o_2.g0(videos)), videos));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        d.p_2 edgeToEdge;
+        super.onCreate(bundle);
+        v5.c_2 detectDarkMode = E_2.c;
+        F_2 statusBarStyle = new F_2(0, 0, detectDarkMode);
+        F_2 navigationBarStyle = new F_2(d.o_2.a, d.o_2.b, detectDarkMode);
+        View windowDecorView = getWindow().getDecorView();
+        Resources resources = windowDecorView.getResources();
+        boolean statusBarDark = (Boolean) detectDarkMode.a(resources);
+        Resources resources2 = windowDecorView.getResources();
+        boolean navigationBarDark = (Boolean) detectDarkMode.a(resources2);
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 30) {
+            edgeToEdge = new s_2();
+        } else if (sdkInt >= 29) {
+            edgeToEdge = new d.r_2();
+        } else if (sdkInt >= 28) {
+            edgeToEdge = new q_2();
+        } else {
+            edgeToEdge = new d.p_2();
+        }
+        Window window = getWindow();
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, windowDecorView, statusBarDark, navigationBarDark);
+        Window window2 = getWindow();
+        edgeToEdge.a(window2);
+        PengRepo repository = AppContexts.getPengApp(this).getRepository();
+        ArrayList apps;
+        synchronized (FirebaseApp.j) {
+            apps = new ArrayList<>(FirebaseApp.k.values());
+        }
+        if (!apps.isEmpty()) {
+            FirebaseMessaging firebaseMessaging;
+            synchronized (FirebaseMessaging.class) {
+                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.b());
+            }
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+            firebaseMessaging.f.execute(new K(firebaseMessaging, 14, taskCompletionSource));
+            w4.n_2 task = taskCompletionSource.a;
+            task.b(i_2.a, new ResultCallback(27, new TokenCallback(repository, 0)));
+        }
+        Intent intent = getIntent();
+        handleIntent(intent);
+        Z.a_2 composeContentLambda = new Z.a_2(386909351, new ComposeContentLambda(repository, this, 3), true);
+        ViewGroup.LayoutParams layoutParams = e.c_2.a;
+        View decorView = getWindow().getDecorView();
+        ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
+        View childAt = viewGroup.getChildCount() > 0 ? viewGroup.getChildAt(0) : null;
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composeContentLambda);
+        } else {
+            ComposeView composeView2 = new ComposeView(this);
+            composeView2.setParentCompositionContext(null);
+            composeView2.setContent(composeContentLambda);
+            View decorView2 = getWindow().getDecorView();
+            if (O_2.g(decorView2) == null) {
+                O_2.l(decorView2, this);
+            }
+            if (O_2.h(decorView2) == null) {
+                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (a.a_2.y(decorView2) == null) {
+                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            }
+            setContentView(composeView2, e.c_2.a);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+}

@@ -1,0 +1,181 @@
+package app.peng.core.call;
+
+import decoding.StructureDecoder;
+
+import jsonencoding.StructureEncoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import meta.GeneratedApi;
+
+import runtime.Intrinsics;
+
+import serialerrors.UnknownElementException;
+
+import serialinternal.BoolElementSerializer;
+import serialinternal.GeneratedDescriptor;
+import serialinternal.PluginSerializer;
+import serialinternal.SerializerHelpers;
+
+/**
+ * Mic and camera on/off flags that a peer reports over the call's data channel. Either flag that
+ * is absent from the payload defaults to true.
+ */
+public final class CallManager$PeerMediaState {
+    public static final Companion Companion = new Companion();
+    public final boolean cam;
+    public final boolean mic;
+
+    /**
+     * Decoder constructor. Bit 0 of seen marks mic as present and bit 1 marks cam; a cleared bit
+     * gives true. For example, seen = 1 with mic false yields mic=false, cam=true, and an empty
+     * object yields both true.
+     */
+    public CallManager$PeerMediaState(int seen, boolean mic, boolean cam) {
+        if ((seen & 1) == 0) {
+            this.mic = true;
+        } else {
+            this.mic = mic;
+        }
+        if ((seen & 2) == 0) {
+            this.cam = true;
+        } else {
+            this.cam = cam;
+        }
+    }
+
+    /**
+     * Direct constructor: both values are taken as given and nothing defaults.
+     */
+    public CallManager$PeerMediaState(boolean mic, boolean cam) {
+        this.mic = mic;
+        this.cam = cam;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallManager$PeerMediaState)) {
+            return false;
+        }
+        CallManager$PeerMediaState other = (CallManager$PeerMediaState) obj;
+        if (this.mic != other.mic) {
+            return false;
+        }
+        return this.cam == other.cam;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields compared in equals: mic * 31 + cam. A field added to equals must be
+        // added here too.
+        return Boolean.hashCode(this.cam) + (Boolean.hashCode(this.mic) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PeerMediaState(mic=");
+        sb.append(this.mic);
+        sb.append(", cam=");
+        sb.append(this.cam);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @GeneratedApi
+    public final class $serializer implements PluginSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            BoolElementSerializer booleanSerializer = BoolElementSerializer.INSTANCE;
+            return new KSerializer[]{booleanSerializer, booleanSerializer};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return SerializerHelpers.EMPTY_SERIALIZERS;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            // Element order fixes the indices (mic 0, cam 1) that deserialize, serialize and the
+            // seen bits rely on. The true argument marks each element as optional.
+            GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("app.peng.core.call.CallManager.PeerMediaState", INSTANCE, 2);
+            pluginDescriptor.addElement("mic", true);
+            pluginDescriptor.addElement("cam", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final CallManager$PeerMediaState deserialize(Decoder decoder) {
+            Intrinsics.f(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            StructureDecoder structure = decoder.a(desc);
+            int seen = 0;
+            boolean reading = true;
+            boolean cam = false;
+            boolean mic = false;
+            // Elements may arrive in any order until -1 ends the object. A repeated key overwrites
+            // the earlier value, and any other index throws.
+            while (reading) {
+                int index = structure.decodeElementIndex(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    mic = structure.decodeBooleanElement(desc, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    cam = structure.decodeBooleanElement(desc, 1);
+                    seen |= 2;
+                } else {
+                    throw new UnknownElementException(index);
+                }
+            }
+            structure.endStructure(desc);
+            // Passes seen so that missing fields become true rather than the false starting values
+            // of the locals.
+            return new CallManager$PeerMediaState(seen, mic, cam);
+        }
+
+        public final void serialize(Encoder encoder, CallManager$PeerMediaState value) {
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            StructureEncoder structure = encoder.a(desc);
+            // Default values (true) are written only when the format asks for defaults.
+            if (structure.encodesDefaults(desc) || !value.mic) {
+                structure.encodeBooleanElement(desc, 0, value.mic);
+            }
+            if (structure.encodesDefaults(desc) || !value.cam) {
+                structure.encodeBooleanElement(desc, 1, value.cam);
+            }
+            structure.endEncoding(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (CallManager$PeerMediaState) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.peng.core.proto;
+
+import Q5.UnknownFieldException;
+
+import R.Strings;
+
+import U5.M_2;
+import U5.LongSerializer;
+import U5.PluginGeneratedSerialDescriptor;
+import U5.GeneratedSerializer;
+
+import W5.CompositeEncoder;
+
+import i5.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.bouncycastle.jcajce.provider.symmetric.a_2;
+
+import T5.CompositeDecoder;
+
+import w5.Intrinsics;
+
+/** Прочитать чат до up_to_id. */
+public final class ReadPayload {
+    public static final Companion Companion = new Companion();
+
+    /**
+     * All three ids are required. There are no defaults, and serialize writes every field.
+     */
+    public final long chatId;
+
+    public final long userId;
+
+    public final long upToId;
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReadPayload)) {
+            return false;
+        }
+        ReadPayload readPayload = (ReadPayload) obj;
+        if (this.chatId != readPayload.chatId) {
+            return false;
+        }
+        if (this.userId != readPayload.userId) {
+            return false;
+        }
+        return this.upToId == readPayload.upToId;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // chatId is multiplied by 31 and then combined with userId, and upToId is added last. It
+        // uses the same fields as equals.
+        return Long.hashCode(this.upToId) + a_2.c(Long.hashCode(this.chatId) * 31, 31, this.userId);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ReadPayload(chatId=");
+        sb.append(this.chatId);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(", upToId=");
+        return Strings.e(this.upToId, ")", sb);
+    }
+
+    @c_2
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            // INSTANCE is assigned first inside the block because the descriptor is built from it.
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The order chat_id, user_id, up_to_id fixes indices 0, 1 and 2 used by deserialize,
+            // serialize and childSerializers.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.ReadPayload", instance, 3);
+            pluginGeneratedSerialDescriptor.m("chat_id", false);
+            pluginGeneratedSerialDescriptor.m("user_id", false);
+            pluginGeneratedSerialDescriptor.m("up_to_id", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // U5.GeneratedSerializer
+        public KSerializer[] childSerializers() {
+            LongSerializer longSerializer = LongSerializer.a;
+            return new KSerializer[]{longSerializer, longSerializer, longSerializer};
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // U5.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public ReadPayload deserialize(Decoder decoder) {
+            Intrinsics.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.a(serialDescriptor);
+            long chatId = 0;
+            long userId = 0;
+            long upToId = 0;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // -1 ends the loop. Each field sets bit 1, 2 or 4, and a repeated field overwrites
+                // the earlier value.
+                int index = input.l(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        chatId = input.m(serialDescriptor, 0);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        userId = input.m(serialDescriptor, 1);
+                        seen |= 2;
+                    } else {
+                        if (index != 2) {
+                            // Any index above 2 aborts decoding.
+                            throw new UnknownFieldException(index);
+                        }
+                        upToId = input.m(serialDescriptor, 2);
+                        seen |= 4;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            input.o(serialDescriptor);
+            return new ReadPayload(seen, chatId, userId, upToId);
+        }
+
+        public void serialize(Encoder encoder, ReadPayload value) {
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.a(serialDescriptor);
+            output.t(serialDescriptor, 0, value.chatId);
+            output.t(serialDescriptor, 1, value.userId);
+            output.t(serialDescriptor, 2, value.upToId);
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ReadPayload) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public ReadPayload(int seen, long chatId, long userId, long upToId) {
+        // биты seen: все три поля обязательны
+        if (7 != (seen & 7)) {
+            M_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            // throw null stops construction if the call above returns.
+            throw null;
+        }
+        this.chatId = chatId;
+        this.userId = userId;
+        this.upToId = upToId;
+    }
+}

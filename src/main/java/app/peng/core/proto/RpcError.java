@@ -1,0 +1,167 @@
+package app.peng.core.proto;
+
+import Q5.UnknownFieldException;
+
+import T5.CompositeDecoder;
+
+import U5.M_2;
+import U5.PluginGeneratedSerialDescriptor;
+import U5.StringSerializer;
+import U5.GeneratedSerializer;
+
+import W5.CompositeEncoder;
+
+import i5.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import w5.Intrinsics;
+
+/** Ошибка вызова. */
+public final class RpcError {
+    public static final Companion Companion = new Companion();
+
+    public final String code;
+
+    public final String message;
+
+    /**
+     * The no-arg constructor fills "unknown" and a fixed message. Decoding never uses these
+     * defaults, because both fields must be present.
+     */
+    public RpcError() {
+        this.code = "unknown";
+        this.message = "неизвестная ошибка";
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RpcError)) {
+            return false;
+        }
+        RpcError rpcError = (RpcError) obj;
+        if (Intrinsics.a(this.code, rpcError.code)) {
+            return Intrinsics.a(this.message, rpcError.message);
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // The code hash is multiplied by 31 and the message hash is added. These are the same
+        // fields as equals.
+        return this.message.hashCode() + (this.code.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "RpcError(code=" + this.code + ", message=" + this.message + ")";
+    }
+
+    @c_2
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // code is index 0 and message is index 1. Both are marked required.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.RpcError", instance, 2);
+            pluginGeneratedSerialDescriptor.m("code", false);
+            pluginGeneratedSerialDescriptor.m("message", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // U5.GeneratedSerializer
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // U5.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public RpcError deserialize(Decoder decoder) {
+            Intrinsics.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.a(serialDescriptor);
+            String code = null;
+            boolean reading = true;
+            int seen = 0;
+            String message = null;
+            while (reading) {
+                int index = input.l(serialDescriptor);
+                // -1 ends the loop. code sets bit 1 and message sets bit 2.
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    code = input.g(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        // Any index above 1 aborts decoding.
+                        throw new UnknownFieldException(index);
+                    }
+                    message = input.g(serialDescriptor, 1);
+                    seen |= 2;
+                }
+            }
+            input.o(serialDescriptor);
+            return new RpcError(seen, code, message);
+        }
+
+        public void serialize(Encoder encoder, RpcError value) {
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.a(serialDescriptor);
+            // Both fields are always written, with no default skipping, which matches the required
+            // check on read.
+            output.w(serialDescriptor, 0, value.code);
+            output.w(serialDescriptor, 1, value.message);
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (RpcError) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public RpcError(int seen, String code, String message) {
+        // биты seen: оба поля обязательны
+        if (3 != (seen & 3)) {
+            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            // throw null stops construction if the call above returns.
+            throw null;
+        }
+        this.code = code;
+        this.message = message;
+    }
+}

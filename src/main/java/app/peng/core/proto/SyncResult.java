@@ -1,0 +1,175 @@
+package app.peng.core.proto;
+
+import Q5.UnknownFieldException;
+
+import T5.CompositeDecoder;
+
+import U5.LongSerializer;
+import U5.M_2;
+import U5.ArrayListSerializer;
+import U5.PluginGeneratedSerialDescriptor;
+import U5.GeneratedSerializer;
+
+import W5.CompositeEncoder;
+
+import app.compose.util.EmptyList;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import w5.Intrinsics;
+
+/** Догон пропущенных апдейтов. */
+public final class SyncResult {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot 0 serializes updates as a list of Update. Slot 1 stays null because latest goes through
+     * LongSerializer directly, and only slot 0 is ever read.
+     */
+    public static final KSerializer[] updatesSerializers = {new ArrayListSerializer(Update.$serializer.INSTANCE), null};
+
+    public final List updates;
+
+    public final long latest;
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SyncResult)) {
+            return false;
+        }
+        SyncResult syncResult = (SyncResult) obj;
+        if (Intrinsics.a(this.updates, syncResult.updates)) {
+            return this.latest == syncResult.latest;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // The updates hash is multiplied by 31 and the latest hash is added. These are the same
+        // fields as equals.
+        return Long.hashCode(this.latest) + (this.updates.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "SyncResult(updates=" + this.updates + ", latest=" + this.latest + ")";
+    }
+
+    @i5.c_2
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.SyncResult", instance, 2);
+            // Both elements are optional, so an empty object decodes successfully.
+            pluginGeneratedSerialDescriptor.m("updates", true);
+            pluginGeneratedSerialDescriptor.m("latest", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // U5.GeneratedSerializer
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{SyncResult.updatesSerializers[0], LongSerializer.a};
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // U5.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public SyncResult deserialize(Decoder decoder) {
+            Intrinsics.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.a(serialDescriptor);
+            KSerializer[] serializers = SyncResult.updatesSerializers;
+            long latest = 0;
+            boolean reading = true;
+            List updates = null;
+            int seen = 0;
+            while (reading) {
+                int index = input.l(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The previously decoded updates value is passed back into the call. On the
+                    // first occurrence it is null.
+                    updates = (List) input.s(serialDescriptor, 0, serializers[0], updates);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    latest = input.m(serialDescriptor, 1);
+                    seen |= 2;
+                }
+            }
+            input.o(serialDescriptor);
+            return new SyncResult(seen, updates, latest);
+        }
+
+        public void serialize(Encoder encoder, SyncResult value) {
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.a(serialDescriptor);
+            Companion companion = SyncResult.Companion;
+            // updates is omitted when it equals EmptyList.a, and latest when it is 0, each only if
+            // output.y(...) is false. Example: no updates and latest 0 can encode with no fields.
+            // The reader then sees seen = 0 and rebuilds EmptyList.a and 0.
+            if (output.y(serialDescriptor) || !Intrinsics.a(value.updates, EmptyList.a)) {
+                output.v(serialDescriptor, 0, SyncResult.updatesSerializers[0], value.updates);
+            }
+            if (output.y(serialDescriptor) || value.latest != 0L) {
+                output.t(serialDescriptor, 1, value.latest);
+            }
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (SyncResult) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * There is no mask check, so any seen value is accepted. Bit 1 selects the decoded updates and
+     * bit 2 selects latest.
+     */
+    public SyncResult(int seen, List updates, long latest) {
+        // оба поля необязательны: без них — пустой список и 0
+        this.updates = (seen & 1) == 0 ? EmptyList.a : updates;
+        if ((seen & 2) == 0) {
+            this.latest = 0L;
+        } else {
+            this.latest = latest;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.peng.core.push;
+
+import E5.r_2;
+
+import H5.D_2;
+
+import Y4.RemoteMessage;
+
+import android.os.BaseBundle;
+
+import app.peng.PengApp;
+import app.peng.core.call.CallSession;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import app.chat.nav.AppContexts;
+
+import e1.C_2;
+
+import java.util.Iterator;
+
+import m5.i_2;
+
+import app.peng.util.PengHelpers;
+
+import p.G_2;
+import p.e_2;
+
+import app.peng.photo.PengRepo;
+import app.peng.photo.PushFcmTokenAction;
+
+import tasks.CountUnread;
+import tasks.IsMessageKnown;
+
+import w5.Intrinsics;
+
+/**
+ * Handles incoming push data and token refreshes. Every path that needs an id returns silently
+ * when the id is missing or is not a number.
+ */
+public final class PengFcmService extends FirebaseMessagingService {
+    @Override
+    public final void c(RemoteMessage message) {
+        // Build the data map once from the string extras, leaving out the transport keys.
+        if (message.b == null) {
+            // Only string extras are kept. Keys starting with google. or gcm., and the from,
+            // message_type and collapse_key keys, are dropped. The map is stored on the message,
+            // so later reads reuse it.
+            e_2 values = new e_2(0);
+            BaseBundle bundle = message.a;
+            Iterator it = bundle.keySet().iterator();
+            while (it.hasNext()) {
+                String key = (String) it.next();
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String text = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        values.put(key, text);
+                    }
+                }
+            }
+            message.b = values;
+        }
+        G_2 data = message.b;
+        Intrinsics.e(data, "getData(...)");
+        PengApp.Companion.getClass();
+        PengRepo repository = AppContexts.getPengApp(this).getRepository();
+        String type = (String) data.get("type");
+        // "call" falls through to the end of the method, "call_end" and "message" are handled
+        // below, and any other type, including none, is ignored.
+        if (!Intrinsics.a(type, "call")) {
+            if (Intrinsics.a(type, "call_end")) {
+                String callId = (String) data.get("call_id");
+                if (callId == null) {
+                    return;
+                }
+                // The notification id is derived from the call id.
+                int notificationId = callId.hashCode() & 0xffffff | 0xc000000;
+                // & binds before |, so the low 24 hash bits land in 0xC000000..0xCFFFFFF. For
+                // example, a hash of 0x12345678 gives 0xC345678. The notification is cancelled
+                // even when no local call matches.
+                new C_2(this).a(notificationId);
+                CallSession callManager = repository.getCallManager();
+                callManager.getClass();
+                // Only the call currently held is cleaned up. An end for any other call only
+                // clears its notification.
+                if (callId.equals(callManager.callId)) {
+                    callManager.cleanup(null);
+                    return;
+                }
+                return;
+            }
+            if (!Intrinsics.a(data.get("type"), "message")) {
+                return;
+            }
+            String chatIdText = (String) data.get("chat_id");
+            if (chatIdText == null) {
+                return;
+            }
+            Long parsedChatId = r_2.G0(chatIdText);
+            if (parsedChatId == null) {
+                return;
+            }
+            long chatId = parsedChatId.longValue();
+            String messageIdText = (String) data.get("message_id");
+            Long messageId = messageIdText != null ? r_2.G0(messageIdText) : null;
+            PengRepo currentRepository = AppContexts.getPengApp(this).getRepository();
+            // While the repository is active, no message notification is shown and no reconnect is
+            // requested.
+            if (currentRepository.active) {
+                return;
+            }
+            i_2 coroutineContext = i_2.a;
+            // Without a message id the notification is always shown. A message already known skips
+            // the notification but still reaches the reconnect below.
+            if (messageId == null || !((Boolean) D_2.x(coroutineContext, new IsMessageKnown(currentRepository, messageId, null))).booleanValue()) {
+                // The count shown includes the message that just arrived.
+                int count = ((Number) D_2.x(coroutineContext, new CountUnread(currentRepository, chatId, null))).intValue() + 1;
+                String senderName = (String) data.get("sender_name");
+                if (senderName == null) {
+                    senderName = "Новое сообщение";
+                }
+                String preview = (String) data.get("preview");
+                if (preview == null) {
+                    preview = "";
+                }
+                String chatTitle = (String) data.get("chat_title");
+                PengHelpers.showMessageNotification(this, chatId, senderName, preview, count, Intrinsics.a(data.get("chat_type"), "group"), chatTitle == null ? "" : chatTitle);
+            }
+            currentRepository.reconnectIfNeeded();
+            return;
+        }
+        String callId = (String) data.get("call_id");
+        if (callId == null) {
+            return;
+        }
+        String fromIdText = (String) data.get("from_id");
+        if (fromIdText == null) {
+            return;
+        }
+        Long parsedFromId = r_2.G0(fromIdText);
+        if (parsedFromId == null) {
+            return;
+        }
+        long fromId = parsedFromId.longValue();
+        String fromName = (String) data.get("from_name");
+        if (fromName == null) {
+            fromName = "Видеозвонок";
+        }
+        // The call is registered even while the app is active. The notification is shown only when
+        // it is not active.
+        repository.getCallManager().onIncomingCall(callId, fromId, fromName, null);
+        if (!repository.active) {
+            PengHelpers.showCallNotification(this, callId, fromId, fromName);
+        }
+        repository.reconnectIfNeeded();
+    }
+
+    @Override
+    public final void d(String token) {
+        Intrinsics.f(token, "token");
+        PengApp.Companion.getClass();
+        PengRepo repository = AppContexts.getPengApp(this).getRepository();
+        PushFcmTokenAction pushFcmTokenAction = new PushFcmTokenAction(repository, token, null);
+        // The token upload is handed to the repository's scope rather than run here.
+        D_2.t(repository.scope, null, null, pushFcmTokenAction, 3);
+    }
+}

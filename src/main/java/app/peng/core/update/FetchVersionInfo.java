@@ -1,0 +1,89 @@
+package app.peng.core.update;
+
+import A3.q_2;
+
+import G4.v_2;
+
+import H5.CoroutineScope;
+
+import Y5.A_2;
+import Y5.u_2;
+
+import format.AppJson;
+
+import i5.Unit;
+
+import app.compose.util.c_2;
+
+import kotlinx.serialization.KSerializer;
+
+import m5.Continuation;
+
+import n5.CoroutineSingletons;
+
+import o5.SuspendLambda;
+
+import app.peng.photo.UpdateInstaller;
+
+import v5.Function2;
+
+/**
+ * Fetches /app/version.json from the given host. The result is the parsed info when its
+ * versionCode is above 31, otherwise null.
+ */
+public final class FetchVersionInfo extends SuspendLambda implements Function2 {
+    public final UpdateInstaller api;
+    public final String host;
+
+    public FetchVersionInfo(UpdateInstaller api, String host, Continuation continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.host = host;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((FetchVersionInfo) p((CoroutineScope) scope, (Continuation) continuation)).s(Unit.a);
+    }
+
+    @Override
+    public final Continuation p(Object value, Continuation continuation) {
+        return new FetchVersionInfo(this.api, this.host, continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        a.a_2.N(result);
+        v_2 requestBuilder = new v_2();
+        this.api.getClass();
+        requestBuilder.A(UpdateInstaller.toHttpUrl(this.host) + "/app/version.json");
+        l3.i_2 request = requestBuilder.q();
+        A_2 response = ((u_2) api.dispatcher).a(request).f();
+        UpdateManager$VersionInfo newerVersion = null;
+        // The result is null when the response is unsuccessful or has no body. Parse errors
+        // propagate, and the response is closed on both paths.
+        try {
+            if (response.c()) {
+                V5.c_2 json = AppJson.json;
+                KSerializer serializer = UpdateManager$VersionInfo.Companion.serializer();
+                q_2 body = response.g;
+                if (body != null) {
+                    UpdateManager$VersionInfo versionInfo = (UpdateManager$VersionInfo) json.b(body.g(), serializer);
+                    // Only a version code above 31 is reported.
+                    newerVersion = versionInfo.versionCode > 31 ? versionInfo : null;
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                c_2.i(response, th);
+            }
+        }
+        // This closes the response on the normal path. The catch above closes it before
+        // rethrowing. Example: a code of 32 is returned, while 31 or less gives null.
+        c_2.i(response, null);
+        return newerVersion;
+    }
+}

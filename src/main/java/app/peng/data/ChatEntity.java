@@ -1,0 +1,101 @@
+package app.peng.data;
+
+import checks.Checks;
+
+import shared.HashParts;
+
+import textutil.Numbers;
+import textutil.Splitter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Immutable chat row with value equality. equals, hashCode and toString all cover the same eleven
+ * fields, so a new field must be added to all three.
+ */
+public final class ChatEntity {
+
+    public final long chatId;
+    public final String avatarUrl;
+    public final long lastMsgAt;
+    public final String lastMsgText;
+    public final long lastMsgSenderId;
+    public final String title;
+    public final long myReadId;
+    public final String type;
+    public final String memberIdsCsv;
+    public final long unread;
+    public final long peerReadId;
+
+    /**
+     * Every String field must be non-null. The numeric ids and counters are stored unchecked.
+     */
+    public ChatEntity(long chatId, String type, String title, String avatarUrl, String memberIdsCsv, String lastMsgText, long lastMsgSenderId, long lastMsgAt, long unread, long myReadId, long peerReadId) {
+        Checks.checkParameterNotNull(type, "type");
+        Checks.checkParameterNotNull(title, "title");
+        Checks.checkParameterNotNull(avatarUrl, "avatarUrl");
+        Checks.checkParameterNotNull(memberIdsCsv, "memberIdsCsv");
+        Checks.checkParameterNotNull(lastMsgText, "lastMsgText");
+        this.chatId = chatId;
+        this.type = type;
+        this.title = title;
+        this.avatarUrl = avatarUrl;
+        this.memberIdsCsv = memberIdsCsv;
+        this.lastMsgText = lastMsgText;
+        this.lastMsgSenderId = lastMsgSenderId;
+        this.lastMsgAt = lastMsgAt;
+        this.unread = unread;
+        this.myReadId = myReadId;
+        this.peerReadId = peerReadId;
+    }
+
+    /**
+     * Splits on commas and keeps only parts that toLongOrNull turns into a number. For example,
+     * "12,abc,7" gives [12, 7]. Order and duplicates are kept.
+     */
+    public final ArrayList getMemberIds() {
+        Iterable parts = Splitter.split(this.memberIdsCsv, new char[]{','});
+        ArrayList arrayList = new ArrayList();
+        Iterator it = parts.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return arrayList;
+            }
+            Object next = it.next();
+            Long id = Numbers.toLongOrNull((String) next);
+            if (id != null) {
+                arrayList.add(id);
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatEntity)) {
+            return false;
+        }
+        ChatEntity chatEntity = (ChatEntity) obj;
+        return this.chatId == chatEntity.chatId && Checks.areEqual(this.type, chatEntity.type) && Checks.areEqual(this.title, chatEntity.title) && Checks.areEqual(this.avatarUrl, chatEntity.avatarUrl) && Checks.areEqual(this.memberIdsCsv, chatEntity.memberIdsCsv) && Checks.areEqual(this.lastMsgText, chatEntity.lastMsgText) && this.lastMsgSenderId == chatEntity.lastMsgSenderId && this.lastMsgAt == chatEntity.lastMsgAt && this.unread == chatEntity.unread && this.myReadId == chatEntity.myReadId && this.peerReadId == chatEntity.peerReadId;
+    }
+
+    /**
+     * Must stay consistent with equals. Fields are folded in the same order with a multiplier of
+     * 31, and peerReadId is added last.
+     */
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.peerReadId) + org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(Long.hashCode(this.chatId) * 31, 31, this.type), 31, this.title), 31, this.avatarUrl), 31, this.memberIdsCsv), 31, this.lastMsgText), 31, this.lastMsgSenderId), 31, this.lastMsgAt), 31, this.unread), 31, this.myReadId);
+    }
+
+    @Override
+    public final String toString() {
+        // chatId is printed under the label "id".
+        return "ChatEntity(id=" + this.chatId + ", type=" + this.type + ", title=" + this.title + ", avatarUrl=" + this.avatarUrl + ", memberIdsCsv=" + this.memberIdsCsv
+                + ", lastMsgText=" + this.lastMsgText + ", lastMsgSenderId=" + this.lastMsgSenderId + ", lastMsgAt=" + this.lastMsgAt + ", unread=" + this.unread + ", myReadId="
+                + this.myReadId + ", peerReadId=" + this.peerReadId + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.peng.data;
+
+import app.peng.core.db.PengDb_Impl;
+
+import base.VoidResult;
+
+import sql.RoomStatementProvider;
+import sql.SqlDatabase;
+
+import statement.SqlStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds chatKey to parameter 1 and timestamp to parameter 2 of the statement from
+ * executorProvider. The statement then runs in its own transaction.
+ */
+public final class ChatUpdateTask implements Callable {
+    public final DatabaseHolder dao;
+    public final String chatKey;
+    public final long timestamp;
+
+    public ChatUpdateTask(DatabaseHolder dao, String chatKey, long timestamp) {
+        this.dao = dao;
+        this.chatKey = chatKey;
+        this.timestamp = timestamp;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        SqlDatabase roomDatabase = (PengDb_Impl) this.dao.database;
+        RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.executorProvider;
+        SqlStatement statement = roomStatementProvider.acquire();
+        statement.bindString(1, this.chatKey);
+        statement.bindLong(2, this.timestamp);
+        // The statement is released in the outer finally, so it goes back to the provider even if
+        // beginTransaction or execute throws. Ending the transaction without marking it successful
+        // rolls it back.
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.execute();
+                roomDatabase.setTransactionSuccessful();
+                return VoidResult.INSTANCE;
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            roomStatementProvider.release(statement);
+        }
+    }
+}

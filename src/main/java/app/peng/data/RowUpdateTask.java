@@ -1,0 +1,106 @@
+package app.peng.data;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.peng.core.db.PengDb_Impl;
+
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of the holder's shared update statements inside a transaction.
+ */
+public final class RowUpdateTask implements Callable<Object> {
+    /**
+     * kind picks the statement and the binding order that call() uses. 0 is set by the first
+     * constructor, and 1 by the second. Any value other than 0 takes the default branch.
+     */
+    public final int kind;
+    public final DatabaseHolder holder;
+    public final long chatId;
+    public final long newId;
+    public final String clientId;
+
+    // kind 0: uses holder.serviceRecord
+    public RowUpdateTask(DatabaseHolder holder, long chatId, long newId, String clientId) {
+        kind = 0;
+        this.holder = holder;
+        this.chatId = chatId;
+        this.newId = newId;
+        this.clientId = clientId;
+    }
+
+    // kind 1: uses holder.ref
+    public RowUpdateTask(DatabaseHolder holder,
+                         String body, long incomingCount, long outgoingCount) {
+        // This constructor reuses the same fields: body goes into clientId, incomingCount into
+        // chatId and outgoingCount into newId. The default branch binds them in that order.
+        kind = 1;
+        this.holder = holder;
+        this.clientId = body;
+        this.chatId = incomingCount;
+        this.newId = outgoingCount;
+    }
+
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 0: {
+                final DatabaseHolder holder = this.holder;
+                final SharedSQLiteStatement chatStatements = (ChatStatements) holder.serviceRecord;
+                final RoomDatabase _db_mode0 = (PengDb_Impl) holder.database;
+                final SupportSQLiteStatement _stmt = chatStatements.acquire();
+                final long chatId = this.chatId;
+                // chatId is bound at both parameter 1 and parameter 3, so the statement expects
+                // four placeholders with the chat id in both slots.
+                _stmt.bindLong(1, chatId);
+                _stmt.bindLong(2, newId);
+                _stmt.bindLong(3, chatId);
+                _stmt.bindString(4, clientId);
+                // The outer finally releases the statement to the shared pool even if
+                // beginTransaction or the update throws. Without setTransactionSuccessful,
+                // endTransaction rolls the update back.
+                try {
+                    _db_mode0.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        _db_mode0.setTransactionSuccessful();
+                    } finally {
+                        _db_mode0.endTransaction();
+                    }
+                } finally {
+                    chatStatements.release(_stmt);
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                final DatabaseHolder holder = this.holder;
+                final SharedSQLiteStatement chatStatements = (ChatStatements) holder.ref;
+                final RoomDatabase _db_mode1 = (PengDb_Impl) holder.database;
+                final SupportSQLiteStatement _stmt = chatStatements.acquire();
+                // The binding order here is string first, then the two counts: (clientId, chatId,
+                // newId).
+                _stmt.bindString(1, clientId);
+                _stmt.bindLong(2, chatId);
+                _stmt.bindLong(3, newId);
+                try {
+                    _db_mode1.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        _db_mode1.setTransactionSuccessful();
+                    } finally {
+                        _db_mode1.endTransaction();
+                    }
+                } finally {
+                    chatStatements.release(_stmt);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.peng.photo;
+
+/**
+ * Suspended state of {@link PengRepo#callWithConnection}.
+ */
+public final class AccountContinuation extends o5.c_2 {
+    public V5.y_2 lock;
+    public String name;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public AccountContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; callWithConnection is re-entered with this object as
+        // its state.
+        this.label |= Integer.MIN_VALUE;
+        return PengRepo.callWithConnection(this.repo, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.peng.photo;
+
+import app.peng.core.call.CallSession;
+
+/**
+ * Deferred action on the repository: kind 0 creates the call session,
+ * any other kind launches the update download task.
+ */
+public final class CallStarter implements v5.a_2 {
+    public final int kind;
+    public final PengRepo repo;
+
+    public CallStarter(PengRepo pengRepo, int i) {
+        this.kind = i;
+        this.repo = pengRepo;
+    }
+
+    /**
+     * Kind 0 returns a new CallSession on every call. Any other kind starts another download task
+     * each time it runs.
+     */
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                PengRepo pengRepo = this.repo;
+                return new CallSession(pengRepo.app, pengRepo.scope, new K5.r_2(pengRepo, null));
+            default:
+                PengRepo pengRepo2 = this.repo;
+                H5.D_2.t(pengRepo2.scope, null, null, new UpdateDownloadTask(pengRepo2, null), 3);
+                return i5.y_2.a;
+        }
+    }
+}

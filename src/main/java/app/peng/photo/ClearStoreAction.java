@@ -1,0 +1,36 @@
+package app.peng.photo;
+
+/**
+ * Removes every stored preference.
+ */
+public final class ClearStoreAction extends o5.i_2 implements v5.e_2 {
+    public Object preferences;
+
+    public ClearStoreAction(int i, m5.c_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given preferences, then runs its body at once.
+        return ((ClearStoreAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+    }
+
+    @Override
+    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+        ClearStoreAction clearStoreAction = new ClearStoreAction(2, continuation);
+        clearStoreAction.preferences = obj;
+        return clearStoreAction;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        a.a_2.N(obj);
+        z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
+        // Every key goes, the login and update id included; nothing here keeps any entry.
+        mutablePreferences.b();
+        mutablePreferences.a.clear();
+        return i5.y_2.a;
+    }
+}

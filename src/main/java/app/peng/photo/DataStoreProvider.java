@@ -1,0 +1,65 @@
+package app.peng.photo;
+
+import H5.u0_2;
+
+import android.content.Context;
+
+import app.peng.PengApp;
+
+import java.util.List;
+
+/**
+ * Holds the app's preferences DataStore, created lazily on first use.
+ */
+public abstract class DataStoreProvider {
+    public static final C5.e_2[] delegatedProperties;
+    public static final y1.b_2 dataStoreDelegate;
+
+    static {
+        w5.p_2 propertyReference1 = new w5.p_2(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        w5.w_2.a.getClass();
+        delegatedProperties = new C5.e_2[]{propertyReference1};
+        y1.a_2 preferencesSerializer = y1.a_2.b;
+        O5.e_2 coroutineContext = H5.L.a;
+        O5.d_2 dispatcherIo = O5.d_2.c;
+        u0_2 createJob = H5.D_2.c();
+        dispatcherIo.getClass();
+        // The store's scope runs on the IO dispatcher under its own job. It is created once in a
+        // static field and shared by every call.
+        M5.c_2 scope = H5.D_2.b(app.compose.util.H_2.q(dispatcherIo, createJob));
+        dataStoreDelegate = new y1.b_2(preferencesSerializer, scope);
+    }
+
+    public static final m.k_2 getDataStore(PengApp pengApp) {
+        y1.b_2 dataStoreDelegate2 = dataStoreDelegate;
+        C5.e_2 kProperty = delegatedProperties[0];
+        dataStoreDelegate2.getClass();
+        w5.k_2.f(kProperty, "property");
+        // The fast path reads the cached store without locking. The second check under the lock
+        // makes concurrent first calls build only one store.
+        m.k_2 dataStore = dataStoreDelegate2.d;
+        if (dataStore == null) {
+            synchronized (dataStoreDelegate2.c) {
+                if (dataStoreDelegate2.d == null) {
+                    Context applicationContext = pengApp.getApplicationContext();
+                    v5.c_2 producer = dataStoreDelegate2.a;
+                    w5.k_2.e(applicationContext, "applicationContext");
+                    List migrations = (List) producer.a(applicationContext);
+                    H5.A_2 storeScope = dataStoreDelegate2.b;
+                    B.m_2 fileProducer = new B.m_2(applicationContext, 17, dataStoreDelegate2);
+                    w5.k_2.f(migrations, "migrations");
+                    x1.f_2 storage = new x1.f_2(m6.q_2.a, new S2.q_2(19, fileProducer));
+                    g4.f_2 handler = new g4.f_2();
+                    List initTasks = j5.p_2.m(new v1.d_2(migrations, null));
+                    v1.L store = new v1.L(storage, initTasks, handler, storeScope);
+                    m.k_2 inner = new m.k_2(21, store);
+                    // Set only once; every later call returns this same object.
+                    dataStoreDelegate2.d = new m.k_2(21, inner);
+                }
+                dataStore = dataStoreDelegate2.d;
+                w5.k_2.c(dataStore);
+            }
+        }
+        return dataStore;
+    }
+}

@@ -1,0 +1,45 @@
+package app.peng.photo;
+
+import crypto.CryptoException;
+import net.Connection;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Suspended state of {@link PengRepo#runSync}.
+ */
+public final class DecryptContinuation extends o5.c_2 {
+    public PengRepo repository;
+    public Connection connection;
+    public w5.u_2 ref;
+    public Object value;
+    public Iterator iterator;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public DecryptContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    /**
+     * Any of these checked exceptions thrown by the resumed part of runSync propagates out of this
+     * call to whoever resumed it.
+     */
+    @Override
+    public final Object s(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, CryptoException {
+        this.result = obj;
+        // The sign bit marks a resumption; the saved iterator keeps the loop's position.
+        this.label |= Integer.MIN_VALUE;
+        return PengRepo.runSync(this.repo, null, 0L, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.peng.photo;
+
+import app.compose.util.CoroutineIntercepts;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Entry values must be Integer, or the cast throws ClassCastException. order does not change the
+ * result.
+ */
+public final class EntryValueComparator implements Comparator {
+    public final int order;
+
+    public EntryValueComparator(int order) {
+        this.order = order;
+    }
+
+    // Both variants sort map entries by descending value.
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (order) {
+            case 0:
+                // Comparing obj2 against obj gives descending order. Equal values return 0, so a
+                // stable sort keeps their input order.
+                int compareValues = CoroutineIntercepts.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                return compareValues;
+            default:
+                return CoroutineIntercepts.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.peng.photo;
+
+/**
+ * Suspended state of {@link PengRepo#getPatternUrl}.
+ */
+public final class LoadContinuation extends o5.c_2 {
+    public long id;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public LoadContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks this object as resuming when getPatternUrl is re-entered with it.
+        return this.repo.getPatternUrl(0L, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.peng.photo;
+
+/**
+ * Suspended state of {@link PengRepo#checkForUpdate}.
+ */
+public final class MessageContinuation extends o5.c_2 {
+    public PengRepo repository;
+    public K5.T_2 channel;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public MessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption; checkForUpdate is re-entered with this object as its
+        // state.
+        return this.repo.checkForUpdate(null, this);
+    }
+}

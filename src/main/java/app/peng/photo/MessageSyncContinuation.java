@@ -1,0 +1,29 @@
+package app.peng.photo;
+
+import app.peng.core.proto.Message;
+
+/**
+ * Suspended state of {@link PengRepo#saveMessage}.
+ */
+public final class MessageSyncContinuation extends o5.c_2 {
+    public Message message;
+    public boolean notify;
+    public PengRepo repository;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public MessageSyncContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the saved message and notify flag carry across the
+        // suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.saveMessage(null, false, this);
+    }
+}

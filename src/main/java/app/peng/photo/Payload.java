@@ -1,0 +1,45 @@
+package app.peng.photo;
+
+import java.util.List;
+
+public final class Payload {
+    public final String text;
+    public final List images;
+    public final List videos;
+
+    public Payload(String str, List list, List list2) {
+        w5.k_2.f(list, "images");
+        w5.k_2.f(list2, "videos");
+        this.text = str;
+        this.images = list;
+        this.videos = list2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Payload)) {
+            return false;
+        }
+        Payload payload = (Payload) obj;
+        if (!w5.k_2.a(this.text, payload.text) || !w5.k_2.a(this.images, payload.images) || !w5.k_2.a(this.videos, payload.videos)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.text;
+        // text may be null and then counts as 0; images and videos are dereferenced, so neither
+        // may be null. Example: null text with two empty lists gives 1 + (1 + 0) * 31 = 32.
+        return this.videos.hashCode() + ((this.images.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Payload(text=" + this.text + ", images=" + this.images + ", videos=" + this.videos + ")";
+    }
+}

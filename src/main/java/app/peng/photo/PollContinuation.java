@@ -1,0 +1,29 @@
+package app.peng.photo;
+
+/**
+ * Suspended state of {@link PengRepo#loadHistory}.
+ */
+public final class PollContinuation extends o5.c_2 {
+    public PengRepo repository;
+    public Object resultValue;
+    public long chatId;
+    public long fromId;
+    public boolean descending;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public PollContinuation(PengRepo pengRepo, m5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; chatId, fromId and descending saved above carry across
+        // the suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.loadHistory(0L, false, this);
+    }
+}

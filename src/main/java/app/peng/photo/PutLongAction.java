@@ -1,0 +1,40 @@
+package app.peng.photo;
+
+/**
+ * Stores the last seen update id.
+ */
+public final class PutLongAction extends o5.i_2 implements v5.e_2 {
+    public final long value;
+    public Object preferences;
+
+    public PutLongAction(long j, m5.c_2 continuation) {
+        super(2, continuation);
+        this.value = j;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((PutLongAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+    }
+
+    @Override
+    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+        // Copies value into a new instance for each run, so one action can be applied more than
+        // once.
+        PutLongAction putLongAction = new PutLongAction(this.value, continuation);
+        putLongAction.preferences = obj;
+        return putLongAction;
+    }
+
+    /**
+     * Overwrites LAST_UPDATE_ID with no comparison, so a smaller id replaces a larger one; callers
+     * must pass the newest id.
+     */
+    @Override
+    public final Object s(Object obj) {
+        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        a.a_2.N(obj);
+        ((z1.b_2) this.preferences).d(ImageUtils.LAST_UPDATE_ID, new Long(this.value));
+        return i5.y_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.peng.photo;
+
+/**
+ * Stores the CDN base.
+ */
+public final class PutValueAction extends o5.i_2 implements v5.e_2 {
+    public Object preferences;
+    public final String value;
+
+    public PutValueAction(String str, m5.c_2 continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((PutValueAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+    }
+
+    @Override
+    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+        // Copies value into a new instance for each run, so one action can be applied more than
+        // once.
+        PutValueAction putValueAction = new PutValueAction(this.value, continuation);
+        putValueAction.preferences = obj;
+        return putValueAction;
+    }
+
+    /**
+     * Only CDN_BASE is written; every other stored key keeps its value.
+     */
+    @Override
+    public final Object s(Object obj) {
+        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        a.a_2.N(obj);
+        ((z1.b_2) this.preferences).d(ImageUtils.CDN_BASE, this.value);
+        return i5.y_2.a;
+    }
+}

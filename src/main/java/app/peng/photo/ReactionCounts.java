@@ -1,0 +1,49 @@
+package app.peng.photo;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reaction emoji offered to the user, and per-key reaction counts kept in
+ * SharedPreferences as "key:count" entries separated by '|'.
+ */
+public abstract class ReactionCounts {
+    /**
+     * Six entries, kept in the order listed.
+     */
+    public static final List reactionEmojis = j5.q_2.z(new String[]{"\ud83d\udc4d", "\u2764\ufe0f", "\ud83d\ude02", "\ud83d\udd25",
+            "\ud83d\ude4f", "\ud83d\ude22"});
+
+    /**
+     * An entry with no separator after a non-empty key, or whose count does not parse as an
+     * integer, is dropped; the rest still load.
+     */
+    public static Map loadReactionCounts(Context context) {
+        String string = context.getSharedPreferences("peng-reactions", 0).getString("counts", "");
+        w5.k_2.c(string);
+        Iterable splitWith = E5.k_2.d1(string, new char[]{'|'});
+        ArrayList destination = new ArrayList();
+        for (String it2 : (Iterable<String>) splitWith) {
+            // i is the separator position: for "x:7" it is 1, giving key "x" and count text "7".
+            int i = E5.k_2.U0(it2, ':', 0, 6);
+            i5.i_2 counts = null;
+            if (i > 0) {
+                String substring = it2.substring(i + 1);
+                w5.k_2.e(substring, "substring(...)");
+                Integer intOrNull = E5.r_2.F0(substring);
+                if (intOrNull != null) {
+                    String substring2 = it2.substring(0, i);
+                    w5.k_2.e(substring2, "substring(...)");
+                    counts = new i5.i_2(substring2, intOrNull);
+                }
+            }
+            if (counts != null) {
+                destination.add(counts);
+            }
+        }
+        return app.compose.util.C_2.m(destination);
+    }
+}

@@ -1,0 +1,26 @@
+package app.peng.photo;
+
+/**
+ * Suspended state of {@link PengRepo#fetchUpdateInfo}.
+ */
+public final class ReceiveContinuation extends o5.c_2 {
+    public SessionStore store;
+    public PengRepo repository;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public ReceiveContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption; fetchUpdateInfo is re-entered with this object as its
+        // state.
+        return this.repo.fetchUpdateInfo(this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.peng.photo
+
+import kotlinx.coroutines.flow.first
+
+/** Загружает сохранённую сессию и, если она действительна, запускает соединение. */
+class RefreshStateAction(private val repo: PengRepo) {
+
+    suspend fun run() {
+        val s = repo.sessionStore.session.first()
+        repo.userId = s.userId
+        repo.userInfo = s.userInfo
+        repo.loggedIn.value = s.isValid()
+        // A connection is started only for a valid session.
+        if (s.isValid()) repo.startConnection()
+    }
+}

@@ -1,0 +1,52 @@
+package app.peng.photo;
+
+import app.peng.errors.ConnectionException;
+import app.peng.net.Connection;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Saved state for a suspended PengRepo.sendVideos call. The fields keep its locals across
+ * suspension points.
+ */
+public final class RepoCallContinuation extends ContinuationImpl {
+    public Object input;
+    public Iterator iterator;
+    public PengRepo owner;
+    public Connection session;
+    public long offset;
+    public int count;
+    public List items;
+    public int index;
+    public Object result;
+    public final PengRepo repository;
+    public int state;
+    public Function2 callback;
+
+    public RepoCallContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = pengRepo;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ConnectionException {
+        this.result = obj;
+        // Under Kotlin's continuation convention, the sign bit in state tells sendVideos it is
+        // being resumed. The arguments passed here are placeholders, and the real values come from
+        // this object's fields.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.sendVideos(0L, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.peng.photo
+
+import app.compose.util.editPreferences
+import app.peng.PengApp
+
+/** Сбрасывает сессию: закрывает соединение, очищает сохранённые данные и состояние. */
+class ResetSessionAction(private val repo: PengRepo) {
+
+    suspend fun run() {
+        repo.connectJob?.cancel(null)
+        repo.connection?.close()
+        repo.connection = null
+        // Stored session data is cleared after the connection is closed, and the in-memory state
+        // is reset only once storage and the database are empty.
+        editPreferences(sessionDataStore(repo.sessionStore.context as PengApp), SessionPrefsEdit(2, null))
+        repo.db.clearAllTables()
+        repo.userId = 0L
+        repo.loggedIn.value = false
+        repo.connectionState.value = ConnectionState.OFFLINE
+    }
+}

@@ -1,0 +1,57 @@
+package app.peng.photo;
+
+/**
+ * Stores a new login and resets the last seen update id.
+ */
+public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2 {
+    public final String serverUrl;
+    public final String token;
+    public final long userId;
+    public final String userName;
+    public final String userNumber;
+    public Object preferences;
+
+    public SaveSnapshotAction(String str, String str2, long j, String str3, String str4, m5.c_2 continuation) {
+        this.serverUrl = str;
+        this.token = str2;
+        this.userId = j;
+        this.userName = str3;
+        this.userNumber = str4;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((SaveSnapshotAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+    }
+
+    @Override
+    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+        // Copies every login value into a fresh instance for each run.
+        String str = this.serverUrl;
+        String str2 = this.userName;
+        String str3 = this.userNumber;
+        SaveSnapshotAction saveSnapshotAction = new SaveSnapshotAction(str, this.token, this.userId, str2, str3, continuation);
+        saveSnapshotAction.preferences = obj;
+        return saveSnapshotAction;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        z1.d_2 preferencesKey = ImageUtils.SERVER_URL;
+        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        a.a_2.N(obj);
+        z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
+        // Writes the five login fields; fcmToken and cdnBase are left untouched, so they survive a
+        // new login.
+        mutablePreferences.d(preferencesKey, this.serverUrl);
+        mutablePreferences.d(ImageUtils.TOKEN, this.token);
+        mutablePreferences.d(ImageUtils.USER_ID, new Long(this.userId));
+        mutablePreferences.d(ImageUtils.USER_NAME, this.userName);
+        mutablePreferences.d(ImageUtils.USER_NUMBER, this.userNumber);
+        // Reset to 0 so the new login does not carry on from the update position stored for the
+        // previous session.
+        mutablePreferences.d(ImageUtils.LAST_UPDATE_ID, new Long(0L));
+        return i5.y_2.a;
+    }
+}

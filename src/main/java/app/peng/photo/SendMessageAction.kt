@@ -1,0 +1,41 @@
+package app.peng.photo
+
+import android.util.Log
+import app.peng.core.proto.Message
+import app.peng.core.proto.ReplyRef
+import codec.JsonCodec
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import rpc.Connection
+
+/** Отправляет текстовое сообщение и отмечает его в базе как отправленное. */
+class SendMessageAction(
+    private val repo: PengRepo,
+    private val connection: Connection,
+    private val clientId: String,
+    private val chatId: Long,
+    private val text: String,
+    private val replyTo: ReplyRef?,
+) {
+
+    suspend fun run() {
+        try {
+            val payload = buildJsonObject {
+                put("chat_id", chatId)
+                put("client_id", clientId)
+                put("kind", "text")
+                put("text", text)
+                // reply_to_id is sent only when there is a reply reference.
+                if (replyTo != null) put("reply_to_id", replyTo.id)
+            }
+            val json = JsonCodec.json
+            val response = connection.call("messages.send", payload, 15000L)
+            val msg = json.decodeFromJsonElement(Message.serializer(), response)
+            // The row is found by clientId and gets the server's id and send time.
+            repo.db.messageDao().markSent(msg.id, msg.sentAt, clientId)
+        } catch (e: Exception) {
+            // On failure the message is not marked sent, so it stays in the queue.
+            Log.w("PengRepo", "send failed, оставляем в очереди: $e")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.peng.photo;
+
+/**
+ * Suspended state of {@link FlowMapper#emit}.
+ */
+public final class SettingsContinuation extends o5.c_2 {
+    public Object result;
+    public final FlowMapper mapper;
+    public int label;
+
+    public SettingsContinuation(FlowMapper flowMapper, m5.c_2 continuation) {
+        super(continuation);
+        this.mapper = flowMapper;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks this object as resuming when emit is re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.peng.photo;
+
+import app.peng.core.proto.Update;
+import app.peng.core.proto.User;
+import app.peng.data.UserDao;
+
+/**
+ * Suspended state of {@link PengRepo#handleUpdate}.
+ */
+public final class UpdateContinuation extends o5.c_2 {
+    public UserDao userDao;
+    public User user;
+    public PengRepo repositoryRef;
+    public Update update;
+    public Object value;
+    public PengRepo repository;
+    public Object result;
+    public final PengRepo repo;
+    public int label;
+
+    public UpdateContinuation(PengRepo pengRepo, m5.c_2 continuation) {
+        super(continuation);
+        this.repo = pengRepo;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. The user, DAO and update saved above must still hold
+        // what handleUpdate stored before suspending.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.handleUpdate(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.peng.photo
+
+import android.util.Log
+import app.peng.core.update.UpdateManager
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+internal class UpdateDownloadTask(private val repo: PengRepo) {
+    private lateinit var versionInfo: UpdateManager.VersionInfo
+
+    suspend fun run() {
+        // A non-null pending value means a download is already running, so a second call returns
+        // at once.
+        if (repo.pendingFlow.value != null) return
+        versionInfo = repo.updateInfoFlow.value ?: return
+        // Clears any earlier failure message before the new attempt starts.
+        repo.progressFlow.value = null
+        repo.pendingFlow.value = 0f
+        try {
+            val connState = repo.sessionStore.connection.first()
+            val downloader = repo.updateDownloader
+            downloader.downloadAndInstall(connState.serverUrl, versionInfo) { progress ->
+                repo.pendingFlow.value = progress
+            }
+            repo.pendingFlow.value = 1f
+            // Holds the finished state at 1f for eight seconds before finally resets it to null.
+            delay(8000)
+        } catch (ex: CancellationException) {
+            // Rethrown so that cancellation is not logged and shown as a failed download.
+            throw ex
+        } catch (ex: Exception) {
+            Log.w("PengRepo", "update download: $ex")
+            repo.progressFlow.value = "Не удалось скачать — проверьте соединение"
+        } finally {
+            repo.pendingFlow.value = null
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.peng.photo;
+
+import app.peng.core.proto.User;
+import app.peng.errors.ConnectionException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Saved state for a suspended PengRepo.updateProfile call. The fields keep its locals across
+ * suspension points.
+ */
+public final class UserCallContinuation extends ContinuationImpl {
+    public Object input;
+    public Object callback;
+    public User user;
+    public final PengRepo repository;
+    public int state;
+    public Object result;
+
+    public UserCallContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = pengRepo;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ConnectionException {
+        this.result = obj;
+        // Under Kotlin's continuation convention, the sign bit tells updateProfile it is being
+        // resumed. The null argument is a placeholder, and the saved fields supply the values.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.updateProfile(null, this);
+    }
+}

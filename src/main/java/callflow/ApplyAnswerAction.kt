@@ -1,0 +1,24 @@
+package callflow
+
+import app.peng.core.call.CallSession
+import app.peng.core.proto.CallAnswerPayload
+
+/** Принять answer от второй стороны и установить соединение. */
+internal class ApplyAnswerAction(
+  private val call: CallSession,
+  private val answer: CallAnswerPayload,
+  private val offer: OutgoingCallParams,
+) {
+  suspend fun run() {
+    try {
+      call.awaitRemoteDescription(org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.ANSWER, answer.sdp))
+      // Phase records the outgoing offer's own parameters; the answer contributes only its sdp
+      // above.
+      call.phase.value = PeerInfo(offer.from, offer.callId, offer.sdp)
+      call.connect(3_000L * 10, "не удалось соединиться", true)
+    } catch (e: Exception) {
+      android.util.Log.w("PengCall", "apply answer", e)
+      call.cleanup("ошибка соединения")
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package callflow;
+
+import app.peng.core.call.CallSession;
+
+/**
+ * Saved state for one suspension of awaitRemoteDescription.
+ */
+public final class CallStateContinuation extends o5.c_2 {
+    public CallSession call;
+    public Object result;
+    public int label;
+    public final CallSession session;
+
+    public CallStateContinuation(CallSession callSession, o5.c_2 continuation) {
+        super(continuation);
+        this.session = callSession;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this frame as resumed, and result holds the value it resumes
+        // with.
+        this.label |= Integer.MIN_VALUE;
+        return CallSession.awaitRemoteDescription(this.session, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package callflow
+
+import app.peng.core.call.CallSession
+import kotlinx.coroutines.delay
+
+/** Автотаймаут звонка: если соединение не установлено к сроку — завершить с причиной. */
+internal class CallTimeoutAction(
+  private val timeoutMillis: Long,
+  private val skipIfConnected: Boolean,
+  private val call: CallSession,
+  private val reason: String,
+) {
+  suspend fun run() {
+    delay(timeoutMillis)
+    // With skipIfConnected, returns without hanging up while connecting is true.
+    if (skipIfConnected && call.connecting.value) return
+    if (call.phase.value != CallPhase.CONNECTED) {
+      call.hangUp("timeout")
+      call.endMessage.value = reason
+    }
+  }
+}

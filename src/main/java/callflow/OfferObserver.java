@@ -1,0 +1,78 @@
+package callflow;
+
+import H5.l_2;
+
+import R.c0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.webrtc.SessionDescription;
+
+/**
+ * One observer class for three SDP steps: kind 0 creates a description, 1 sets the local one, 2
+ * sets the remote one.
+ */
+public final class OfferObserver extends u0.c_2 {
+    public final int kind;
+    public final l_2 observer;
+
+    public OfferObserver(l_2 continuation, int i) {
+        this.kind = i;
+        this.observer = continuation;
+    }
+
+    @Override
+    public void onCreateFailure(String str) {
+        switch (this.kind) {
+            case 0:
+                // Only the create step reports create failures; for kinds 1 and 2 this callback
+                // does nothing.
+                this.observer.m(new IllegalStateException(c0_2.r("createSdp: ", str)));
+                break;
+        }
+    }
+
+    @Override
+    public void onCreateSuccess(SessionDescription sessionDescription) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(sessionDescription, "desc");
+                // The created description goes to observer.D together with the plain error
+                // ignorer.
+                this.observer.D(sessionDescription, ErrorIgnorer.ignoreErrorPlain);
+                break;
+            default:
+                // Kinds 1 and 2 leave create success to the superclass.
+                super.onCreateSuccess(sessionDescription);
+                break;
+        }
+    }
+
+    @Override
+    public void onSetFailure(String str) {
+        switch (this.kind) {
+            case 1:
+                // The failure is wrapped in IllegalStateException, labelled with the step that
+                // failed.
+                this.observer.m(new IllegalStateException(c0_2.r("setLocal: ", str)));
+                break;
+            case 2:
+                this.observer.m(new IllegalStateException(c0_2.r("setRemote: ", str)));
+                break;
+        }
+    }
+
+    @Override
+    public void onSetSuccess() {
+        switch (this.kind) {
+            case 1:
+                // Each set step passes Unit along with its own ignorer instance.
+                this.observer.D(Unit.INSTANCE, ErrorIgnorer.ignoreErrorLocal);
+                break;
+            case 2:
+                this.observer.D(Unit.INSTANCE, ErrorIgnorer.ignoreErrorRemote);
+                break;
+        }
+    }
+}

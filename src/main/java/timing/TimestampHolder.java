@@ -1,0 +1,14 @@
+package timing;
+
+import buffers.Holder;
+
+public final class TimestampHolder extends Holder {
+    /**
+     * Starts at 0 and stays there until a caller assigns it.
+     */
+    public long timestamp;
+
+    public TimestampHolder(int size) {
+        super(size);
+    }
+}
