@@ -9,9 +9,9 @@ public final class ClearLoadingCoroutine extends o5.i_2 implements v5.e_2 {
     public final R.W_2 loadingState;
 
     public ClearLoadingCoroutine(boolean clearOnStart, R.W_2 loadingState, m5.c_2 continuation) {
+        super(2, continuation);
         this.clearOnStart = clearOnStart;
         this.loadingState = loadingState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2 {
     public Object preferences;
 
     public SaveSnapshotAction(String str, String str2, long j, String str3, String str4, m5.c_2 continuation) {
+        super(2, continuation);
         this.serverUrl = str;
         this.token = str2;
         this.userId = j;
         this.userName = str3;
         this.userNumber = str4;
-        super(2, continuation);
     }
 
     @Override
