@@ -1,0 +1,5 @@
+// Stand-in name for Room's RoomDatabase.
+package sql;
+
+public abstract class SqlDatabase extends androidx.room.RoomDatabase {
+}
