@@ -1,6 +1,6 @@
 package app.chat2;
 
-import H5.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import R.W_2;
 
@@ -13,7 +13,7 @@ public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 	public final long freedBytes;
 	public final W_2 statusState;
 
-	public FreeSpaceNotifier(long freedBytes, W_2 statusState, m5.c_2 continuation) {
+	public FreeSpaceNotifier(long freedBytes, W_2 statusState, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.freedBytes = freedBytes;
 		this.statusState = statusState;
@@ -21,21 +21,21 @@ public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 
 	@Override
 	public final Object i(Object scope, Object continuation) {
-		FreeSpaceNotifier notifier = (FreeSpaceNotifier) p((A_2) scope, (m5.c_2) continuation);
-		i5.y_2 unit = i5.y_2.a;
+		FreeSpaceNotifier notifier = (FreeSpaceNotifier) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+		kotlin.Unit unit = i5.y_2.a;
 		notifier.s(unit);
 		return unit;
 	}
 
 	@Override
-	public final m5.c_2 p(Object value, m5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
 		// Copies both captured values; only the continuation is new.
 		return new FreeSpaceNotifier(this.freedBytes, this.statusState, continuation);
 	}
 
 	@Override
 	public final Object s(Object result) {
-		n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		a.a_2.N(result);
 		// Integer division by 1048576 truncates, so 5,242,879 bytes shows 4 and anything under 1
 		// MiB shows 0.

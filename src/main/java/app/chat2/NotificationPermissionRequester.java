@@ -1,6 +1,6 @@
 package app.chat2;
 
-import H5.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Build;
 
@@ -11,7 +11,7 @@ import android.os.Build;
 public final class NotificationPermissionRequester extends o5.i_2 implements v5.e_2 {
     public final e.f_2 activity;
 
-    public NotificationPermissionRequester(e.f_2 activity, m5.c_2 continuation) {
+    public NotificationPermissionRequester(e.f_2 activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -19,14 +19,14 @@ public final class NotificationPermissionRequester extends o5.i_2 implements v5.
     @Override
     public final Object i(Object scope, Object continuation) {
         // Each run goes through a fresh instance from p, which carries over only the activity.
-        NotificationPermissionRequester requester = (NotificationPermissionRequester) p((A_2) scope, (m5.c_2) continuation);
-        i5.y_2 unit = i5.y_2.a;
+        NotificationPermissionRequester requester = (NotificationPermissionRequester) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = i5.y_2.a;
         requester.s(unit);
         return unit;
     }
 
     @Override
-    public final m5.c_2 p(Object value, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
         return new NotificationPermissionRequester(this.activity, continuation);
     }
 

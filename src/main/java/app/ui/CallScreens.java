@@ -320,7 +320,7 @@ public abstract class CallScreens {
             v5.e_2 effect = (v5.e_2) cached;
             composer.p(false);
             R.d_2.e(composer, ringing, effect);
-            y_2 unit = y_2.a;
+            kotlin.Unit unit = y_2.a;
             composer.Q(681390506);
             boolean changedContext = composer.h(context);
             Object cachedDisposable = composer.G();

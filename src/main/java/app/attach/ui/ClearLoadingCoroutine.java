@@ -8,7 +8,7 @@ public final class ClearLoadingCoroutine extends o5.i_2 implements v5.e_2 {
     public final boolean clearOnStart;
     public final R.W_2 loadingState;
 
-    public ClearLoadingCoroutine(boolean clearOnStart, R.W_2 loadingState, m5.c_2 continuation) {
+    public ClearLoadingCoroutine(boolean clearOnStart, R.W_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.clearOnStart = clearOnStart;
         this.loadingState = loadingState;
@@ -16,11 +16,11 @@ public final class ClearLoadingCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ClearLoadingCoroutine) p((H5.A_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+        return ((ClearLoadingCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
-    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance with the same fields, so the body always starts from the
         // beginning.
         return new ClearLoadingCoroutine(this.clearOnStart, this.loadingState, continuation);
@@ -28,7 +28,7 @@ public final class ClearLoadingCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        n5.a_2 suspended = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(obj);
         if (this.clearOnStart) {
             Boolean value = Boolean.FALSE;

@@ -52,7 +52,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 	@Override
 	public final Object i(Object o, Object o1) {
-		i5.y_2 unit = i5.y_2.a;
+		kotlin.Unit unit = i5.y_2.a;
 		switch (this.kind) {
 			case 0: {
 				R.p_2 composer = (R.p_2) o;

@@ -19,7 +19,7 @@ public final class LoadMoreTrigger implements K5.h_2 {
     }
 
     @Override
-    public final Object e(Object obj, m5.c_2 cVar) {
+    public final Object e(Object obj, kotlin.coroutines.Continuation cVar) {
         boolean triggered = (Boolean) obj;
         Object result = i5.y_2.a;
         // Older history is requested only once at least 50 items are loaded
@@ -27,7 +27,7 @@ public final class LoadMoreTrigger implements K5.h_2 {
             Object loadResult = this.$repository.loadHistory(this.$chatId, true, cVar);
             // Only the suspension marker is passed up. Any other result of loadHistory is dropped,
             // and the shared result is returned instead.
-            if (loadResult == n5.a_2.COROUTINE_SUSPENDED) {
+            if (loadResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = loadResult;
             }
         }

@@ -2,7 +2,7 @@ package app.chat.nav;
 
 import A.w_2;
 
-import H5.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import R.e0_2;
 
@@ -18,7 +18,7 @@ public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
     public final e0_2 chatIdState;
     public final D_2 navController;
 
-    public ClearChatIdCoroutine(e0_2 chatIdState, D_2 navController, m5.c_2 continuation) {
+    public ClearChatIdCoroutine(e0_2 chatIdState, D_2 navController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.chatIdState = chatIdState;
         this.navController = navController;
@@ -28,20 +28,20 @@ public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
     public final Object i(Object scope, Object continuation) {
         // Builds a new instance bound to the given continuation and runs it straight to the end;
         // the body never suspends.
-        ClearChatIdCoroutine coroutine = (ClearChatIdCoroutine) p((A_2) scope, (m5.c_2) continuation);
-        y_2 unit = y_2.a;
+        ClearChatIdCoroutine coroutine = (ClearChatIdCoroutine) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = y_2.a;
         coroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final m5.c_2 p(Object value, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearChatIdCoroutine(chatIdState, navController, continuation);
     }
 
     @Override
     public final Object s(Object result) {
-        n5.a_2 suspended = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(result);
         e0_2 chatIdState = this.chatIdState;
         Number chatId = (Long) chatIdState.getValue();

@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements v5.e_2 {
 
     @Override
     public final Object i(Object arg, Object changed) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         MainActivity activity = this.activity;
         PengRepo viewModel = this.viewModel;
         switch (kind) {

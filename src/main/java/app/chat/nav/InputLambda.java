@@ -26,7 +26,7 @@ public final class InputLambda implements v5.c_2 {
 
     @Override
     public final Object a(Object arg) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         PengRepo viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

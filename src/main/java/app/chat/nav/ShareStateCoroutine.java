@@ -1,6 +1,6 @@
 package app.chat.nav;
 
-import H5.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import R.e0_2;
 
@@ -19,7 +19,7 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
     public final e0_2 shareState;
     public final D_2 navController;
 
-    public ShareStateCoroutine(e0_2 shareState, D_2 navController, m5.c_2 continuation) {
+    public ShareStateCoroutine(e0_2 shareState, D_2 navController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shareState = shareState;
         this.navController = navController;
@@ -29,20 +29,20 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
     public final Object i(Object scope, Object continuation) {
         // Builds a new instance bound to the given continuation and runs it to the end; the body
         // never suspends.
-        ShareStateCoroutine coroutine = (ShareStateCoroutine) p((A_2) scope, (m5.c_2) continuation);
-        y_2 unit = y_2.a;
+        ShareStateCoroutine coroutine = (ShareStateCoroutine) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = y_2.a;
         coroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final m5.c_2 p(Object value, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShareStateCoroutine(shareState, navController, continuation);
     }
 
     @Override
     public final Object s(Object result) {
-        n5.a_2 suspended = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(result);
         Payload payload = (Payload) this.shareState.getValue();
         if (payload != null) {

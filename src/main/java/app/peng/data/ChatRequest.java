@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import app.peng.core.db.PengDb_Impl;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import base.LazyRef;
 import base.ProgressCount;
@@ -205,7 +205,7 @@ public final class ChatRequest {
      * The single placeholder is bound to chatId. The query runs with a fresh CancellationSignal,
      * and its result goes to the continuation.
      */
-    public Object getChatById(long chatId, Resumable continuation) {
+    public Object getChatById(long chatId, Continuation continuation) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM chats WHERE id = ?");
         query.bindLong(1, chatId);
         return RoomSqlUtil.execute((PengDb_Impl) this.owner, new CancellationSignal(), new ChatQueryTask(this, query, 2), continuation);

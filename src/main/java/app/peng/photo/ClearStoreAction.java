@@ -6,18 +6,18 @@ package app.peng.photo;
 public final class ClearStoreAction extends o5.i_2 implements v5.e_2 {
     public Object preferences;
 
-    public ClearStoreAction(int i, m5.c_2 continuation) {
+    public ClearStoreAction(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given preferences, then runs its body at once.
-        return ((ClearStoreAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+        return ((ClearStoreAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
-    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         ClearStoreAction clearStoreAction = new ClearStoreAction(2, continuation);
         clearStoreAction.preferences = obj;
         return clearStoreAction;
@@ -25,7 +25,7 @@ public final class ClearStoreAction extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(obj);
         z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
         // Every key goes, the login and update id included; nothing here keeps any entry.

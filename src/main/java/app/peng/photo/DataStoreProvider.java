@@ -1,6 +1,6 @@
 package app.peng.photo;
 
-import H5.u0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ public abstract class DataStoreProvider {
         w5.w_2.a.getClass();
         delegatedProperties = new C5.e_2[]{propertyReference1};
         y1.a_2 preferencesSerializer = y1.a_2.b;
-        O5.e_2 coroutineContext = H5.L.a;
-        O5.d_2 dispatcherIo = O5.d_2.c;
-        u0_2 createJob = H5.D_2.c();
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = H5.L.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcherIo = O5.d_2.c;
+        Job createJob = H5.D_2.c();
         dispatcherIo.getClass();
         // The store's scope runs on the IO dispatcher under its own job. It is created once in a
         // static field and shared by every call.
@@ -45,7 +45,7 @@ public abstract class DataStoreProvider {
                     v5.c_2 producer = dataStoreDelegate2.a;
                     w5.k_2.e(applicationContext, "applicationContext");
                     List migrations = (List) producer.a(applicationContext);
-                    H5.A_2 storeScope = dataStoreDelegate2.b;
+                    kotlinx.coroutines.CoroutineScope storeScope = dataStoreDelegate2.b;
                     B.m_2 fileProducer = new B.m_2(applicationContext, 17, dataStoreDelegate2);
                     w5.k_2.f(migrations, "migrations");
                     x1.f_2 storage = new x1.f_2(m6.q_2.a, new S2.q_2(19, fileProducer));

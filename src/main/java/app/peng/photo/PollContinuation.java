@@ -13,7 +13,7 @@ public final class PollContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public PollContinuation(PengRepo pengRepo, m5.c_2 continuation) {
+    public PollContinuation(PengRepo pengRepo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

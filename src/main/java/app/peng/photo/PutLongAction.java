@@ -7,18 +7,18 @@ public final class PutLongAction extends o5.i_2 implements v5.e_2 {
     public final long value;
     public Object preferences;
 
-    public PutLongAction(long j, m5.c_2 continuation) {
+    public PutLongAction(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = j;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PutLongAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+        return ((PutLongAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
-    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
         PutLongAction putLongAction = new PutLongAction(this.value, continuation);
@@ -32,7 +32,7 @@ public final class PutLongAction extends o5.i_2 implements v5.e_2 {
      */
     @Override
     public final Object s(Object obj) {
-        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.LAST_UPDATE_ID, new Long(this.value));
         return i5.y_2.a;

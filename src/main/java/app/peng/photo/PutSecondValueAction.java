@@ -7,18 +7,18 @@ public final class PutSecondValueAction extends o5.i_2 implements v5.e_2 {
     public Object preferences;
     public final String value;
 
-    public PutSecondValueAction(String str, m5.c_2 continuation) {
+    public PutSecondValueAction(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PutSecondValueAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+        return ((PutSecondValueAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
-    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
         PutSecondValueAction putSecondValueAction = new PutSecondValueAction(this.value, continuation);
@@ -31,7 +31,7 @@ public final class PutSecondValueAction extends o5.i_2 implements v5.e_2 {
      */
     @Override
     public final Object s(Object obj) {
-        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.FCM_TOKEN, this.value);
         return i5.y_2.a;

@@ -7,18 +7,18 @@ public final class PutStringAction extends o5.i_2 implements v5.e_2 {
     public final String value;
     public Object preferences;
 
-    public PutStringAction(String str, m5.c_2 continuation) {
+    public PutStringAction(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PutStringAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+        return ((PutStringAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
-    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
         PutStringAction putStringAction = new PutStringAction(this.value, continuation);
@@ -31,7 +31,7 @@ public final class PutStringAction extends o5.i_2 implements v5.e_2 {
      */
     @Override
     public final Object s(Object obj) {
-        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.USER_NAME, this.value);
         return i5.y_2.a;

@@ -11,7 +11,7 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2 {
     public final String userNumber;
     public Object preferences;
 
-    public SaveSnapshotAction(String str, String str2, long j, String str3, String str4, m5.c_2 continuation) {
+    public SaveSnapshotAction(String str, String str2, long j, String str3, String str4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.serverUrl = str;
         this.token = str2;
@@ -22,11 +22,11 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveSnapshotAction) p((z1.b_2) obj, (m5.c_2) obj2)).s(i5.y_2.a);
+        return ((SaveSnapshotAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
-    public final m5.c_2 p(Object obj, m5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies every login value into a fresh instance for each run.
         String str = this.serverUrl;
         String str2 = this.userName;
@@ -39,7 +39,7 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object s(Object obj) {
         z1.d_2 preferencesKey = ImageUtils.SERVER_URL;
-        n5.a_2 coroutineSingletons = n5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(obj);
         z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
         // Writes the five login fields; fcmToken and cdnBase are left untouched, so they survive a

@@ -8,7 +8,7 @@ public final class SettingsContinuation extends o5.c_2 {
     public final FlowMapper mapper;
     public int label;
 
-    public SettingsContinuation(FlowMapper flowMapper, m5.c_2 continuation) {
+    public SettingsContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = flowMapper;
     }

@@ -18,7 +18,7 @@ public final class UpdateContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public UpdateContinuation(PengRepo pengRepo, m5.c_2 continuation) {
+    public UpdateContinuation(PengRepo pengRepo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

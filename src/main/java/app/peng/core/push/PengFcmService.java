@@ -110,7 +110,7 @@ public final class PengFcmService extends FirebaseMessagingService {
             if (currentRepository.active) {
                 return;
             }
-            i_2 coroutineContext = i_2.a;
+            kotlin.coroutines.CoroutineContext coroutineContext = i_2.a;
             // Without a message id the notification is always shown. A message already known skips
             // the notification but still reaches the reconnect below.
             if (messageId == null || !((Boolean) D_2.x(coroutineContext, new IsMessageKnown(currentRepository, messageId, null))).booleanValue()) {

@@ -4,7 +4,7 @@ import A3.q_2;
 
 import G4.v_2;
 
-import H5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y5.A_2;
 import Y5.u_2;
@@ -17,9 +17,9 @@ import app.compose.util.c_2;
 
 import kotlinx.serialization.KSerializer;
 
-import m5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o5.SuspendLambda;
 

@@ -1,0 +1,29 @@
+package o5;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Bridge: Kotlin's SuspendLambda under its shrunk name. The decompiled lambdas write create as
+ * {@code p(value, completion)} and invokeSuspend as {@code s(result)}; kotlinx.coroutines starts
+ * them through create and resumeWith.
+ */
+public abstract class i_2 extends SuspendLambda {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation p(Object value, Continuation completion);
+
+    public abstract Object s(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return p(value, completion);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return s(result);
+    }
+}

@@ -1,0 +1,6 @@
+package stdlib;
+
+/** Bridge: holds Kotlin's Unit under another name. */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
