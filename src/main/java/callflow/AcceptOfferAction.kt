@@ -13,7 +13,7 @@ internal class AcceptOfferAction(private val call: CallSession, private val offe
       // Uses the offer the session already holds; otherwise fetches it by call id, sending JSON
       // null when the id is null.
       val caller = call.offer ?: call.callStore.request("call.fetch", buildJsonObject { put("call_id", id?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull) })
-        .let { jsonutil.JsonCodec.json.decodeFromJsonElement(CallOfferPayload.serializer(), it) }
+        .let { app.peng.core.protocolJson.decodeFromJsonElement(CallOfferPayload.serializer(), it) }
       call.prepareMedia()
       call.setupLocalMedia()
       // The remote offer must be set before createAnswer, which WebRTC refuses without a remote

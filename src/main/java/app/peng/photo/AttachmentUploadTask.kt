@@ -1,7 +1,7 @@
 package app.peng.photo
 
 import app.peng.core.proto.Attachment
-import app.peng.serialization.json
+import app.peng.core.protocolJson as json
 import java.io.IOException
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType

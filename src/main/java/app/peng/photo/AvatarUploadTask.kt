@@ -2,7 +2,7 @@ package app.peng.photo
 
 import android.graphics.Bitmap
 import app.peng.core.proto.User
-import app.peng.serialization.json
+import app.peng.core.protocolJson as json
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlinx.coroutines.flow.first

@@ -1,7 +1,7 @@
 package app.peng.photo;
 
 import crypto.CryptoException;
-import net.Connection;
+import app.peng.socket.Connection;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;

@@ -21,7 +21,7 @@ class PushFcmTokenAction(private val repo: PengRepo, private val token: String?)
                 put("session_token", session.token)
                 put("fcm_token", token)
             }
-            client.call("auth.token", params, 15000L)
+            client.request("auth.token", params, 15000L)
         } catch (e: Exception) {
             // A failed push is only logged, and the stored token stays for a later attempt.
             Log.w("PengRepo", "fcm token push: $e")

@@ -1,7 +1,7 @@
 package app.peng.photo;
 
 import app.peng.errors.ConnectionException;
-import app.peng.net.Connection;
+import app.peng.socket.Connection;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;

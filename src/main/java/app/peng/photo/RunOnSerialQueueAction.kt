@@ -1,7 +1,7 @@
 package app.peng.photo
 
 import events.EventCollector
-import rpc.Connection
+import app.peng.socket.Connection
 
 /** Бесконечно обрабатывает события соединения. */
 class RunOnSerialQueueAction(private val connection: Connection, private val repo: PengRepo) {

@@ -3,10 +3,10 @@ package app.peng.photo
 import android.util.Log
 import app.peng.core.proto.Message
 import app.peng.core.proto.ReplyRef
-import codec.JsonCodec
+import app.peng.core.protocolJson
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import rpc.Connection
+import app.peng.socket.Connection
 
 /** Отправляет текстовое сообщение и отмечает его в базе как отправленное. */
 class SendMessageAction(
@@ -28,11 +28,11 @@ class SendMessageAction(
                 // reply_to_id is sent only when there is a reply reference.
                 if (replyTo != null) put("reply_to_id", replyTo.id)
             }
-            val json = JsonCodec.json
-            val response = connection.call("messages.send", payload, 15000L)
+            val json = protocolJson
+            val response = connection.request("messages.send", payload, 15000L)
             val msg = json.decodeFromJsonElement(Message.serializer(), response)
             // The row is found by clientId and gets the server's id and send time.
-            repo.db.messageDao().markSent(msg.id, msg.sentAt, clientId)
+            repo.db.messageDao().markSent(msg.id, msg.createdAt, clientId)
         } catch (e: Exception) {
             // On failure the message is not marked sent, so it stays in the queue.
             Log.w("PengRepo", "send failed, оставляем в очереди: $e")

@@ -2,7 +2,7 @@ package app.peng.photo
 
 import android.net.Uri
 import app.peng.core.proto.Attachment
-import app.peng.net.apiJson
+import app.peng.core.protocolJson as apiJson
 import kotlinx.coroutines.flow.first
 import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaType

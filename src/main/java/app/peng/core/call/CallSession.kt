@@ -15,7 +15,7 @@ import callstate.Idle
 import callstate.Incoming
 import callstate.VideoQuality
 
-import codec.JsonCodec
+import app.peng.core.protocolJson
 
 import java.nio.ByteBuffer
 
@@ -395,7 +395,7 @@ class CallSession(
         val channel = dataChannel ?: return
         // State changes are dropped while the channel is missing or not yet open.
         if (channel.state() != DataChannel.State.OPEN) return
-        val bytes = JsonCodec.json.encodeToString(
+        val bytes = protocolJson.encodeToString(
             CallManager.PeerMediaState.serializer(),
             CallManager.PeerMediaState(audioEnabled.value, videoEnabled.value),
         ).toByteArray(Charsets.UTF_8)
