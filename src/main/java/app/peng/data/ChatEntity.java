@@ -2,8 +2,6 @@ package app.peng.data;
 
 import checks.Checks;
 
-import shared.HashParts;
-
 import textutil.Numbers;
 import textutil.Splitter;
 
@@ -88,7 +86,17 @@ public final class ChatEntity {
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.peerReadId) + org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(Long.hashCode(this.chatId) * 31, 31, this.type), 31, this.title), 31, this.avatarUrl), 31, this.memberIdsCsv), 31, this.lastMsgText), 31, this.lastMsgSenderId), 31, this.lastMsgAt), 31, this.unread), 31, this.myReadId);
+        int result = Long.hashCode(this.chatId);
+        result = result * 31 + this.type.hashCode();
+        result = result * 31 + this.title.hashCode();
+        result = result * 31 + this.avatarUrl.hashCode();
+        result = result * 31 + this.memberIdsCsv.hashCode();
+        result = result * 31 + this.lastMsgText.hashCode();
+        result = result * 31 + Long.hashCode(this.lastMsgSenderId);
+        result = result * 31 + Long.hashCode(this.lastMsgAt);
+        result = result * 31 + Long.hashCode(this.unread);
+        result = result * 31 + Long.hashCode(this.myReadId);
+        return result * 31 + Long.hashCode(this.peerReadId);
     }
 
     @Override

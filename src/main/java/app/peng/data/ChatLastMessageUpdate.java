@@ -36,8 +36,8 @@ public final class ChatLastMessageUpdate implements Callable<Object> {
 
   @Override
   public final Object call() {
-    final RoomDatabase _db = (PengDb_Impl) dao.__db;
-    final ChatStatements _statement = (ChatStatements) dao.updateLastMessageStatement;
+    final RoomDatabase _db = (PengDb_Impl) dao.owner;
+    final ChatStatements _statement = (ChatStatements) dao.tags;
     final SupportSQLiteStatement _stmt = _statement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, text);

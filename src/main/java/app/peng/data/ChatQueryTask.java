@@ -3,6 +3,8 @@ package app.peng.data;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.peng.core.db.PengDb_Impl;
 
@@ -32,19 +34,19 @@ public final class ChatQueryTask implements Callable<Object> {
       ChatEntity chatEntity;
       switch (this.kind) {
           case 0:
-              Cursor query = u0.c_2.E((PengDb_Impl) this.dao.__db, this.query);
+              Cursor query = DBUtil.query((PengDb_Impl) this.dao.owner, this.query, false, null);
               try {
-                  int columnIndexOrThrow = m4.a_2.S(query, "id");
-                  int columnIndexOrThrow2 = m4.a_2.S(query, "type");
-                  int columnIndexOrThrow3 = m4.a_2.S(query, "title");
-                  int columnIndexOrThrow4 = m4.a_2.S(query, "avatarUrl");
-                  int columnIndexOrThrow5 = m4.a_2.S(query, "memberIdsCsv");
-                  int columnIndexOrThrow6 = m4.a_2.S(query, "lastMsgText");
-                  int columnIndexOrThrow7 = m4.a_2.S(query, "lastMsgSenderId");
-                  int columnIndexOrThrow8 = m4.a_2.S(query, "lastMsgAt");
-                  int columnIndexOrThrow9 = m4.a_2.S(query, "unread");
-                  int columnIndexOrThrow10 = m4.a_2.S(query, "myReadId");
-                  int columnIndexOrThrow11 = m4.a_2.S(query, "peerReadId");
+                  int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                  int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                  int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                  int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "avatarUrl");
+                  int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "memberIdsCsv");
+                  int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lastMsgText");
+                  int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lastMsgSenderId");
+                  int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lastMsgAt");
+                  int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "unread");
+                  int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "myReadId");
+                  int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "peerReadId");
                   // Presized from getCount. An empty result gives an empty list, never null.
                   ArrayList arrayList = new ArrayList(query.getCount());
                   while (query.moveToNext()) {
@@ -60,19 +62,19 @@ public final class ChatQueryTask implements Callable<Object> {
                   query.close();
               }
           case 1:
-              Cursor query2 = u0.c_2.E((PengDb_Impl) this.dao.__db, this.query);
+              Cursor query2 = DBUtil.query((PengDb_Impl) this.dao.owner, this.query, false, null);
               try {
-                  int columnIndexOrThrow12 = m4.a_2.S(query2, "id");
-                  int columnIndexOrThrow13 = m4.a_2.S(query2, "type");
-                  int columnIndexOrThrow14 = m4.a_2.S(query2, "title");
-                  int columnIndexOrThrow15 = m4.a_2.S(query2, "avatarUrl");
-                  int columnIndexOrThrow16 = m4.a_2.S(query2, "memberIdsCsv");
-                  int columnIndexOrThrow17 = m4.a_2.S(query2, "lastMsgText");
-                  int columnIndexOrThrow18 = m4.a_2.S(query2, "lastMsgSenderId");
-                  int columnIndexOrThrow19 = m4.a_2.S(query2, "lastMsgAt");
-                  int columnIndexOrThrow20 = m4.a_2.S(query2, "unread");
-                  int columnIndexOrThrow21 = m4.a_2.S(query2, "myReadId");
-                  int columnIndexOrThrow22 = m4.a_2.S(query2, "peerReadId");
+                  int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                  int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "type");
+                  int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "title");
+                  int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query2, "avatarUrl");
+                  int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query2, "memberIdsCsv");
+                  int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query2, "lastMsgText");
+                  int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query2, "lastMsgSenderId");
+                  int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query2, "lastMsgAt");
+                  int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query2, "unread");
+                  int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query2, "myReadId");
+                  int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query2, "peerReadId");
                   // Rows after the first are ignored, and no row at all yields null.
                   if (query2.moveToFirst()) {
                       chatEntity = new ChatEntity(query2.getLong(columnIndexOrThrow12), query2.getString(columnIndexOrThrow13), query2.getString(columnIndexOrThrow14), query2.getString(columnIndexOrThrow15), query2.getString(columnIndexOrThrow16), query2.getString(columnIndexOrThrow17), query2.getLong(columnIndexOrThrow18), query2.getLong(columnIndexOrThrow19), query2.getLong(columnIndexOrThrow20), query2.getLong(columnIndexOrThrow21), query2.getLong(columnIndexOrThrow22));
@@ -84,19 +86,19 @@ public final class ChatQueryTask implements Callable<Object> {
                   query2.close();
               }
           default:
-              Cursor query3 = u0.c_2.E((PengDb_Impl) this.dao.__db, this.query);
+              Cursor query3 = DBUtil.query((PengDb_Impl) this.dao.owner, this.query, false, null);
               try {
-                  int columnIndexOrThrow23 = m4.a_2.S(query3, "id");
-                  int columnIndexOrThrow24 = m4.a_2.S(query3, "type");
-                  int columnIndexOrThrow25 = m4.a_2.S(query3, "title");
-                  int columnIndexOrThrow26 = m4.a_2.S(query3, "avatarUrl");
-                  int columnIndexOrThrow27 = m4.a_2.S(query3, "memberIdsCsv");
-                  int columnIndexOrThrow28 = m4.a_2.S(query3, "lastMsgText");
-                  int columnIndexOrThrow29 = m4.a_2.S(query3, "lastMsgSenderId");
-                  int columnIndexOrThrow30 = m4.a_2.S(query3, "lastMsgAt");
-                  int columnIndexOrThrow31 = m4.a_2.S(query3, "unread");
-                  int columnIndexOrThrow32 = m4.a_2.S(query3, "myReadId");
-                  int columnIndexOrThrow33 = m4.a_2.S(query3, "peerReadId");
+                  int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                  int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query3, "type");
+                  int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query3, "title");
+                  int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query3, "avatarUrl");
+                  int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query3, "memberIdsCsv");
+                  int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query3, "lastMsgText");
+                  int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query3, "lastMsgSenderId");
+                  int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query3, "lastMsgAt");
+                  int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query3, "unread");
+                  int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query3, "myReadId");
+                  int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query3, "peerReadId");
                   if (query3.moveToFirst()) {
                       chatEntity = new ChatEntity(query3.getLong(columnIndexOrThrow23), query3.getString(columnIndexOrThrow24), query3.getString(columnIndexOrThrow25), query3.getString(columnIndexOrThrow26), query3.getString(columnIndexOrThrow27), query3.getString(columnIndexOrThrow28), query3.getLong(columnIndexOrThrow29), query3.getLong(columnIndexOrThrow30), query3.getLong(columnIndexOrThrow31), query3.getLong(columnIndexOrThrow32), query3.getLong(columnIndexOrThrow33));
                   } else {

@@ -6,9 +6,9 @@ import android.media.MediaFormat;
 import android.os.CancellationSignal;
 import android.view.Surface;
 
-import app.peng.core.db.PengDb_Impl;
+import androidx.room.CoroutinesRoom;
 
-import kotlin.coroutines.Continuation;
+import app.peng.core.db.PengDb_Impl;
 
 import base.LazyRef;
 import base.ProgressCount;
@@ -60,9 +60,15 @@ import textutil.CachedLazy;
 import transport.PayloadData;
 import transport.TransportEvent;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -70,7 +76,7 @@ import java.util.Map;
  * into the shared untyped fields, and each method casts them back. A method therefore works only
  * on an instance built by the matching constructor; any other instance throws ClassCastException.
  */
-public final class ChatRequest {
+public final class ChatRequest implements ChatDao {
     public final int kind;
     public Object autoMetadata;
     public Object body;
@@ -205,10 +211,55 @@ public final class ChatRequest {
      * The single placeholder is bound to chatId. The query runs with a fresh CancellationSignal,
      * and its result goes to the continuation.
      */
-    public Object getChatById(long chatId, Continuation continuation) {
+    public Object getChatById(long chatId, Continuation<? super ChatEntity> continuation) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM chats WHERE id = ?");
         query.bindLong(1, chatId);
         return RoomSqlUtil.execute((PengDb_Impl) this.owner, new CancellationSignal(), new ChatQueryTask(this, query, 2), continuation);
+    }
+
+    // The chat DAO's other queries (kind 0 only). Each write runs its task on the database's IO
+    // dispatcher.
+    @Override
+    public Flow<List<ChatEntity>> observeChats() {
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM chats ORDER BY lastMsgAt DESC, id DESC");
+        return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) this.owner, false, new String[]{"chats"}, new ChatQueryTask(this, query, 0));
+    }
+
+    @Override
+    public Flow<ChatEntity> observeChat(long id) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM chats WHERE id = ?");
+        query.bindLong(1, id);
+        return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) this.owner, false, new String[]{"chats"}, new ChatQueryTask(this, query, 1));
+    }
+
+    @Override
+    public Object upsert(ChatEntity chat, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatWriteTask(this, 0, chat), continuation);
+    }
+
+    @Override
+    public Object deleteNotIn(List<Long> ids, Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatWriteTask(this, 1, new ArrayList<>(ids)), continuation);
+    }
+
+    @Override
+    public Object updateLastMessageAndUnread(String text, long senderId, long sentAt, long unreadDelta, long chatId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatUnreadUpdate(this, text, senderId, sentAt, unreadDelta, chatId), continuation);
+    }
+
+    @Override
+    public Object updateLastMessage(String text, long senderId, long sentAt, long chatId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatLastMessageUpdate(this, text, senderId, sentAt, chatId), continuation);
+    }
+
+    @Override
+    public Object markRead(long chatId, long upToId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ReadStateUpdate(this, upToId, chatId, 0), continuation);
+    }
+
+    @Override
+    public Object setPeerRead(long chatId, long upToId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ReadStateUpdate(this, upToId, chatId, 1), continuation);
     }
 
     public RequestBuilder newBuilder() {

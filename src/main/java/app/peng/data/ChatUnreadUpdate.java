@@ -38,8 +38,8 @@ public final class ChatUnreadUpdate implements Callable<Object> {
 
   @Override
   public final Object call() {
-    final ChatStatements _statement = (ChatStatements) dao.updateLastMessageAndUnreadStatement;
-    final RoomDatabase _db = (PengDb_Impl) dao.__db;
+    final ChatStatements _statement = (ChatStatements) dao.method;
+    final RoomDatabase _db = (PengDb_Impl) dao.owner;
     final SupportSQLiteStatement _stmt = _statement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, text);

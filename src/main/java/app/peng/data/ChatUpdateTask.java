@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Binds chatKey to parameter 1 and timestamp to parameter 2 of the statement from
- * executorProvider. The statement then runs in its own transaction.
+ * idCounter. The statement then runs in its own transaction.
  */
 public final class ChatUpdateTask implements Callable {
     public final DatabaseHolder dao;
@@ -29,7 +29,7 @@ public final class ChatUpdateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SqlDatabase roomDatabase = (PengDb_Impl) this.dao.database;
-        RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.executorProvider;
+        RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.idCounter;
         SqlStatement statement = roomStatementProvider.acquire();
         statement.bindString(1, this.chatKey);
         statement.bindLong(2, this.timestamp);

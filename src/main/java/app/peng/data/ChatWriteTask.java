@@ -37,7 +37,7 @@ public final class ChatWriteTask implements Callable<Object> {
       switch (this.kind) {
           case 0:
               ChatRequest chatRequest = (ChatRequest) this.dao;
-              RoomDatabase roomDatabase = (PengDb_Impl) chatRequest.__db;
+              RoomDatabase roomDatabase = (PengDb_Impl) chatRequest.owner;
               roomDatabase.beginTransaction();
               try {
                   S3.f_2 upsertAdapter = (S3.f_2) chatRequest.autoMetadata;
@@ -83,7 +83,7 @@ public final class ChatWriteTask implements Callable<Object> {
               sb.append(")");
               String sql = sb.toString();
               ChatRequest chatRequest2 = (ChatRequest) this.dao;
-              RoomDatabase database = (PengDb_Impl) chatRequest2.__db;
+              RoomDatabase database = (PengDb_Impl) chatRequest2.owner;
               SupportSQLiteStatement statement = database.compileStatement(sql);
               int argIndex = 1;
               Iterator it = arrayList.iterator();
@@ -109,7 +109,7 @@ public final class ChatWriteTask implements Callable<Object> {
               RoomDatabase roomDatabase2 = (PengDb_Impl) databaseHolder.database;
               roomDatabase2.beginTransaction();
               try {
-                  final EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) databaseHolder.settingsProvider;
+                  final EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) databaseHolder.microscope;
                   final MessageEntity messageEntity = (MessageEntity) this.payload;
                   SupportSQLiteStatement messageStatement = entityInsertAdapter.a();
                   long rowId;
@@ -130,7 +130,7 @@ public final class ChatWriteTask implements Callable<Object> {
               }
           default:
               UserDao userDao = (UserDao) this.dao;
-              RoomDatabase roomDatabase3 = userDao.__db;
+              RoomDatabase roomDatabase3 = userDao.database;
               // All users go in one transaction, so a non-constraint failure on any element rolls
               // back every earlier one. An empty list commits without writing anything.
               roomDatabase3.beginTransaction();

@@ -33,8 +33,8 @@ public final class ReadStateUpdate implements Callable<Object> {
   public final Object call() {
       switch (this.kind) {
           case 0:
-              ChatStatements readStatement = (ChatStatements) this.dao.markReadStatement;
-              RoomDatabase roomDatabase = (PengDb_Impl) this.dao.__db;
+              ChatStatements readStatement = (ChatStatements) this.dao.headers;
+              RoomDatabase roomDatabase = (PengDb_Impl) this.dao.owner;
               SupportSQLiteStatement acquire = readStatement.acquire();
               // readId fills positions 1 and 3, serving as both the new value and the bound for
               // the "< ?" guard. A readId not above the stored one changes nothing: with 40 stored
@@ -55,8 +55,8 @@ public final class ReadStateUpdate implements Callable<Object> {
                   readStatement.release(acquire);
               }
           default:
-              RoomDatabase roomDatabase2 = (PengDb_Impl) this.dao.__db;
-              ChatStatements peerReadStatement = (ChatStatements) this.dao.peerReadStatement;
+              RoomDatabase roomDatabase2 = (PengDb_Impl) this.dao.owner;
+              ChatStatements peerReadStatement = (ChatStatements) this.dao.body;
               SupportSQLiteStatement acquire2 = peerReadStatement.acquire();
               // Same binding pattern as kind 0: readId at 1 and 3, chatId at 2.
               acquire2.bindLong(1, this.readId);

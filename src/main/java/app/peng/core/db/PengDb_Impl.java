@@ -1,6 +1,6 @@
 package app.peng.core.db;
 
-import app.peng.PengApp;
+import android.content.Context;
 
 import app.peng.data.ChatRequest;
 import app.peng.data.DatabaseHolder;
@@ -67,8 +67,7 @@ public final class PengDb_Impl extends PengDb {
     @Override
     public final SqlOpenHelper e(DbConfiguration configuration) {
         OpenHelperCallback callback = new OpenHelperCallback(configuration, new SchemaDelegate(this));
-        // The cast throws ClassCastException for any context that is not PengApp.
-        PengApp context = (PengApp) configuration.context;
+        Context context = configuration.context;
         return new SqlOpenHelperImpl(context, "peng.db", callback);
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's ClientHealthMetricsStore.
+package app.peng.local;
+
+public interface CacheStore {
+}

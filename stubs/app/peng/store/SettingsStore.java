@@ -1,0 +1,5 @@
+// Stand-in for datatransport's BackendRegistry.
+package app.peng.store;
+
+public interface SettingsStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's ImageLoaderOptions.
+package imaging;
+
+public final class LoaderOptions {
+}
