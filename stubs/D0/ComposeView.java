@@ -1,0 +1,37 @@
+package D0;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose's ComposeView: a view that hosts a composition. setContent composes on the
+ * spot; a state write recomposes on the main looper. It draws nothing: compose.UiDriver reads
+ * and works its node tree.
+ */
+public class ComposeView extends FrameLayout {
+    private final R.p_2 composer = new R.p_2();
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public final void setContent(Function2 content) {
+        composer.setContent(content, null);
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    /** The composer of this view's composition. */
+    public final R.p_2 getComposer() {
+        return composer;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        composer.dispose();
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in: Composer.Empty, what rememberedValue gives for a slot not yet written. */
+public final class ComposerConstants {
+    public static final RuntimeMarker EMPTY = new RuntimeMarker() {
+    };
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in: Compose's FloatState under another name. */
+public interface FloatStateRef {
+    float floatValue();
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in: Compose's IntState under another name. */
+public interface IntStateRef {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: Compose's CompositionLocalMap (runtime.CompositionLocalMap is the one map). */
+public interface LocalMap {
+}

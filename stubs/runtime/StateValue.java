@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: Compose's State under another name. */
+public interface StateValue extends androidx.compose.runtime.State {
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Stand-in: Compose's Modifier under another name. */
+public interface UiModifier extends d0.q_2 {
+
+}
