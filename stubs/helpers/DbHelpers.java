@@ -1,9 +1,14 @@
-// Stand-in name for Room's CursorUtil.
+// Stand-in name for Room's CursorUtil, merged with OkHttp's CacheControl.parse.
 package helpers;
 
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
+
+import http.CacheDirectives;
+import http.HeaderList;
+
+import okhttp3.CacheControl;
 
 public final class DbHelpers {
     private DbHelpers() {
@@ -11,5 +16,9 @@ public final class DbHelpers {
 
     public static int columnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static CacheDirectives parseCacheDirectives(HeaderList headers) {
+        return new CacheDirectives(CacheControl.parse(headers.headers));
     }
 }

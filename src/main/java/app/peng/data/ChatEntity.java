@@ -2,8 +2,7 @@ package app.peng.data;
 
 import checks.Checks;
 
-import textutil.Numbers;
-import textutil.Splitter;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +52,7 @@ public final class ChatEntity {
      * "12,abc,7" gives [12, 7]. Order and duplicates are kept.
      */
     public final ArrayList getMemberIds() {
-        Iterable parts = Splitter.split(this.memberIdsCsv, new char[]{','});
+        Iterable parts = StringsKt.split(this.memberIdsCsv, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = parts.iterator();
         while (true) {
@@ -61,7 +60,7 @@ public final class ChatEntity {
                 return arrayList;
             }
             Object next = it.next();
-            Long id = Numbers.toLongOrNull((String) next);
+            Long id = StringsKt.toLongOrNull((String) next);
             if (id != null) {
                 arrayList.add(id);
             }

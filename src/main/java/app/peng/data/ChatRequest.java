@@ -10,19 +10,17 @@ import androidx.room.CoroutinesRoom;
 
 import app.peng.core.db.PengDb_Impl;
 
-import base.LazyRef;
-import base.ProgressCount;
-import base.SyncLazy;
-
 import builders.RequestBuilder;
 
 import checks.Checks;
 
 import codec.CodecDescriptor;
 
-import collections.CollectionChecks;
-import collections.EmptyCollection;
-import collections.MapCopies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import factories.DefaultFactory;
 
@@ -38,8 +36,6 @@ import imagerequest.RequestDefaults;
 import imaging.ImageDefaults;
 import imaging.LoaderOptions;
 
-import lazyinit.Lazies;
-
 import loader.ComponentSet;
 import loader.ImageSession;
 import loader.LoaderSupplier;
@@ -52,10 +48,6 @@ import sql.RoomSqlUtil;
 import sql.SqlQuery;
 
 import storage.ChatRepository;
-
-import strutil.StringConcat;
-
-import textutil.CachedLazy;
 
 import transport.PayloadData;
 import transport.TransportEvent;
@@ -157,13 +149,13 @@ public final class ChatRequest implements ChatDao {
             str = str.concat(" encodedPayload");
         }
         if (((Long) this.body) == null) {
-            str = StringConcat.join(str, " eventMillis");
+            str = str.concat(" eventMillis");
         }
         if (((Long) this.tags) == null) {
-            str = StringConcat.join(str, " uptimeMillis");
+            str = str.concat(" uptimeMillis");
         }
         if (((HashMap) this.autoMetadata) == null) {
-            str = StringConcat.join(str, " autoMetadata");
+            str = str.concat(" autoMetadata");
         }
         if (str.isEmpty()) {
             return new TransportEvent((String) this.owner, (Integer) this.method, (PayloadData) this.headers, (Long) this.body, (Long) this.tags, (HashMap) this.autoMetadata);
@@ -176,18 +168,18 @@ public final class ChatRequest implements ChatDao {
      * tags becomes a ComponentSet of five empty collections.
      */
     public ImageSession createSession() {
-        SyncLazy firstLazy = Lazies.create(new LoaderSupplier(this, 0));
-        SyncLazy secondLazy = (SyncLazy) this.headers;
+        Lazy firstLazy = LazyKt.lazy(new LoaderSupplier(this, 0));
+        Lazy secondLazy = (Lazy) this.headers;
         if (secondLazy == null) {
-            secondLazy = Lazies.create(new LoaderSupplier(this, 1));
+            secondLazy = LazyKt.lazy(new LoaderSupplier(this, 1));
         }
-        LazyRef thirdLazy = (CachedLazy) this.body;
+        Lazy thirdLazy = (Lazy) this.body;
         if (thirdLazy == null) {
-            thirdLazy = Lazies.create(new DefaultFactory(16));
+            thirdLazy = LazyKt.lazy(new DefaultFactory(16));
         }
         ComponentSet components = (ComponentSet) this.tags;
         if (components == null) {
-            EmptyCollection empty = EmptyCollection.INSTANCE;
+            List empty = CollectionsKt.emptyList();
             components = new ComponentSet(empty, empty, empty, empty, empty);
         }
         return new ImageSession((Context) this.owner, (RequestDefaults) this.method, firstLazy, secondLazy, thirdLazy, components, (LoaderOptions) this.autoMetadata);
@@ -239,7 +231,7 @@ public final class ChatRequest implements ChatDao {
 
     @Override
     public Object deleteNotIn(List<Long> ids, Continuation<? super kotlin.Unit> continuation) {
-        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatWriteTask(this, 1, new ArrayList<>(ids)), continuation);
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatWriteTask(this, 1, new ArrayList<>(ids)), (Continuation) continuation);
     }
 
     @Override
@@ -269,8 +261,8 @@ public final class ChatRequest implements ChatDao {
         builder.method = (String) this.method;
         builder.body = (HttpBody) this.body;
         Map map = (Map) this.tags;
-        // An empty tag map is replaced by a new LinkedHashMap and is not passed to MapCopies.
-        builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapCopies.toMutableMap(map);
+        // An empty tag map is replaced by a new LinkedHashMap and is not copied.
+        builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(map);
         builder.headers = ((HeaderList) this.headers).toBuilder();
         return builder;
     }
@@ -298,12 +290,12 @@ public final class ChatRequest implements ChatDao {
                         // The index is an int, so a negative value means more than
                         // Integer.MAX_VALUE headers were iterated.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ProgressCount pair = (ProgressCount) next;
-                        String str = (String) pair.first;
-                        String str2 = (String) pair.second;
+                        Pair pair = (Pair) next;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         // The separator goes before every entry except the first, so there is no
                         // trailing comma.
                         if (index > 0) {

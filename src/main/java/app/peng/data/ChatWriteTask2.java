@@ -2,7 +2,7 @@ package app.peng.data;
 
 import app.peng.core.db.PengDb_Impl;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import sql.RoomStatementProvider;
 import sql.SqlDatabase;
@@ -41,7 +41,7 @@ public final class ChatWriteTask2 implements Callable {
                     try {
                         statement.execute();
                         roomDatabase.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase.endTransaction();
                     }
@@ -59,7 +59,7 @@ public final class ChatWriteTask2 implements Callable {
                     try {
                         statement2.execute();
                         roomDatabase2.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase2.endTransaction();
                     }

@@ -53,7 +53,7 @@ public final class UserDao implements UserDaoApi {
 
   @Override
   public final Object upsertUsers(List<UserEntity> users, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, null, new ChatWriteTask(this, 3, users), continuation);
+        return CoroutinesRoom.execute(database, true, null, new ChatWriteTask(this, 3, users), (Continuation) continuation);
     }
 
   @Override

@@ -4,8 +4,6 @@ import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
-import app.peng.PengApp;
-
 import java.util.List;
 
 /**
@@ -26,11 +24,11 @@ public abstract class DataStoreProvider {
         dispatcherIo.getClass();
         // The store's scope runs on the IO dispatcher under its own job. It is created once in a
         // static field and shared by every call.
-        M5.c_2 scope = H5.D_2.b(app.compose.util.H_2.q(dispatcherIo, createJob));
+        M5.c_2 scope = H5.D_2.b(dispatcherIo.plus(createJob));
         dataStoreDelegate = new y1.b_2(preferencesSerializer, scope);
     }
 
-    public static final m.k_2 getDataStore(PengApp pengApp) {
+    public static final m.k_2 getDataStore(Context pengApp) {
         y1.b_2 dataStoreDelegate2 = dataStoreDelegate;
         C5.e_2 kProperty = delegatedProperties[0];
         dataStoreDelegate2.getClass();

@@ -2,7 +2,7 @@ package app.peng.photo;
 
 import android.graphics.Bitmap;
 
-import app.compose.util.Closeables;
+import kotlin.io.CloseableKt;
 import app.peng.settings.PreferenceKey;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
  * Bitmap sizing and JPEG helpers, plus the preference keys for stored settings.
  */
 public abstract class ImageUtils {
-    public static volatile SettingsStore store;
+    public static volatile Payload instance;
     public static final PreferenceKey SERVER_URL = new PreferenceKey("server_url");
     public static final PreferenceKey TOKEN = new PreferenceKey("token");
     public static final PreferenceKey USER_ID = new PreferenceKey("user_id");
@@ -31,14 +31,14 @@ public abstract class ImageUtils {
         try {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
             byte[] bArr = byteArrayOutputStream.toByteArray();
-            Closeables.closeFinally(byteArrayOutputStream, null);
+            CloseableKt.closeFinally(byteArrayOutputStream, null);
             Intrinsics.checkNotNullExpressionValue(bArr, "use(...)");
             return bArr;
         } catch (Throwable th) {
             try {
                 throw th;
             } catch (Throwable th2) {
-                Closeables.closeFinally(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, th);
                 throw th2;
             }
         }

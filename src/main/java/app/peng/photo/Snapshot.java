@@ -57,14 +57,8 @@ public final class Snapshot {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. serverUrl and cdnBase are
         // dereferenced directly, so a null in either throws.
-        int result = this.serverUrl.hashCode();
-        result = result * 31 + this.token.hashCode();
-        result = result * 31 + Long.hashCode(this.userId);
-        result = result * 31 + this.userName.hashCode();
-        result = result * 31 + this.userNumber.hashCode();
-        result = result * 31 + Long.hashCode(this.lastUpdateId);
-        result = result * 31 + this.fcmToken.hashCode();
-        return result * 31 + this.cdnBase.hashCode();
+        int hash = A.w_2.a(org.bouncycastle.jcajce.provider.symmetric.a_2.c(A.w_2.a(A.w_2.a(org.bouncycastle.jcajce.provider.symmetric.a_2.c(A.w_2.a(this.serverUrl.hashCode() * 31, 31, this.token), 31, this.userId), 31, this.userName), 31, this.userNumber), 31, this.lastUpdateId), 31, this.fcmToken);
+        return this.cdnBase.hashCode() + hash;
     }
 
     @Override
