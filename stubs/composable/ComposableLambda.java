@@ -13,7 +13,7 @@ import runtime.RestartScope;
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda that is its own restart group.
  * Given a new block (rememberComposableLambda), it recomposes where it was called.
  */
-public class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements functions.Function2, functions.ComposableLambda3, v5.g_2 {
     private final int key;
     private Object block;
     private final ArrayList<RestartScope> scopes = new ArrayList<>();
@@ -63,6 +63,11 @@ public class ComposableLambda implements Function2, Function3, Function4 {
         Object result = ((Function3) block).invoke(p1, composer, flags | bits(composer, this, 1));
         composer.endRestartGroup().updateBlock = (Function2) (nc, ignored) -> invoke(p1, nc, flags | 1);
         return result;
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2, Object c, Object changed) {
+        return invoke(p1, p2, c, changed);
     }
 
     @Override

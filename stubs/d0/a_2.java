@@ -1,0 +1,11 @@
+package d0;
+
+/** Stand-in: materializeModifier under its shrunk name; no modifier here is composed, so it is kept as is. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static q_2 d(runtime.Composer composer, q_2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in: a Compose measure policy type under another name (y.g0_2 is the one policy). */
+public interface MeasurePolicy extends A0.I_2 {
+}

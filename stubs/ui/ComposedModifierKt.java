@@ -1,0 +1,11 @@
+package ui;
+
+/** Stand-in: materializeModifier under another name (d0.a_2.d). */
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    public static d0.q_2 d(runtime.Composer composer, d0.q_2 modifier) {
+        return d0.a_2.d(composer, modifier);
+    }
+}

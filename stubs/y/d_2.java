@@ -1,0 +1,5 @@
+package y;
+
+/** Stand-in: Compose's Arrangement.Vertical under its shrunk name. */
+public interface d_2 {
+}
