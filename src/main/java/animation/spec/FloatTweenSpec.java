@@ -32,9 +32,9 @@ public final class FloatTweenSpec implements FloatAnimationSpec {
             return initialVelocity;
         }
         // Change of value over the last millisecond, scaled to units per second
-        float previous = getValueFromNanos(clamped - 1000000L, initialValue, targetValue, initialVelocity);
+        float previous = getValueFromNanos(this.delayNanos + clamped - 1000000L, initialValue, targetValue, initialVelocity);
         // For example, a change of 0.02 over the last millisecond gives 20 per second.
-        return (getValueFromNanos(clamped, initialValue, targetValue, initialVelocity) - previous) * 1000.0F;
+        return (getValueFromNanos(this.delayNanos + clamped, initialValue, targetValue, initialVelocity) - previous) * 1000.0F;
     }
 
     @Override

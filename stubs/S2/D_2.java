@@ -1,0 +1,29 @@
+package S2;
+
+import b0.ReadonlySnapshot;
+import b0.l_2;
+import b0.n_2;
+import v5.Function1;
+
+/**
+ * The shrinker's merged lambda; kind 1, the only one called, makes a read-only snapshot with the
+ * next id over the given invalid ids.
+ */
+public final class D_2 implements Function1 {
+    private final int kind;
+    private final Function1 readObserver;
+
+    public D_2(int kind, Function1 readObserver) {
+        this.kind = kind;
+        this.readObserver = readObserver;
+    }
+
+    @Override
+    public Object a(Object invalid) {
+        int id;
+        synchronized (n_2.b) {
+            id = n_2.d++;
+        }
+        return new ReadonlySnapshot(id, (l_2) invalid, readObserver);
+    }
+}

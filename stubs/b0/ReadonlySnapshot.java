@@ -1,0 +1,65 @@
+package b0;
+
+import R.S_2;
+import S2.D_2;
+import v5.Function1;
+
+/** Stand-in for Compose's read-only snapshot: it observes reads and refuses changes. */
+public final class ReadonlySnapshot extends h_2 {
+    private final Function1 readObserver;
+
+    public ReadonlySnapshot(int id, l_2 invalid, Function1 readObserver) {
+        super(id, invalid);
+        this.readObserver = readObserver;
+    }
+
+    @Override
+    public void c() {
+        if (!this.c) {
+            super.c();
+            synchronized (n_2.b) {
+                n_2.openSnapshots = n_2.openSnapshots.clear(d());
+            }
+        }
+    }
+
+    @Override
+    public Function1 f() {
+        return readObserver;
+    }
+
+    @Override
+    public boolean g() {
+        return true;
+    }
+
+    @Override
+    public Function1 i() {
+        return null;
+    }
+
+    @Override
+    public void k() {
+    }
+
+    @Override
+    public void l() {
+    }
+
+    @Override
+    public void m() {
+    }
+
+    @Override
+    public void n(u_2 state) {
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+    }
+
+    @Override
+    public h_2 t(Function1 readObserver) {
+        if (this.c) {
+            throw new IllegalStateException("Cannot use a disposed snapshot");
+        }
+        return (h_2) new S_2(1, new D_2(1, n_2.l(readObserver, this.readObserver, true))).a(e());
+    }
+}

@@ -1,0 +1,218 @@
+package b0;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import v5.Function1;
+
+/**
+ * Stand-in for Compose's snapshot statics: the global snapshot, the ids in use, the current
+ * snapshot of each thread, and the observers of reads, writes and applied changes.
+ */
+public final class n_2 {
+    /** The lock of the snapshot system. */
+    public static final Object b = new Object();
+    /** The next snapshot id. */
+    public static int d = 1;
+    /** The ids of the snapshots that are open. */
+    public static l_2 openSnapshots = l_2.e;
+    /** The global write observers; replaced, never changed in place. */
+    public static List h = Collections.emptyList();
+    private static List<Function2<Set<Object>, h_2, ?>> applyObservers = Collections.emptyList();
+    private static final Set<Integer> pins = new HashSet<>();
+    private static int nextPin;
+    static final ThreadLocal<h_2> threadSnapshot = new ThreadLocal<>();
+    /** The global snapshot. */
+    public static final AtomicReference i;
+
+    static {
+        c_2 global = new c_2(d++, l_2.e);
+        openSnapshots = openSnapshots.set(global.d());
+        i = new AtomicReference(global);
+    }
+
+    private n_2() {
+    }
+
+    static c_2 global() {
+        return (c_2) i.get();
+    }
+
+    /** The calling thread's current snapshot, or the global one. */
+    public static h_2 current() {
+        h_2 snapshot = threadSnapshot.get();
+        return snapshot != null ? snapshot : global();
+    }
+
+    /** Sends the global snapshot's changes to the apply observers and starts a new one. */
+    public static void a() {
+        f(null);
+    }
+
+    /**
+     * Replaces the global snapshot, running block, if any, on the ids that the old one could not
+     * see, and sends the old one's changes to the apply observers.
+     */
+    public static Object f(Function1 block) {
+        c_2 previous;
+        Object result;
+        synchronized (b) {
+            previous = global();
+            result = block != null ? block.a(openSnapshots.clear(previous.d())) : null;
+            openSnapshots = openSnapshots.clear(previous.d());
+            c_2 next = new c_2(d++, openSnapshots);
+            i.set(next);
+            previous.c();
+            openSnapshots = openSnapshots.set(next.d());
+        }
+        notifyApplied(previous.modified, previous);
+        return result;
+    }
+
+    static void notifyApplied(Set<u_2> modified, h_2 snapshot) {
+        if (modified == null || modified.isEmpty()) {
+            return;
+        }
+        Set<Object> changed = Collections.unmodifiableSet(modified);
+        List<Function2<Set<Object>, h_2, ?>> observers;
+        synchronized (b) {
+            observers = applyObservers;
+        }
+        for (Function2<Set<Object>, h_2, ?> observer : observers) {
+            observer.invoke(changed, snapshot);
+        }
+    }
+
+    /** A transparent snapshot over previous that adds a read observer but not previous's. */
+    public static h_2 h(h_2 previous, Function1 readObserver, boolean ownsPrevious) {
+        if (previous == null || previous instanceof d_2) {
+            return new TransparentObserverMutableSnapshot((d_2) previous, readObserver, null, false, ownsPrevious);
+        }
+        return new A_2(previous, readObserver, ownsPrevious);
+    }
+
+    /** The read observer that calls readObserver, then parentObserver when merge is true. */
+    public static Function1 l(Function1 readObserver, Function1 parentObserver, boolean merge) {
+        Function1 parent = merge ? parentObserver : null;
+        if (readObserver != null && parent != null && readObserver != parent) {
+            return new b_2(readObserver, parent, 1);
+        }
+        return readObserver != null ? readObserver : parent;
+    }
+
+    /** The write observer that calls writeObserver, then parentObserver. */
+    public static Function1 mergedWriteObserver(Function1 writeObserver, Function1 parentObserver) {
+        if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
+            return new b_2(writeObserver, parentObserver, 2);
+        }
+        return writeObserver != null ? writeObserver : parentObserver;
+    }
+
+    static int trackPinning() {
+        synchronized (b) {
+            pins.add(nextPin);
+            return nextPin++;
+        }
+    }
+
+    /** Releases a pin; the caller holds the lock. */
+    public static void u(int handle) {
+        pins.remove(handle);
+    }
+
+    /** Tells the current snapshot's read observer that state was read. */
+    public static void notifyRead(u_2 state) {
+        Function1 observer = current().f();
+        if (observer != null) {
+            observer.a(state);
+        }
+    }
+
+    /** Records a change of state in the current snapshot and tells its write observer. */
+    public static void notifyWrite(u_2 state) {
+        h_2 snapshot = current();
+        snapshot.n(state);
+        Function1 observer = snapshot.i();
+        if (observer != null) {
+            observer.a(state);
+        }
+    }
+
+    /** Registers an observer of applied changes; running the returned handle unregisters it. */
+    public static Runnable registerApplyObserver(Function2<Set<Object>, h_2, ?> observer) {
+        synchronized (b) {
+            List<Function2<Set<Object>, h_2, ?>> next = new ArrayList<>(applyObservers);
+            next.add(observer);
+            applyObservers = next;
+        }
+        return () -> {
+            synchronized (b) {
+                List<Function2<Set<Object>, h_2, ?>> next = new ArrayList<>(applyObservers);
+                next.remove(observer);
+                applyObservers = next;
+            }
+        };
+    }
+
+    /**
+     * Registers an observer of every write outside an explicit mutable snapshot; running the
+     * returned handle unregisters it.
+     */
+    public static Runnable registerGlobalWriteObserver(Function1 observer) {
+        synchronized (b) {
+            List next = new ArrayList(h);
+            next.add(observer);
+            h = next;
+        }
+        a();
+        return () -> {
+            synchronized (b) {
+                List next = new ArrayList(h);
+                next.remove(observer);
+                h = next;
+            }
+            a();
+        };
+    }
+
+    /** Sends the changes made outside mutable snapshots, if any, to the apply observers. */
+    public static void sendApplyNotifications() {
+        boolean changed;
+        synchronized (b) {
+            changed = global().hasPendingChanges();
+        }
+        if (changed) {
+            a();
+        }
+    }
+
+    /** Takes a mutable snapshot nested in the current one. */
+    public static d_2 takeMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        h_2 current = current();
+        if (!(current instanceof d_2)) {
+            throw new IllegalStateException("Cannot create a mutable snapshot of a read-only snapshot");
+        }
+        return ((d_2) current).B(readObserver, writeObserver);
+    }
+
+    /** Runs block with extra read and write observers on the calling thread. */
+    public static <T> T observe(Function1 readObserver, Function1 writeObserver, Function0<T> block) {
+        h_2 previous = threadSnapshot.get();
+        h_2 snapshot = previous == null || previous instanceof d_2
+                ? new TransparentObserverMutableSnapshot((d_2) previous, readObserver, writeObserver, true, false)
+                : previous.t(readObserver);
+        h_2 replaced = snapshot.makeCurrent();
+        try {
+            return block.invoke();
+        } finally {
+            snapshot.restoreCurrent(replaced);
+            snapshot.c();
+        }
+    }
+}
