@@ -6,14 +6,16 @@ import runtime.Composer;
 import runtime.RestartScope;
 
 /**
- * Stand-in for Compose's StateObjectImpl, single-version: a read in composition ties the scope
+ * Stand-in for Compose's StateObjectImpl, single-version, on the snapshot system of b0 (its read
+ * and write observers are told of each read and write). A read in composition ties the scope
  * being composed to the state; a write invalidates those scopes, which recompose on the main
  * looper.
  */
-public abstract class StateObjectImpl {
+public abstract class StateObjectImpl implements b0.u_2 {
     private final ArrayList<RestartScope> readers = new ArrayList<>();
 
     protected final synchronized void recordRead() {
+        b0.n_2.notifyRead(this);
         RestartScope scope = Composer.currentScope();
         if (scope != null && !readers.contains(scope)) {
             readers.add(scope);
@@ -21,6 +23,7 @@ public abstract class StateObjectImpl {
     }
 
     protected final void recordWrite() {
+        b0.n_2.notifyWrite(this);
         ArrayList<RestartScope> scopes;
         synchronized (this) {
             scopes = new ArrayList<>(readers);

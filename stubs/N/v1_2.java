@@ -1,0 +1,32 @@
+package N;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in: Material's IconButton (c) and TextButton (d) under their shrunk names. */
+public final class v1_2 {
+    private v1_2() {
+    }
+
+    /** IconButton; mask bit 4 leaves enabled at its default, true. */
+    public static void c(Function0 onClick, d0.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, runtime.Composer composer, int changed, int mask) {
+        C0.G_2 node = C0.G_2.start(composer, "IconButton", modifier);
+        node.onClick = onClick;
+        node.enabled = (mask & 4) != 0 || enabled;
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** TextButton; mask bit 4 leaves enabled at its default, true. */
+    public static void d(Function0 onClick, d0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Function3 content, runtime.Composer composer,
+            int changed, int mask) {
+        C0.G_2 node = C0.G_2.start(composer, "Button", modifier);
+        node.onClick = onClick;
+        node.enabled = (mask & 4) != 0 || enabled;
+        content.invoke(y.h0_2.scope(), composer, 0);
+        composer.end(true);
+    }
+}
