@@ -70,4 +70,9 @@ public final class G_2 {
     public G_2 s() {
         return parent;
     }
+
+    /** The place order: the index among the parent's children; a root's is 0. */
+    public int t() {
+        return parent == null ? 0 : parent.children().indexOf(this);
+    }
 }
