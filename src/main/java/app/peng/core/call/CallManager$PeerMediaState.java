@@ -1,8 +1,8 @@
 package app.peng.core.call;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import jsonencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +13,7 @@ import meta.GeneratedApi;
 
 import runtime.Intrinsics;
 
-import serialerrors.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.BoolElementSerializer;
 import serialinternal.GeneratedDescriptor;
@@ -88,7 +88,7 @@ public final class CallManager$PeerMediaState {
     }
 
     @GeneratedApi
-    public final class $serializer implements PluginSerializer {
+    public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -125,7 +125,7 @@ public final class CallManager$PeerMediaState {
         public final CallManager$PeerMediaState deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder structure = decoder.a(desc);
+            CompositeDecoder structure = decoder.beginStructure(desc);
             int seen = 0;
             boolean reading = true;
             boolean cam = false;
@@ -143,7 +143,7 @@ public final class CallManager$PeerMediaState {
                     cam = structure.decodeBooleanElement(desc, 1);
                     seen |= 2;
                 } else {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(desc);
@@ -156,15 +156,15 @@ public final class CallManager$PeerMediaState {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder structure = encoder.a(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // Default values (true) are written only when the format asks for defaults.
-            if (structure.encodesDefaults(desc) || !value.mic) {
+            if (structure.shouldEncodeElementDefault(desc, 0) || !value.mic) {
                 structure.encodeBooleanElement(desc, 0, value.mic);
             }
-            if (structure.encodesDefaults(desc) || !value.cam) {
+            if (structure.shouldEncodeElementDefault(desc, 1) || !value.cam) {
                 structure.encodeBooleanElement(desc, 1, value.cam);
             }
-            structure.endEncoding(desc);
+            structure.endStructure(desc);
         }
 
         @Override

@@ -1,12 +1,12 @@
 package app.peng.core.proto;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import hashing.IntHash;
 
 import helpers.HashHelper;
 
-import jsonencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +19,7 @@ import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
 import runtime.Intrinsics;
 
-import serialerrors.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.GeneratedDescriptor;
 import serialinternal.IntElementSerializer;
@@ -190,7 +190,7 @@ public final class Attachment {
     }
 
     @GeneratedApi
-    public final class $serializer implements PluginSerializer {
+    public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -241,7 +241,7 @@ public final class Attachment {
         public final Attachment deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder structure = decoder.a(desc);
+            CompositeDecoder structure = decoder.beginStructure(desc);
             int seen = 0;
             boolean reading = true;
             long fileId = 0;
@@ -308,7 +308,7 @@ public final class Attachment {
                         seen |= 1024;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(desc);
@@ -321,39 +321,37 @@ public final class Attachment {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(attachment, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder structure = encoder.a(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // Required elements are always written. The default compared against in each optional
             // check must match the constructor's default, or a round trip would change values.
             structure.encodeLongElement(desc, 0, attachment.fileId);
             structure.encodeStringElement(desc, 1, attachment.kind);
-            if (structure.encodesDefaults(desc) || !Intrinsics.a(attachment.name, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.a(attachment.name, "")) {
                 structure.encodeStringElement(desc, 2, attachment.name);
             }
-            if (structure.encodesDefaults(desc) || !Intrinsics.a(attachment.mime, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.a(attachment.mime, "")) {
                 structure.encodeStringElement(desc, 3, attachment.mime);
             }
-            if (structure.encodesDefaults(desc) || attachment.size != 0) {
+            if (structure.shouldEncodeElementDefault(desc, 4) || attachment.size != 0) {
                 structure.encodeLongElement(desc, 4, attachment.size);
             }
-            if (structure.encodesDefaults(desc) || attachment.width != 0) {
-                // The int encoder takes (index, value, descriptor), unlike the long and string
-                // calls.
-                structure.encodeIntElement(5, attachment.width, desc);
+            if (structure.shouldEncodeElementDefault(desc, 5) || attachment.width != 0) {
+                structure.encodeIntElement(desc, 5, attachment.width);
             }
-            if (structure.encodesDefaults(desc) || attachment.height != 0) {
-                structure.encodeIntElement(6, attachment.height, desc);
+            if (structure.shouldEncodeElementDefault(desc, 6) || attachment.height != 0) {
+                structure.encodeIntElement(desc, 6, attachment.height);
             }
-            if (structure.encodesDefaults(desc) || attachment.duration != 0) {
-                structure.encodeIntElement(7, attachment.duration, desc);
+            if (structure.shouldEncodeElementDefault(desc, 7) || attachment.duration != 0) {
+                structure.encodeIntElement(desc, 7, attachment.duration);
             }
-            if (structure.encodesDefaults(desc) || !Intrinsics.a(attachment.sha256, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 8) || !Intrinsics.a(attachment.sha256, "")) {
                 structure.encodeStringElement(desc, 8, attachment.sha256);
             }
             structure.encodeStringElement(desc, 9, attachment.url);
-            if (structure.encodesDefaults(desc) || !Intrinsics.a(attachment.thumbUrl, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 10) || !Intrinsics.a(attachment.thumbUrl, "")) {
                 structure.encodeStringElement(desc, 10, attachment.thumbUrl);
             }
-            structure.endEncoding(desc);
+            structure.endStructure(desc);
         }
 
         @Override

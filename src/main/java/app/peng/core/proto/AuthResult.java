@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import T5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import U5.M_2;
 import kotlinx.serialization.internal.StringSerializer;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -156,9 +156,9 @@ public final class AuthResult {
         }
 
         public AuthResult deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = AuthResult.serializers;
             boolean reading = true;
             int seen = 0;
@@ -171,55 +171,55 @@ public final class AuthResult {
             // and any index above 4 raises UnknownFieldException. A repeated string field keeps
             // its last value.
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    user = (User) composite.s(serialDescriptor, 0, User.$serializer.INSTANCE, user);
+                    user = (User) composite.decodeSerializableElement(serialDescriptor, 0, User.$serializer.INSTANCE, user);
                     seen |= 1;
                 } else if (index == 1) {
-                    sessionToken = (String) composite.p(serialDescriptor, 1, StringSerializer.INSTANCE, sessionToken);
+                    sessionToken = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sessionToken);
                     seen |= 2;
                 } else if (index == 2) {
-                    serverVersion = composite.g(serialDescriptor, 2);
+                    serverVersion = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    cdnBase = composite.g(serialDescriptor, 3);
+                    cdnBase = composite.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 } else if (index == 4) {
-                    iceServers = (List) composite.s(serialDescriptor, 4, fieldSerializers[4], iceServers);
+                    iceServers = (List) composite.decodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], iceServers);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new AuthResult(seen, user, sessionToken, serverVersion, cdnBase, iceServers);
         }
 
         public void serialize(Encoder encoder, AuthResult authResult) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(authResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(authResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             AuthResult.Companion companion = AuthResult.Companion;
-            composite.v(serialDescriptor, 0, User.$serializer.INSTANCE, authResult.user);
+            composite.encodeSerializableElement(serialDescriptor, 0, User.$serializer.INSTANCE, authResult.user);
             // Each optional field is skipped when it equals its constructor default, unless
             // composite.y returns true. The constructor then restores that same default, so an
             // empty token list and an absent one decode alike.
-            if (composite.y(serialDescriptor) || authResult.sessionToken != null) {
-                composite.u(serialDescriptor, 1, StringSerializer.INSTANCE, authResult.sessionToken);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || authResult.sessionToken != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, authResult.sessionToken);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(authResult.serverVersion, "")) {
-                composite.w(serialDescriptor, 2, authResult.serverVersion);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(authResult.serverVersion, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, authResult.serverVersion);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(authResult.cdnBase, "")) {
-                composite.w(serialDescriptor, 3, authResult.cdnBase);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(authResult.cdnBase, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, authResult.cdnBase);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(authResult.iceServers, EmptyList.INSTANCE)) {
-                composite.v(serialDescriptor, 4, AuthResult.serializers[4], authResult.iceServers);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(authResult.iceServers, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 4, AuthResult.serializers[4], authResult.iceServers);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,14 +2,14 @@ package app.peng.core.proto;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import T5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import U5.M_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -102,9 +102,9 @@ public final class CallAnswerPayload {
         }
 
         public CallAnswerPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String callId = null;
@@ -112,31 +112,31 @@ public final class CallAnswerPayload {
             // Fields may arrive in either order. An index of -1 ends the loop, and anything other
             // than 0 or 1 raises UnknownFieldException.
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    callId = composite.g(serialDescriptor, 0);
+                    callId = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    sdp = composite.g(serialDescriptor, 1);
+                    sdp = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CallAnswerPayload(seen, callId, sdp);
         }
 
         public void serialize(Encoder encoder, CallAnswerPayload callAnswerPayload) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(callAnswerPayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(callAnswerPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 composite = encoder.a(serialDescriptor);
-            composite.w(serialDescriptor, 0, callAnswerPayload.callId);
-            composite.w(serialDescriptor, 1, callAnswerPayload.sdp);
-            composite.x(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, callAnswerPayload.callId);
+            composite.encodeStringElement(serialDescriptor, 1, callAnswerPayload.sdp);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

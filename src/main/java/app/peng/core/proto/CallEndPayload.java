@@ -2,14 +2,14 @@ package app.peng.core.proto;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import T5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import U5.M_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -104,9 +104,9 @@ public final class CallEndPayload {
         }
 
         public CallEndPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String callId = null;
@@ -114,36 +114,36 @@ public final class CallEndPayload {
             // An index of -1 ends the loop. Any index other than 0 or 1 raises
             // UnknownFieldException, and a repeated field keeps its last value.
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    callId = composite.g(serialDescriptor, 0);
+                    callId = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    reason = composite.g(serialDescriptor, 1);
+                    reason = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CallEndPayload(seen, callId, reason);
         }
 
         public void serialize(Encoder encoder, CallEndPayload callEndPayload) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(callEndPayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(callEndPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 composite = encoder.a(serialDescriptor);
-            composite.w(serialDescriptor, 0, callEndPayload.callId);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, callEndPayload.callId);
             // An empty reason is left out unless composite.y returns true. Because the constructor
             // restores "" for a missing reason, an empty reason and an absent one decode
             // identically.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(callEndPayload.reason, "")) {
-                composite.w(serialDescriptor, 1, callEndPayload.reason);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(callEndPayload.reason, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, callEndPayload.reason);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import T5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +12,7 @@ import U5.M_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -128,9 +128,9 @@ public final class CallIcePayload {
         }
 
         public CallIcePayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             // The primitive needs an initial value, but the constructor ignores it unless bit 8
@@ -142,45 +142,45 @@ public final class CallIcePayload {
             while (reading) {
                 // An index of -1 ends the loop, and any index above 3 raises
                 // UnknownFieldException.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    callId = composite.g(serialDescriptor, 0);
+                    callId = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    candidate = composite.g(serialDescriptor, 1);
+                    candidate = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    sdpMid = composite.g(serialDescriptor, 2);
+                    sdpMid = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    sdpMLineIndex = composite.u(serialDescriptor, 3);
+                    sdpMLineIndex = composite.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CallIcePayload(callId, seen, candidate, sdpMLineIndex, sdpMid);
         }
 
         public void serialize(Encoder encoder, CallIcePayload callIcePayload) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(callIcePayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(callIcePayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 composite = encoder.a(serialDescriptor);
-            composite.w(serialDescriptor, 0, callIcePayload.callId);
-            composite.w(serialDescriptor, 1, callIcePayload.candidate);
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(callIcePayload.sdpMid, "")) {
-                composite.w(serialDescriptor, 2, callIcePayload.sdpMid);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, callIcePayload.callId);
+            composite.encodeStringElement(serialDescriptor, 1, callIcePayload.candidate);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(callIcePayload.sdpMid, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, callIcePayload.sdpMid);
             }
             // Index 0 is not written unless composite.y returns true. The constructor then
             // restores 0, so the value survives the round trip.
-            if (composite.y(serialDescriptor) || callIcePayload.sdpMLineIndex != 0) {
-                composite.s(3, callIcePayload.sdpMLineIndex, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || callIcePayload.sdpMLineIndex != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, callIcePayload.sdpMLineIndex);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,14 +4,14 @@ import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringBuilderUtils;
 
-import T5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import U5.M_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -113,9 +113,9 @@ public final class CallOfferPayload {
         }
 
         public CallOfferPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String callId = null;
@@ -124,36 +124,36 @@ public final class CallOfferPayload {
             while (reading) {
                 // An index of -1 ends the loop, and any index above 2 raises
                 // UnknownFieldException. A repeated string field keeps its last value.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    callId = composite.g(serialDescriptor, 0);
+                    callId = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    user = (User) composite.s(serialDescriptor, 1, User.$serializer.INSTANCE, user);
+                    user = (User) composite.decodeSerializableElement(serialDescriptor, 1, User.$serializer.INSTANCE, user);
                     seen |= 2;
                 } else if (index == 2) {
-                    sdp = composite.g(serialDescriptor, 2);
+                    sdp = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CallOfferPayload(seen, callId, user, sdp);
         }
 
         public void serialize(Encoder encoder, CallOfferPayload callOfferPayload) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(callOfferPayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(callOfferPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // With no optional fields, every element is written unconditionally, in index order.
-            composite.w(serialDescriptor, 0, callOfferPayload.callId);
-            composite.v(serialDescriptor, 1, User.$serializer.INSTANCE, callOfferPayload.from);
-            composite.w(serialDescriptor, 2, callOfferPayload.sdp);
-            composite.x(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, callOfferPayload.callId);
+            composite.encodeSerializableElement(serialDescriptor, 1, User.$serializer.INSTANCE, callOfferPayload.from);
+            composite.encodeStringElement(serialDescriptor, 2, callOfferPayload.sdp);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

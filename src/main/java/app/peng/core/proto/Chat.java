@@ -2,13 +2,13 @@ package app.peng.core.proto;
 
 import hashing.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.ToStringUtil;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import internal.GeneratedSerializer;
 import internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
@@ -16,7 +16,7 @@ import internal.StringSerializer;
 
 import U5.M_2;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import collections.EmptyList;
 
@@ -156,7 +156,7 @@ public final class Chat {
         public final Chat deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder bFlag = decoder.a(descriptor);
+            CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Chat.serializers;
             String mTitle = null;
             String mAvatarUrl = null;
@@ -173,41 +173,41 @@ public final class Chat {
             // index outside 0..7 throws UnknownFieldException. Each case must set bit 1 << index,
             // matching the constructor's mask tests.
             while(running) {
-                int index = bFlag.l(descriptor);
+                int index = bFlag.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        mId = bFlag.m(descriptor, 0);
+                        mId = bFlag.decodeLongElement(descriptor, 0);
                         seen0 |= 1;
                         break;
                     case 1:
-                        mType = bFlag.g(descriptor, 1);
+                        mType = bFlag.decodeStringElement(descriptor, 1);
                         seen0 |= 2;
                         break;
                     case 2:
-                        mTitle = bFlag.g(descriptor, 2);
+                        mTitle = bFlag.decodeStringElement(descriptor, 2);
                         seen0 |= 4;
                         break;
                     case 3:
-                        mAvatarUrl = bFlag.g(descriptor, 3);
+                        mAvatarUrl = bFlag.decodeStringElement(descriptor, 3);
                         seen0 |= 8;
                         break;
                     case 4:
-                        mMemberIds = (List)bFlag.s(descriptor, 4, serializers[4], mMemberIds);
+                        mMemberIds = (List)bFlag.decodeSerializableElement(descriptor, 4, serializers[4], mMemberIds);
                         seen0 |= 16;
                         break;
                     case 5:
-                        mLastMessage = (Message)bFlag.p(descriptor, 5, Message.$serializer.INSTANCE, mLastMessage);
+                        mLastMessage = (Message)bFlag.decodeNullableSerializableElement(descriptor, 5, Message.$serializer.INSTANCE, mLastMessage);
                         seen0 |= 32;
                         break;
                     case 6:
-                        mUnread = bFlag.m(descriptor, 6);
+                        mUnread = bFlag.decodeLongElement(descriptor, 6);
                         seen0 |= 64;
                         break;
                     case 7:
-                        mLastReadId = bFlag.m(descriptor, 7);
+                        mLastReadId = bFlag.decodeLongElement(descriptor, 7);
                         seen0 |= 128;
                         break;
                     default:
@@ -215,7 +215,7 @@ public final class Chat {
                 }
             }
 
-            bFlag.o(descriptor);
+            bFlag.endStructure(descriptor);
             // The constructor, not this loop, rejects input that lacks id or type.
             return new Chat(seen0, mId, mType, mTitle, mAvatarUrl, mMemberIds, mLastMessage, mUnread, mLastReadId);
         }
@@ -224,39 +224,39 @@ public final class Chat {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // id and type are always written. The fields below are written only when
             // output.y(desc) is true or the value differs from its default.
-            output.t(desc, 0, value.id);
-            output.w(desc, 1, value.type);
+            output.encodeLongElement(desc, 0, value.id);
+            output.encodeStringElement(desc, 1, value.type);
             // The value compared here must equal the constructor's default for the field, or an
             // omitted field would decode to something else. The same holds for every field below.
-            if (output.y(desc) || !Intrinsics.areEqual(value.title, "")) {
-                output.w(desc, 2, value.title);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.title, "")) {
+                output.encodeStringElement(desc, 2, value.title);
             }
 
-            if (output.y(desc) || !Intrinsics.areEqual(value.avatarUrl, "")) {
-                output.w(desc, 3, value.avatarUrl);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.avatarUrl, "")) {
+                output.encodeStringElement(desc, 3, value.avatarUrl);
             }
 
-            if (output.y(desc) || !Intrinsics.areEqual(value.memberIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.memberIds, EmptyList.INSTANCE)) {
                 KSerializer[] serializers = Chat.serializers;
-                output.v(desc, 4, serializers[4], value.memberIds);
+                output.encodeSerializableElement(desc, 4, serializers[4], value.memberIds);
             }
 
-            if (output.y(desc) || value.lastMessage != null) {
-                output.u(desc, 5, Message.$serializer.INSTANCE, value.lastMessage);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.lastMessage != null) {
+                output.encodeNullableSerializableElement(desc, 5, Message.$serializer.INSTANCE, value.lastMessage);
             }
 
-            if (output.y(desc) || value.unread != 0L) {
-                output.t(desc, 6, value.unread);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.unread != 0L) {
+                output.encodeLongElement(desc, 6, value.unread);
             }
 
-            if (output.y(desc) || value.lastReadId != 0L) {
-                output.t(desc, 7, value.lastReadId);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.lastReadId != 0L) {
+                output.encodeLongElement(desc, 7, value.lastReadId);
             }
 
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -1,10 +1,10 @@
 package app.peng.core.proto;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.ToStringUtil;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +12,7 @@ import internal.GeneratedSerializer;
 
 import U5.M_2;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -90,7 +90,7 @@ public final class DeletedPayload {
         public final DeletedPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder bFlag = decoder.a(descriptor);
+            CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             long mChatId = 0L;
             long mMessageId = 0L;
             int seen0 = 0;
@@ -99,17 +99,17 @@ public final class DeletedPayload {
             // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2, matching the
             // constructor's mask. Any other index throws UnknownFieldException.
             while(running) {
-                int index = bFlag.l(descriptor);
+                int index = bFlag.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        mChatId = bFlag.m(descriptor, 0);
+                        mChatId = bFlag.decodeLongElement(descriptor, 0);
                         seen0 |= 1;
                         break;
                     case 1:
-                        mMessageId = bFlag.m(descriptor, 1);
+                        mMessageId = bFlag.decodeLongElement(descriptor, 1);
                         seen0 |= 2;
                         break;
                     default:
@@ -117,7 +117,7 @@ public final class DeletedPayload {
                 }
             }
 
-            bFlag.o(descriptor);
+            bFlag.endStructure(descriptor);
             return new DeletedPayload(seen0, mChatId, mMessageId);
         }
 
@@ -125,12 +125,12 @@ public final class DeletedPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Both ids are always written, since there is no default to skip and decoding requires
             // both.
-            output.t(desc, 0, value.chatId);
-            output.t(desc, 1, value.messageId);
-            output.x(desc);
+            output.encodeLongElement(desc, 0, value.chatId);
+            output.encodeLongElement(desc, 1, value.messageId);
+            output.endStructure(desc);
         }
 
         @Override

@@ -2,9 +2,9 @@ package app.peng.core.proto;
 
 import hashing.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
 import internal.LongSerializer;
@@ -13,10 +13,10 @@ import internal.StringSerializer;
 
 import U5.M_2;
 
-import V5.m_2;
+import kotlinx.serialization.json.JsonElement;
 import V5.p_2;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -36,7 +36,7 @@ import jvm.Intrinsics;
 public final class Envelope {
     public final Long id;
     public final String type;
-    public final m_2 payload;
+    public final JsonElement payload;
     public static final Companion Companion = new Companion();
 
     @Override
@@ -59,7 +59,7 @@ public final class Envelope {
         Long id = this.id;
         // A null id or payload contributes 0, so hashing never dereferences them.
         int result = HashCombiner.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.type);
-        m_2 payload = this.payload;
+        JsonElement payload = this.payload;
         return result + (payload == null ? 0 : payload.hashCode());
     }
 
@@ -72,7 +72,7 @@ public final class Envelope {
     /**
      * For example, seen = 5 has id and payload but no "t". 5 & 2 = 0, so construction stops here.
      */
-    public Envelope(int seen, Long id, String t, m_2 payload) {
+    public Envelope(int seen, Long id, String t, JsonElement payload) {
         // bit 1 marks the required "t" field
         if (2 != (seen & 2)) {
             M_2.e(seen, 2, $serializer.INSTANCE.getDescriptor());
@@ -94,7 +94,7 @@ public final class Envelope {
     /**
      * Direct constructor with no seen mask. id and payload may be null here.
      */
-    public Envelope(Long id, String t, m_2 payload) {
+    public Envelope(Long id, String t, JsonElement payload) {
         Intrinsics.f(t, "t");
         this.id = id;
         this.type = t;
@@ -116,15 +116,15 @@ public final class Envelope {
         public final Envelope deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder bFlag = decoder.a(descriptor);
+            CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             String mType = null;
             Long mId = null;
-            m_2 mPayload = null;
+            JsonElement mPayload = null;
             int seen0 = 0;
             boolean running = true;
 
             while(running) {
-                int index = bFlag.l(descriptor);
+                int index = bFlag.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
@@ -132,15 +132,15 @@ public final class Envelope {
                     case 0:
                         // id is read as a nullable Long. Index 0 sets bit 1, which is the bit the
                         // constructor tests for id.
-                        mId = (Long)bFlag.p(descriptor, 0, LongSerializer.INSTANCE, mId);
+                        mId = (Long)bFlag.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, mId);
                         seen0 |= 1;
                         break;
                     case 1:
-                        mType = bFlag.g(descriptor, 1);
+                        mType = bFlag.decodeStringElement(descriptor, 1);
                         seen0 |= 2;
                         break;
                     case 2:
-                        mPayload = (m_2)bFlag.p(descriptor, 2, p_2.a_3, mPayload);
+                        mPayload = (JsonElement)bFlag.decodeNullableSerializableElement(descriptor, 2, p_2.a_3, mPayload);
                         seen0 |= 4;
                         break;
                     default:
@@ -148,7 +148,7 @@ public final class Envelope {
                 }
             }
 
-            bFlag.o(descriptor);
+            bFlag.endStructure(descriptor);
             return new Envelope(seen0, mId, mType, mPayload);
         }
 
@@ -156,19 +156,19 @@ public final class Envelope {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null id or payload is left out unless output.y(desc) is true. Decoding turns an
             // absent one back into null, so leaving it out changes nothing after a round trip.
-            if (output.y(desc) || value.id != null) {
-                output.u(desc, 0, LongSerializer.INSTANCE, value.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.id);
             }
 
-            output.w(desc, 1, value.type);
-            if (output.y(desc) || value.payload != null) {
-                output.u(desc, 2, p_2.a_3, value.payload);
+            output.encodeStringElement(desc, 1, value.type);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.payload != null) {
+                output.encodeNullableSerializableElement(desc, 2, p_2.a_3, value.payload);
             }
 
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -2,20 +2,20 @@ package app.peng.core.proto;
 
 import hashing.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.ToStringUtil;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
 import U5.M_2;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import collections.EmptyList;
 
@@ -111,7 +111,7 @@ public final class IceServer {
         public final IceServer deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder bFlag = decoder.a(descriptor);
+            CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             KSerializer[] serializers = IceServer.serializers;
             int seen0 = 0;
             List mUrls = null;
@@ -122,21 +122,21 @@ public final class IceServer {
             // Index i sets bit 1 << i, matching the constructor. -1 ends the loop and any other
             // index throws UnknownFieldException.
             while(running) {
-                int index = bFlag.l(descriptor);
+                int index = bFlag.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        mUrls = (List)bFlag.s(descriptor, 0, serializers[0], mUrls);
+                        mUrls = (List)bFlag.decodeSerializableElement(descriptor, 0, serializers[0], mUrls);
                         seen0 |= 1;
                         break;
                     case 1:
-                        mUsername = bFlag.g(descriptor, 1);
+                        mUsername = bFlag.decodeStringElement(descriptor, 1);
                         seen0 |= 2;
                         break;
                     case 2:
-                        mCredential = bFlag.g(descriptor, 2);
+                        mCredential = bFlag.decodeStringElement(descriptor, 2);
                         seen0 |= 4;
                         break;
                     default:
@@ -144,7 +144,7 @@ public final class IceServer {
                 }
             }
 
-            bFlag.o(descriptor);
+            bFlag.endStructure(descriptor);
             return new IceServer(seen0, mUrls, mUsername, mCredential);
         }
 
@@ -152,24 +152,24 @@ public final class IceServer {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             IceServer.Companion companion = IceServer.Companion;
             // Defaults are skipped unless output.y(desc) is true. The values compared here must
             // equal the constructor's defaults so that an omitted field decodes unchanged.
-            if (output.y(desc) || !Intrinsics.areEqual(value.urls, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.urls, EmptyList.INSTANCE)) {
                 KSerializer[] serializers = IceServer.serializers;
-                output.v(desc, 0, serializers[0], value.urls);
+                output.encodeSerializableElement(desc, 0, serializers[0], value.urls);
             }
 
-            if (output.y(desc) || !Intrinsics.areEqual(value.username, "")) {
-                output.w(desc, 1, value.username);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.username, "")) {
+                output.encodeStringElement(desc, 1, value.username);
             }
 
-            if (output.y(desc) || !Intrinsics.areEqual(value.credential, "")) {
-                output.w(desc, 2, value.credential);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.credential, "")) {
+                output.encodeStringElement(desc, 2, value.credential);
             }
 
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

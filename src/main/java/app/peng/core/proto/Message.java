@@ -6,9 +6,9 @@ import builtins.BuiltinSerializersKt;
 
 import collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
@@ -19,9 +19,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
 import serializers.LongSerializer;
@@ -235,32 +235,32 @@ public final class Message {
             enc.encodeLongElement(desc, 2, msg.senderId);
             // A value equal to its default is left out unless the encoder asks for defaults. The
             // decoding constructor restores the same default, so nothing is lost.
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(msg.clientId, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(msg.clientId, "")) {
                 enc.encodeStringElement(desc, 3, msg.clientId);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(msg.kind, "text")) {
+            if (enc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(msg.kind, "text")) {
                 enc.encodeStringElement(desc, 4, msg.kind);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(msg.text, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(msg.text, "")) {
                 enc.encodeStringElement(desc, 5, msg.text);
             }
-            if (enc.shouldEncodeElementDefault(desc) || msg.attachment != null) {
+            if (enc.shouldEncodeElementDefault(desc, 6) || msg.attachment != null) {
                 enc.encodeNullableSerializableElement(desc, 6, Attachment.$serializer.INSTANCE, msg.attachment);
             }
-            if (enc.shouldEncodeElementDefault(desc) || msg.replyTo != null) {
+            if (enc.shouldEncodeElementDefault(desc, 7) || msg.replyTo != null) {
                 enc.encodeNullableSerializableElement(desc, 7, ReplyRef.$serializer.INSTANCE, msg.replyTo);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(msg.mediaGroupId, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(msg.mediaGroupId, "")) {
                 enc.encodeStringElement(desc, 8, msg.mediaGroupId);
             }
             // reactions is skipped only when it compares equal to EmptyList.INSTANCE.
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(msg.reactions, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(msg.reactions, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 9, Message.$childSerializers[9], msg.reactions);
             }
-            if (enc.shouldEncodeElementDefault(desc) || msg.editedAt != 0) {
+            if (enc.shouldEncodeElementDefault(desc, 10) || msg.editedAt != 0) {
                 enc.encodeLongElement(desc, 10, msg.editedAt);
             }
-            if (enc.shouldEncodeElementDefault(desc) || msg.deleted) {
+            if (enc.shouldEncodeElementDefault(desc, 11) || msg.deleted) {
                 enc.encodeBooleanElement(desc, 11, msg.deleted);
             }
             // createdAt is always written, like the first three fields, because it is required on

@@ -4,9 +4,9 @@ import annotations.Serializable;
 
 import collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.SerializationHelpers;
@@ -109,7 +109,7 @@ public final class MessagesResult {
             Companion c = MessagesResult.Companion;
             // An empty list equal to EmptyList.INSTANCE is omitted unless the encoder requests
             // defaults. Decoding then restores the same empty list.
-            if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(obj.messages, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(obj.messages, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 0, MessagesResult.$childSerializers[0], obj.messages);
             }
             enc.endStructure(desc);

@@ -1,6 +1,6 @@
 package app.peng.core.proto;
 
-import Q5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import R.Strings;
 
@@ -10,7 +10,7 @@ import U5.PluginGeneratedSerialDescriptor;
 import U5.StringSerializer;
 import U5.GeneratedSerializer;
 
-import W5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
-import T5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import w5.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class ReactionPayload {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE is declared above the static block, so Java's textual initialization order
          * assigns it before the descriptor is built from it. Moving it below the block would hand
@@ -128,7 +128,7 @@ public final class ReactionPayload {
         public ReactionPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long chatId = 0;
             long messageId = 0;
             long userId = 0;
@@ -138,30 +138,30 @@ public final class ReactionPayload {
             while (reading) {
                 // Fields may arrive in any order and -1 ends the loop. Each field sets its own bit
                 // in seen: 1, 2, 4 or 8.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        chatId = input.m(serialDescriptor, 0);
+                        chatId = input.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        messageId = input.m(serialDescriptor, 1);
+                        messageId = input.decodeLongElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        userId = input.m(serialDescriptor, 2);
+                        userId = input.decodeLongElement(serialDescriptor, 2);
                         seen |= 4;
                     } else {
                         if (index != 3) {
                             // An index outside 0 to 3 aborts decoding instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        emoji = input.g(serialDescriptor, 3);
+                        emoji = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReactionPayload(seen, chatId, messageId, userId, emoji);
         }
 
@@ -169,16 +169,16 @@ public final class ReactionPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.t(serialDescriptor, 0, value.chatId);
-            output.t(serialDescriptor, 1, value.messageId);
-            output.t(serialDescriptor, 2, value.userId);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, value.chatId);
+            output.encodeLongElement(serialDescriptor, 1, value.messageId);
+            output.encodeLongElement(serialDescriptor, 2, value.userId);
             // emoji is left out only when output.y(...) is false and the value is the "" default.
             // The reader restores "" from the missing bit 8, so the round trip is unchanged.
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.emoji, "")) {
-                output.w(serialDescriptor, 3, value.emoji);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.emoji, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.emoji);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.peng.core.proto;
 
-import Q5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import R.Strings;
 
@@ -9,7 +9,7 @@ import U5.LongSerializer;
 import U5.PluginGeneratedSerialDescriptor;
 import U5.GeneratedSerializer;
 
-import W5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
-import T5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import w5.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class ReadPayload {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -115,7 +115,7 @@ public final class ReadPayload {
         public ReadPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long chatId = 0;
             long userId = 0;
             long upToId = 0;
@@ -124,27 +124,27 @@ public final class ReadPayload {
             while (reading) {
                 // -1 ends the loop. Each field sets bit 1, 2 or 4, and a repeated field overwrites
                 // the earlier value.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        chatId = input.m(serialDescriptor, 0);
+                        chatId = input.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        userId = input.m(serialDescriptor, 1);
+                        userId = input.decodeLongElement(serialDescriptor, 1);
                         seen |= 2;
                     } else {
                         if (index != 2) {
                             // Any index above 2 aborts decoding.
                             throw new UnknownFieldException(index);
                         }
-                        upToId = input.m(serialDescriptor, 2);
+                        upToId = input.decodeLongElement(serialDescriptor, 2);
                         seen |= 4;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReadPayload(seen, chatId, userId, upToId);
         }
 
@@ -152,11 +152,11 @@ public final class ReadPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.t(serialDescriptor, 0, value.chatId);
-            output.t(serialDescriptor, 1, value.userId);
-            output.t(serialDescriptor, 2, value.upToId);
-            output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, value.chatId);
+            output.encodeLongElement(serialDescriptor, 1, value.userId);
+            output.encodeLongElement(serialDescriptor, 2, value.upToId);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.peng.core.proto;
 
 import A.StringHashing;
 
-import Q5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import R.Strings;
 
@@ -11,7 +11,7 @@ import U5.LongSerializer;
 import U5.PluginGeneratedSerialDescriptor;
 import U5.StringSerializer;
 
-import W5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
-import T5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import U5.GeneratedSerializer;
 
@@ -85,7 +85,7 @@ public final class ReplyRef {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
 
@@ -128,7 +128,7 @@ public final class ReplyRef {
         public ReplyRef deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long messageId = 0;
             long senderId = 0;
             int seen = 0;
@@ -138,30 +138,30 @@ public final class ReplyRef {
             while (reading) {
                 // -1 ends the loop. The bits are 1, 2, 4 and 8 for message_id, sender_id, kind and
                 // text.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        messageId = input.m(serialDescriptor, 0);
+                        messageId = input.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        senderId = input.m(serialDescriptor, 1);
+                        senderId = input.decodeLongElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        kind = input.g(serialDescriptor, 2);
+                        kind = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     } else {
                         if (index != 3) {
                             // An index outside 0 to 3 aborts decoding.
                             throw new UnknownFieldException(index);
                         }
-                        text = input.g(serialDescriptor, 3);
+                        text = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReplyRef(seen, messageId, senderId, kind, text);
         }
 
@@ -169,20 +169,20 @@ public final class ReplyRef {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.t(serialDescriptor, 0, value.messageId);
-            output.t(serialDescriptor, 1, value.senderId);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, value.messageId);
+            output.encodeLongElement(serialDescriptor, 1, value.senderId);
             // Each field has its own default. kind is omitted only when it equals "text", and text
             // only when it is "", in both cases only if output.y(...) is false. The reader
             // restores the same defaults from missing bits 4 and 8, so a ReplyRef built with kind
             // "text" and text "" decodes back equal.
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.kind, "text")) {
-                output.w(serialDescriptor, 2, value.kind);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(value.kind, "text")) {
+                output.encodeStringElement(serialDescriptor, 2, value.kind);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.text, "")) {
-                output.w(serialDescriptor, 3, value.text);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.text, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.text);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,15 +1,15 @@
 package app.peng.core.proto;
 
-import Q5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import T5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import U5.M_2;
 import U5.PluginGeneratedSerialDescriptor;
 import U5.StringSerializer;
 import U5.GeneratedSerializer;
 
-import W5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -65,7 +65,7 @@ public final class RpcError {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
 
@@ -104,29 +104,29 @@ public final class RpcError {
         public RpcError deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String code = null;
             boolean reading = true;
             int seen = 0;
             String message = null;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. code sets bit 1 and message sets bit 2.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    code = input.g(serialDescriptor, 0);
+                    code = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         // Any index above 1 aborts decoding.
                         throw new UnknownFieldException(index);
                     }
-                    message = input.g(serialDescriptor, 1);
+                    message = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RpcError(seen, code, message);
         }
 
@@ -134,12 +134,12 @@ public final class RpcError {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, with no default skipping, which matches the required
             // check on read.
-            output.w(serialDescriptor, 0, value.code);
-            output.w(serialDescriptor, 1, value.message);
-            output.x(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.code);
+            output.encodeStringElement(serialDescriptor, 1, value.message);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,16 +1,16 @@
 package app.peng.core.proto;
 
-import Q5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import T5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import U5.LongSerializer;
 import U5.M_2;
-import U5.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import U5.PluginGeneratedSerialDescriptor;
 import U5.GeneratedSerializer;
 
-import W5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.compose.util.EmptyList;
 
@@ -64,7 +64,7 @@ public final class SyncResult {
     }
 
     @i5.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -102,30 +102,30 @@ public final class SyncResult {
         public SyncResult deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SyncResult.updatesSerializers;
             long latest = 0;
             boolean reading = true;
             List updates = null;
             int seen = 0;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The previously decoded updates value is passed back into the call. On the
                     // first occurrence it is null.
-                    updates = (List) input.s(serialDescriptor, 0, serializers[0], updates);
+                    updates = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], updates);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    latest = input.m(serialDescriptor, 1);
+                    latest = input.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SyncResult(seen, updates, latest);
         }
 
@@ -133,18 +133,18 @@ public final class SyncResult {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = SyncResult.Companion;
             // updates is omitted when it equals EmptyList.a, and latest when it is 0, each only if
             // output.y(...) is false. Example: no updates and latest 0 can encode with no fields.
             // The reader then sees seen = 0 and rebuilds EmptyList.a and 0.
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.updates, EmptyList.a)) {
-                output.v(serialDescriptor, 0, SyncResult.updatesSerializers[0], value.updates);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(value.updates, EmptyList.a)) {
+                output.encodeSerializableElement(serialDescriptor, 0, SyncResult.updatesSerializers[0], value.updates);
             }
-            if (output.y(serialDescriptor) || value.latest != 0L) {
-                output.t(serialDescriptor, 1, value.latest);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.latest != 0L) {
+                output.encodeLongElement(serialDescriptor, 1, value.latest);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,9 +2,9 @@ package app.peng.core.proto;
 
 import hashing.HashUtils;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.GeneratedSerializer;
 import serializers.LongSerializer;
@@ -13,9 +13,9 @@ import serializers.PluginHelpers;
 import serializers.StringSerializer;
 
 import payloads.MessageEntity;
-import payloads.Payload;
+import kotlinx.serialization.json.JsonElement;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Synthesized;
 
@@ -34,14 +34,14 @@ public final class Update {
     public static final Companion Companion = new Companion();
     public final long updateId;
     public final String kind;
-    public final Payload payload;
+    public final JsonElement payload;
 
     /**
      * Takes the mask built by the deserializer. Mask 6 requires kind and payload. For example,
      * seen = 3 (update_id and kind only) gives 3 & 6 = 2, so construction fails. An absent
      * update_id becomes 0.
      */
-    public Update(int seen, long updateId, String kind, Payload payload) {
+    public Update(int seen, long updateId, String kind, JsonElement payload) {
         // kind and payload are required
         if (6 != (seen & 6)) {
             PluginHelpers.throwMissingField(seen, 6, $serializer.INSTANCE.getDescriptor());
@@ -131,7 +131,7 @@ public final class Update {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String kind = null;
-            Payload payload = null;
+            JsonElement payload = null;
             long updateId = 0L;
             boolean decoding = true;
             // Reads until index -1. Elements may arrive in any order, and an index outside 0 to 2
@@ -151,7 +151,7 @@ public final class Update {
                 } else {
                     // The earlier payload is passed back in, so a repeated payload element
                     // receives it as its previous value.
-                    payload = (Payload) beginStructure.decodeSerializableElement(serialDescriptor, 2, MessageEntity.INSTANCE, payload);
+                    payload = (JsonElement) beginStructure.decodeSerializableElement(serialDescriptor, 2, MessageEntity.INSTANCE, payload);
                     seen |= 4;
                 }
             }
@@ -163,8 +163,8 @@ public final class Update {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(update, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             long updateId = update.updateId;
             // An id of 0 is left out unless the format asks for defaults.
             if (encodeDefaults || updateId != 0L) {

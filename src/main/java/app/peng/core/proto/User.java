@@ -2,9 +2,9 @@ package app.peng.core.proto;
 
 import hashing.HashUtils;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -13,7 +13,7 @@ import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 import serializers.StringSerializer;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Synthesized;
 
@@ -178,20 +178,20 @@ public final class User {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The three required fields are always written, since decoding rejects data without
             // them.
             beginStructure.encodeLongElement(serialDescriptor, 0, value.id);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.number);
             beginStructure.encodeStringElement(serialDescriptor, 2, value.name);
-            boolean encodeDefaults = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String avatarUrl = value.avatarUrl;
             // An empty avatar URL is omitted unless defaults are requested, and it reads back as
             // "".
             if (encodeDefaults || !Intrinsics.areEqual(avatarUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, avatarUrl);
             }
-            boolean encodeOnlineDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeOnlineDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean online = value.online;
             // With defaults off, only true is written. A false value is omitted and decodes back
             // as false.

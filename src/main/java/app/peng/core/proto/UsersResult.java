@@ -1,15 +1,15 @@
 package app.peng.core.proto;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import collections.EmptyLists;
 
@@ -132,9 +132,9 @@ public final class UsersResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(usersResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = UsersResult.Companion;
-            boolean encodeDefaults = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             List users = usersResult.users;
             // A list equal to EmptyLists.empty is omitted unless defaults are requested. It then
             // reads back as EmptyLists.empty itself, not as the instance that was written.

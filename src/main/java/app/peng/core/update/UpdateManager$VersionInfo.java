@@ -2,9 +2,9 @@ package app.peng.core.update;
 
 import A.w_2;
 
-import Q5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import T5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import U5.GeneratedSerializer;
 import U5.IntSerializer;
@@ -12,7 +12,7 @@ import U5.M_2;
 import U5.PluginGeneratedSerialDescriptor;
 import U5.StringSerializer;
 
-import W5.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
@@ -66,7 +66,7 @@ public final class UpdateManager$VersionInfo {
         public final UpdateManager$VersionInfo deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Elements are read in whatever order they arrive. -1 ends the loop, and an index
             // outside 0..3 throws UnknownFieldException.
             boolean reading = true;
@@ -76,27 +76,27 @@ public final class UpdateManager$VersionInfo {
             String apk = null;
             String releaseNotes = null;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    versionCode = input.u(serialDescriptor, 0);
+                    versionCode = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    versionName = input.g(serialDescriptor, 1);
+                    versionName = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    apk = input.g(serialDescriptor, 2);
+                    apk = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    releaseNotes = input.g(serialDescriptor, 3);
+                    releaseNotes = input.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The arguments follow the constructor's order, not the field order: name, seen bits,
             // apk, code, notes.
             return new UpdateManager$VersionInfo(versionName, seen, apk, versionCode, releaseNotes);
@@ -116,20 +116,20 @@ public final class UpdateManager$VersionInfo {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
-            output.s(0, value.versionCode, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.versionCode);
             // An optional field is written when it differs from its default or when output.y
             // returns true. A field left out is restored to the same default on reading.
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.versionName, "")) {
-                output.w(serialDescriptor, 1, value.versionName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(value.versionName, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.versionName);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.apk, "peng.apk")) {
-                output.w(serialDescriptor, 2, value.apk);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(value.apk, "peng.apk")) {
+                output.encodeStringElement(serialDescriptor, 2, value.apk);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.releaseNotes, "")) {
-                output.w(serialDescriptor, 3, value.releaseNotes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.releaseNotes, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.releaseNotes);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,0 +1,8 @@
+package A;
+
+/** Stand-in for a class of the shrinker's outlined helpers: a is the data-class hash step. */
+public final class w_2 {
+    public static int a(int hash, int multiplier, String value) {
+        return hashing.HashCombiner.combine(hash, multiplier, value);
+    }
+}
