@@ -9,7 +9,6 @@ import scope.AppScope;
 import coroutines.CoroutineUtils;
 import coroutines.Dispatchers;
 
-import scheduling.DefaultDispatcher;
 import scheduling.DispatcherIo;
 
 import runtime.MutableStateRef;
@@ -79,8 +78,8 @@ public final class AvatarActionTask implements Action {
             default:
                 // Kind 2 sets the flag false first, then clears the cache on the IO dispatcher.
                 ChatScreensKt.setBooleanState(this.stateA, false);
-                DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                DispatcherIo dispatcherIo = DispatcherIo.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcherIo = DispatcherIo.INSTANCE;
                 CoroutineUtils.launch$default((AppScope) this.scope, dispatcherIo, null, new ClearCacheJob((Context) this.context, this.stateB, null), 2);
                 return Unit.INSTANCE;
         }
