@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import v5.Function1;
 
@@ -189,30 +188,6 @@ public final class n_2 {
         }
         if (changed) {
             a();
-        }
-    }
-
-    /** Takes a mutable snapshot nested in the current one. */
-    public static d_2 takeMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
-        h_2 current = current();
-        if (!(current instanceof d_2)) {
-            throw new IllegalStateException("Cannot create a mutable snapshot of a read-only snapshot");
-        }
-        return ((d_2) current).B(readObserver, writeObserver);
-    }
-
-    /** Runs block with extra read and write observers on the calling thread. */
-    public static <T> T observe(Function1 readObserver, Function1 writeObserver, Function0<T> block) {
-        h_2 previous = threadSnapshot.get();
-        h_2 snapshot = previous == null || previous instanceof d_2
-                ? new TransparentObserverMutableSnapshot((d_2) previous, readObserver, writeObserver, true, false)
-                : previous.t(readObserver);
-        h_2 replaced = snapshot.makeCurrent();
-        try {
-            return block.invoke();
-        } finally {
-            snapshot.restoreCurrent(replaced);
-            snapshot.c();
         }
     }
 }

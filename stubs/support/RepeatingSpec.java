@@ -35,24 +35,14 @@ public final class RepeatingSpec implements VectorizedAnimationSpec {
         return (repeats + 1) * iterationNanos - playTime;
     }
 
-    /** After the first iteration, each one starts with the velocity the first one ended with. */
-    private AnimVector iterationStartVelocity(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        if (playTimeNanos + offsetNanos > iterationNanos) {
-            return getVelocityFromNanos(iterationNanos - offsetNanos, initialValue, targetValue, initialVelocity);
-        }
-        return initialVelocity;
-    }
-
     @Override
     public AnimVector getValueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        return animation.getValueFromNanos(iterationPlayTime(playTimeNanos), initialValue, targetValue,
-                iterationStartVelocity(playTimeNanos, initialValue, targetValue, initialVelocity));
+        return animation.getValueFromNanos(iterationPlayTime(playTimeNanos), initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        return animation.getVelocityFromNanos(iterationPlayTime(playTimeNanos), initialValue, targetValue,
-                iterationStartVelocity(playTimeNanos, initialValue, targetValue, initialVelocity));
+        return animation.getVelocityFromNanos(iterationPlayTime(playTimeNanos), initialValue, targetValue, initialVelocity);
     }
 
     @Override

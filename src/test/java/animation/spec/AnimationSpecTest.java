@@ -60,6 +60,7 @@ public class AnimationSpecTest {
         assertEquals(25f, reverse.getValueFromNanos(225 * MS, from, to, still).get(0), 1e-3f);
         VectorizedAnimationSpec restart = new RepeatableVectorSpec(tween, RepeatModes.RESTART, 0).vectorize(ConverterPresets.twoDimConverterA);
         assertEquals(25f, restart.getValueFromNanos(125 * MS, from, to, still).get(0), 1e-3f);
+        assertEquals(1000f, restart.getVelocityFromNanos(25 * MS, from, to, still).get(0), 1f);
         // a positive start offset fast-forwards, a negative one delays
         assertEquals(50f, new RepeatableVectorSpec(tween, RepeatModes.RESTART, 30).vectorize(ConverterPresets.twoDimConverterA)
                 .getValueFromNanos(20 * MS, from, to, still).get(0), 1e-3f);
