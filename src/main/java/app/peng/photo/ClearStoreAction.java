@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Removes every stored preference.
  */
-public final class ClearStoreAction extends o5.i_2 implements v5.e_2 {
+public final class ClearStoreAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public Object preferences;
 
     public ClearStoreAction(int i, kotlin.coroutines.Continuation continuation) {
@@ -26,7 +26,7 @@ public final class ClearStoreAction extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object s(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
         // Every key goes, the login and update id included; nothing here keeps any entry.
         mutablePreferences.b();

@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores the last seen update id.
  */
-public final class PutLongAction extends o5.i_2 implements v5.e_2 {
+public final class PutLongAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public final long value;
     public Object preferences;
 
@@ -33,7 +33,7 @@ public final class PutLongAction extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object s(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.LAST_UPDATE_ID, new Long(this.value));
         return i5.y_2.a;
     }

@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores the push token.
  */
-public final class PutSecondValueAction extends o5.i_2 implements v5.e_2 {
+public final class PutSecondValueAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
@@ -32,7 +32,7 @@ public final class PutSecondValueAction extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object s(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.FCM_TOKEN, this.value);
         return i5.y_2.a;
     }

@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores the account name.
  */
-public final class PutStringAction extends o5.i_2 implements v5.e_2 {
+public final class PutStringAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public final String value;
     public Object preferences;
 
@@ -32,7 +32,7 @@ public final class PutStringAction extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object s(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.USER_NAME, this.value);
         return i5.y_2.a;
     }

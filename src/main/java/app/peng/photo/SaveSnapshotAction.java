@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores a new login and resets the last seen update id.
  */
-public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2 {
+public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public final String serverUrl;
     public final String token;
     public final long userId;
@@ -40,7 +40,7 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2 {
     public final Object s(Object obj) {
         z1.d_2 preferencesKey = ImageUtils.SERVER_URL;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
         // Writes the five login fields; fcmToken and cdnBase are left untouched, so they survive a
         // new login.

@@ -1,0 +1,33 @@
+package app.peng.photo
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/** The stored session; Snapshot holds it. */
+typealias Session = Snapshot
+
+/** A session is valid once it has a server and a token. */
+fun Snapshot.isValid(): Boolean = isConfigured()
+
+val Snapshot.userInfo: String
+    get() = userName
+
+/** The stored session's keys: the ones ImageUtils declares, in its order. */
+@Suppress("UNCHECKED_CAST")
+object SessionKeys {
+    val SERVER_URL = ImageUtils.SERVER_URL as Preferences.Key<String>
+    val TOKEN = ImageUtils.TOKEN as Preferences.Key<String>
+    val USER_ID = ImageUtils.USER_ID as Preferences.Key<Long>
+    val USERNAME = ImageUtils.USER_NAME as Preferences.Key<String>
+    val DISPLAY_NAME = ImageUtils.USER_NUMBER as Preferences.Key<String>
+    val DEVICE_ID = ImageUtils.LAST_UPDATE_ID as Preferences.Key<Long>
+    val AVATAR_URL = ImageUtils.FCM_TOKEN as Preferences.Key<String>
+    val PUSH_TOKEN = ImageUtils.CDN_BASE as Preferences.Key<String>
+}
+
+/** The preferences store of DataStoreProvider, under the names the Kotlin files use. */
+val Context.dataStore: DataStore<Preferences>
+    get() = DataStoreProvider.getDataStore(this)
+
+fun sessionDataStore(context: Context): DataStore<Preferences> = DataStoreProvider.getDataStore(context)

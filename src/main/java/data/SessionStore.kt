@@ -1,0 +1,37 @@
+package data
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import app.peng.photo.ClearStoreAction
+import app.peng.photo.DataStoreProvider
+import app.peng.photo.FlowMapper
+import app.peng.photo.PutStringAction
+import app.peng.photo.PutValueAction
+import app.peng.photo.SaveSnapshotAction
+import app.peng.photo.Session
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** The stored session: the login, the last update id, the push token and the CDN base. */
+class SessionStore(val context: Context) {
+
+    val session: Flow<Session> = flow { DataStoreProvider.getDataStore(context).data.collect(FlowMapper(this)) }
+
+    /** Stores a new login; the last update id starts again from 0. */
+    suspend fun saveLogin(serverUrl: String, token: String, userId: Long, userName: String, userNumber: String) =
+        edit(SaveSnapshotAction(serverUrl, token, userId, userName, userNumber, null))
+
+    suspend fun saveUserName(name: String) = edit(PutStringAction(name, null))
+
+    suspend fun saveCdnBase(cdnBase: String) = edit(PutValueAction(cdnBase, null))
+
+    suspend fun clear() = edit(ClearStoreAction(2, null))
+
+    /** Runs one of the save actions on a copy of the stored values and stores the result. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(action: Any) {
+        DataStoreProvider.getDataStore(context).updateData { prefs ->
+            prefs.toMutablePreferences().also { (action as suspend (MutablePreferences) -> Unit)(it) }
+        }
+    }
+}
