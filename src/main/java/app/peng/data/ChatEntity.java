@@ -2,10 +2,7 @@ package app.peng.data;
 
 import checks.Checks;
 
-import shared.HashParts;
-
-import textutil.Numbers;
-import textutil.Splitter;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +52,7 @@ public final class ChatEntity {
      * "12,abc,7" gives [12, 7]. Order and duplicates are kept.
      */
     public final ArrayList getMemberIds() {
-        Iterable parts = Splitter.split(this.memberIdsCsv, new char[]{','});
+        Iterable parts = StringsKt.split(this.memberIdsCsv, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = parts.iterator();
         while (true) {
@@ -63,7 +60,7 @@ public final class ChatEntity {
                 return arrayList;
             }
             Object next = it.next();
-            Long id = Numbers.toLongOrNull((String) next);
+            Long id = StringsKt.toLongOrNull((String) next);
             if (id != null) {
                 arrayList.add(id);
             }
@@ -88,7 +85,17 @@ public final class ChatEntity {
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.peerReadId) + org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(org.bouncycastle.jcajce.provider.symmetric.LongHashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(HashParts.combine(Long.hashCode(this.chatId) * 31, 31, this.type), 31, this.title), 31, this.avatarUrl), 31, this.memberIdsCsv), 31, this.lastMsgText), 31, this.lastMsgSenderId), 31, this.lastMsgAt), 31, this.unread), 31, this.myReadId);
+        int result = Long.hashCode(this.chatId);
+        result = result * 31 + this.type.hashCode();
+        result = result * 31 + this.title.hashCode();
+        result = result * 31 + this.avatarUrl.hashCode();
+        result = result * 31 + this.memberIdsCsv.hashCode();
+        result = result * 31 + this.lastMsgText.hashCode();
+        result = result * 31 + Long.hashCode(this.lastMsgSenderId);
+        result = result * 31 + Long.hashCode(this.lastMsgAt);
+        result = result * 31 + Long.hashCode(this.unread);
+        result = result * 31 + Long.hashCode(this.myReadId);
+        return result * 31 + Long.hashCode(this.peerReadId);
     }
 
     @Override

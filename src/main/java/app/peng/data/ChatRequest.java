@@ -6,13 +6,9 @@ import android.media.MediaFormat;
 import android.os.CancellationSignal;
 import android.view.Surface;
 
+import androidx.room.CoroutinesRoom;
+
 import app.peng.core.db.PengDb_Impl;
-
-import kotlin.coroutines.Continuation;
-
-import base.LazyRef;
-import base.ProgressCount;
-import base.SyncLazy;
 
 import builders.RequestBuilder;
 
@@ -20,9 +16,11 @@ import checks.Checks;
 
 import codec.CodecDescriptor;
 
-import collections.CollectionChecks;
-import collections.EmptyCollection;
-import collections.MapCopies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import factories.DefaultFactory;
 
@@ -38,8 +36,6 @@ import imagerequest.RequestDefaults;
 import imaging.ImageDefaults;
 import imaging.LoaderOptions;
 
-import lazyinit.Lazies;
-
 import loader.ComponentSet;
 import loader.ImageSession;
 import loader.LoaderSupplier;
@@ -53,16 +49,18 @@ import sql.SqlQuery;
 
 import storage.ChatRepository;
 
-import strutil.StringConcat;
-
-import textutil.CachedLazy;
-
 import transport.PayloadData;
 import transport.TransportEvent;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -70,7 +68,7 @@ import java.util.Map;
  * into the shared untyped fields, and each method casts them back. A method therefore works only
  * on an instance built by the matching constructor; any other instance throws ClassCastException.
  */
-public final class ChatRequest {
+public final class ChatRequest implements ChatDao {
     public final int kind;
     public Object autoMetadata;
     public Object body;
@@ -151,13 +149,13 @@ public final class ChatRequest {
             str = str.concat(" encodedPayload");
         }
         if (((Long) this.body) == null) {
-            str = StringConcat.join(str, " eventMillis");
+            str = str.concat(" eventMillis");
         }
         if (((Long) this.tags) == null) {
-            str = StringConcat.join(str, " uptimeMillis");
+            str = str.concat(" uptimeMillis");
         }
         if (((HashMap) this.autoMetadata) == null) {
-            str = StringConcat.join(str, " autoMetadata");
+            str = str.concat(" autoMetadata");
         }
         if (str.isEmpty()) {
             return new TransportEvent((String) this.owner, (Integer) this.method, (PayloadData) this.headers, (Long) this.body, (Long) this.tags, (HashMap) this.autoMetadata);
@@ -170,18 +168,18 @@ public final class ChatRequest {
      * tags becomes a ComponentSet of five empty collections.
      */
     public ImageSession createSession() {
-        SyncLazy firstLazy = Lazies.create(new LoaderSupplier(this, 0));
-        SyncLazy secondLazy = (SyncLazy) this.headers;
+        Lazy firstLazy = LazyKt.lazy(new LoaderSupplier(this, 0));
+        Lazy secondLazy = (Lazy) this.headers;
         if (secondLazy == null) {
-            secondLazy = Lazies.create(new LoaderSupplier(this, 1));
+            secondLazy = LazyKt.lazy(new LoaderSupplier(this, 1));
         }
-        LazyRef thirdLazy = (CachedLazy) this.body;
+        Lazy thirdLazy = (Lazy) this.body;
         if (thirdLazy == null) {
-            thirdLazy = Lazies.create(new DefaultFactory(16));
+            thirdLazy = LazyKt.lazy(new DefaultFactory(16));
         }
         ComponentSet components = (ComponentSet) this.tags;
         if (components == null) {
-            EmptyCollection empty = EmptyCollection.INSTANCE;
+            List empty = CollectionsKt.emptyList();
             components = new ComponentSet(empty, empty, empty, empty, empty);
         }
         return new ImageSession((Context) this.owner, (RequestDefaults) this.method, firstLazy, secondLazy, thirdLazy, components, (LoaderOptions) this.autoMetadata);
@@ -205,10 +203,55 @@ public final class ChatRequest {
      * The single placeholder is bound to chatId. The query runs with a fresh CancellationSignal,
      * and its result goes to the continuation.
      */
-    public Object getChatById(long chatId, Continuation continuation) {
+    public Object getChatById(long chatId, Continuation<? super ChatEntity> continuation) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM chats WHERE id = ?");
         query.bindLong(1, chatId);
         return RoomSqlUtil.execute((PengDb_Impl) this.owner, new CancellationSignal(), new ChatQueryTask(this, query, 2), continuation);
+    }
+
+    // The chat DAO's other queries (kind 0 only). Each write runs its task on the database's IO
+    // dispatcher.
+    @Override
+    public Flow<List<ChatEntity>> observeChats() {
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM chats ORDER BY lastMsgAt DESC, id DESC");
+        return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) this.owner, false, new String[]{"chats"}, new ChatQueryTask(this, query, 0));
+    }
+
+    @Override
+    public Flow<ChatEntity> observeChat(long id) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM chats WHERE id = ?");
+        query.bindLong(1, id);
+        return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) this.owner, false, new String[]{"chats"}, new ChatQueryTask(this, query, 1));
+    }
+
+    @Override
+    public Object upsert(ChatEntity chat, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatWriteTask(this, 0, chat), continuation);
+    }
+
+    @Override
+    public Object deleteNotIn(List<Long> ids, Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatWriteTask(this, 1, new ArrayList<>(ids)), (Continuation) continuation);
+    }
+
+    @Override
+    public Object updateLastMessageAndUnread(String text, long senderId, long sentAt, long unreadDelta, long chatId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatUnreadUpdate(this, text, senderId, sentAt, unreadDelta, chatId), continuation);
+    }
+
+    @Override
+    public Object updateLastMessage(String text, long senderId, long sentAt, long chatId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ChatLastMessageUpdate(this, text, senderId, sentAt, chatId), continuation);
+    }
+
+    @Override
+    public Object markRead(long chatId, long upToId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ReadStateUpdate(this, upToId, chatId, 0), continuation);
+    }
+
+    @Override
+    public Object setPeerRead(long chatId, long upToId, Continuation continuation) {
+        return CoroutinesRoom.execute((PengDb_Impl) this.owner, true, null, new ReadStateUpdate(this, upToId, chatId, 1), continuation);
     }
 
     public RequestBuilder newBuilder() {
@@ -218,8 +261,8 @@ public final class ChatRequest {
         builder.method = (String) this.method;
         builder.body = (HttpBody) this.body;
         Map map = (Map) this.tags;
-        // An empty tag map is replaced by a new LinkedHashMap and is not passed to MapCopies.
-        builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapCopies.toMutableMap(map);
+        // An empty tag map is replaced by a new LinkedHashMap and is not copied.
+        builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(map);
         builder.headers = ((HeaderList) this.headers).toBuilder();
         return builder;
     }
@@ -247,12 +290,12 @@ public final class ChatRequest {
                         // The index is an int, so a negative value means more than
                         // Integer.MAX_VALUE headers were iterated.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ProgressCount pair = (ProgressCount) next;
-                        String str = (String) pair.first;
-                        String str2 = (String) pair.second;
+                        Pair pair = (Pair) next;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         // The separator goes before every entry except the first, so there is no
                         // trailing comma.
                         if (index > 0) {
