@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.ClickableElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.SemanticsElement;
+import androidx.compose.ui.draw.PainterElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,9 +179,11 @@ public final class UiDriver {
     private static void print(G_2 node, int depth, StringBuilder out) {
         String description = description(node);
         boolean clickable = node.onClick != null || clickable(node) != null;
-        boolean shown = node.kind != null || description != null || clickable;
+        boolean painted = node.modifier instanceof Modifier && ((Modifier) node.modifier).foldIn(false, (found, element) ->
+                found || element instanceof PainterElement);
+        boolean shown = node.kind != null || description != null || clickable || painted;
         if (shown) {
-            out.append("  ".repeat(depth)).append(node.kind != null ? node.kind : "Box");
+            out.append("  ".repeat(depth)).append(node.kind != null ? node.kind : painted ? "Image" : "Box");
             if (node.text != null) {
                 out.append(" \"").append(node.text).append('"');
             }

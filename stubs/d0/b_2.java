@@ -5,7 +5,7 @@ package d0;
  * alignment serves as 2-D, horizontal and vertical alignment; nothing is laid out, so it only
  * carries its name.
  */
-public final class b_2 implements g_2, h_2, ui.BoxAlignment, ui.HorizontalAlign, ui.VerticalAlign, ui.HorizontalAlignment, ui.VerticalAlignment {
+public final class b_2 implements androidx.compose.ui.Alignment, g_2, h_2, ui.BoxAlignment, ui.HorizontalAlign, ui.VerticalAlign, ui.HorizontalAlignment, ui.VerticalAlignment {
     public static final b_2 a = new b_2("TopStart");
     public static final b_2 c = new b_2("TopEnd");
     public static final b_2 e = new b_2("Center");
