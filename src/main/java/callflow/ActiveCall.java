@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value-style call state; instances are equal exactly when callId, peerId and peerName all match.
  */
-public final class ActiveCall extends CallState {
+public final class ActiveCall extends CallState implements callstate.Active, callstate.InCall {
     public final String callId;
     public final String peerName;
     public final long peerId;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Call state for a call offered by a peer; equality covers callId, peerId and peerName together.
  */
-public final class IncomingCall extends CallState {
+public final class IncomingCall extends CallState implements callstate.Incoming {
     public final String callId;
     public final String peerName;
     public final long peerId;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Call state for a call this side placed; equality covers callId, peerId and peerName.
  */
-public final class OutgoingCall extends CallState {
+public final class OutgoingCall extends CallState implements callstate.Outgoing {
     public final String callId;
     public final String peerName;
     public final long peerId;

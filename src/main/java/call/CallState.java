@@ -1,0 +1,5 @@
+package call;
+
+/** Another name of the call-state type; callflow.CallState implements it. */
+public interface CallState {
+}

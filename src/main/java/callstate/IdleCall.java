@@ -1,0 +1,6 @@
+package callstate;
+
+/** Another name of the idle call state. */
+public interface IdleCall {
+    Idle INSTANCE = Idle.INSTANCE;
+}
