@@ -2,7 +2,7 @@ package app.peng.data;
 
 import app.peng.core.db.PengDb_Impl;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import sql.RoomStatementProvider;
 import sql.SqlDatabase;
@@ -12,8 +12,8 @@ import statement.SqlStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one single-parameter write, binding id to parameter 1. Kind 0 uses networkProvider; every
- * other kind uses repositoryProvider.
+ * Runs one single-parameter write, binding id to parameter 1. Kind 0 uses the holder's context field
+ * (delete by server id); every other kind uses storageHelper (delete by local id).
  */
 public final class ChatWriteTask2 implements Callable {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ChatWriteTask2 implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.networkProvider;
+                RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.context;
                 SqlDatabase roomDatabase = (PengDb_Impl) this.dao.database;
                 SqlStatement statement = roomStatementProvider.acquire();
                 statement.bindLong(1, this.id);
@@ -41,7 +41,7 @@ public final class ChatWriteTask2 implements Callable {
                     try {
                         statement.execute();
                         roomDatabase.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase.endTransaction();
                     }
@@ -50,7 +50,7 @@ public final class ChatWriteTask2 implements Callable {
                 }
             default:
                 SqlDatabase roomDatabase2 = (PengDb_Impl) this.dao.database;
-                RoomStatementProvider roomStatementProvider2 = (ChatStatements) this.dao.repositoryProvider;
+                RoomStatementProvider roomStatementProvider2 = (ChatStatements) this.dao.storageHelper;
                 SqlStatement statement2 = roomStatementProvider2.acquire();
                 statement2.bindLong(1, this.id);
                 // Same pattern as kind 0, with a different statement source.
@@ -59,7 +59,7 @@ public final class ChatWriteTask2 implements Callable {
                     try {
                         statement2.execute();
                         roomDatabase2.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase2.endTransaction();
                     }
