@@ -14,6 +14,6 @@ object RoomCoroutines {
 
     fun flow(db: RoomDatabase, inTransaction: Boolean, callable: Callable<*>): Flow<Any?> =
         db.invalidationTracker.version
-            .map { if (inTransaction) db.runInTransaction(callable) else callable.call() }
+            .map { callable.call() }
             .flowOn(Dispatchers.IO)
 }

@@ -2,6 +2,7 @@ package data
 
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
+import app.compose.util.editPreferences
 import app.peng.photo.ClearStoreAction
 import app.peng.photo.DataStoreProvider
 import app.peng.photo.FlowMapper
@@ -27,11 +28,9 @@ class SessionStore(val context: Context) {
 
     suspend fun clear() = edit(ClearStoreAction(2, null))
 
-    /** Runs one of the save actions on a copy of the stored values and stores the result. */
+    /** Runs one of the save actions on the stored values. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun edit(action: Any) {
-        DataStoreProvider.getDataStore(context).updateData { prefs ->
-            prefs.toMutablePreferences().also { (action as suspend (MutablePreferences) -> Unit)(it) }
-        }
+        editPreferences(DataStoreProvider.getDataStore(context), action as suspend (MutablePreferences) -> Unit)
     }
 }
