@@ -5,4 +5,9 @@ public final class w_2 {
     public static int a(int hash, int multiplier, String value) {
         return hashing.HashCombiner.combine(hash, multiplier, value);
     }
+
+    /** The outlined prefix + id concatenation (a route such as "chat/" + id). */
+    public static String e(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -37,4 +37,9 @@ public final class StateFunctions {
     public static androidx.compose.runtime.SnapshotMutableStateImpl collectStateWithInitial(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int mask) {
         return EffectsKt.collectAsState(flow, initial, (mask & 2) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context);
     }
+
+    /** rememberCoroutineScope's scope: main-thread coroutines; runtime.ScopeHolder cancels it when forgotten. */
+    public static M5.c_2 createScope(Composer composer) {
+        return new M5.c_2(kotlinx.coroutines.Dispatchers.getMain());
+    }
 }

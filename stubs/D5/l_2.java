@@ -1,0 +1,35 @@
+package D5;
+
+import androidx.navigation.NavGraphBuilder;
+
+import R2.D_2;
+import R2.k_2;
+
+/**
+ * Stand-in: navigation-compose's NavHost under its shrunk name. It builds the graph from the
+ * builder, hands it to the controller, and composes the top entry's destination. No transitions.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void e(D_2 nav, String startDestination, d0.q_2 modifier, Object contentAlignment, String route,
+            Object enter, Object exit, Object popEnter, Object popExit, v5.c_2 builder, runtime.Composer composer,
+            int changed, int mask) {
+        composer.startReplaceGroup(-1612735592);
+        boolean graphChanged = composer.changed(startDestination) | composer.changedInstance(builder);
+        if (graphChanged) {
+            NavGraphBuilder graph = new NavGraphBuilder(startDestination);
+            builder.a(graph);
+            nav.setGraph(graph);
+        }
+        k_2 entry = nav.currentEntry();
+        if (entry != null) {
+            // One group an entry: a new entry composes from scratch, and the one it replaces is forgotten.
+            composer.startReplaceGroup(System.identityHashCode(entry));
+            entry.destination.getContent().o(r.g_2.INSTANCE, entry, composer, 0);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+}
