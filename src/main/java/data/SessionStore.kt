@@ -6,7 +6,10 @@ import app.compose.util.editPreferences
 import app.peng.photo.ClearStoreAction
 import app.peng.photo.DataStoreProvider
 import app.peng.photo.FlowMapper
+import app.peng.photo.PutLongAction
+import app.peng.photo.PutSecondValueAction
 import app.peng.photo.PutStringAction
+import app.peng.photo.UpdateInstaller
 import app.peng.photo.PutValueAction
 import app.peng.photo.SaveSnapshotAction
 import app.peng.photo.Session
@@ -17,6 +20,9 @@ import kotlinx.coroutines.flow.flow
 class SessionStore(val context: Context) {
 
     val session: Flow<Session> = flow { DataStoreProvider.getDataStore(context).data.collect(FlowMapper(this)) }
+    val snapshots: Flow<Session> get() = session
+    val connection: Flow<Session> get() = session
+    val flow: Flow<Session> get() = session
 
     /** Stores a new login; the last update id starts again from 0. */
     suspend fun saveLogin(serverUrl: String, token: String, userId: Long, userName: String, userNumber: String) =
@@ -26,11 +32,19 @@ class SessionStore(val context: Context) {
 
     suspend fun saveCdnBase(cdnBase: String) = edit(PutValueAction(cdnBase, null))
 
+    suspend fun saveLastUpdateId(id: Long) = edit(PutLongAction(id, null))
+
+    suspend fun saveFcmToken(token: String?) = edit(PutSecondValueAction(token, null))
+
     suspend fun clear() = edit(ClearStoreAction(2, null))
 
     /** Runs one of the save actions on the stored values. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun edit(action: Any) {
         editPreferences(DataStoreProvider.getDataStore(context), action as suspend (MutablePreferences) -> Unit)
+    }
+
+    companion object {
+        fun toHttpUrl(wsUrl: String): String = UpdateInstaller.toHttpUrl(wsUrl)
     }
 }

@@ -24,7 +24,7 @@ import realtime.WebSocketFactory
 import java.util.concurrent.TimeUnit
 
 class PengApp : Application() {
-    companion object
+    companion object {}
 
     lateinit var repository: PengRepo
 
@@ -86,7 +86,7 @@ class PengApp : Application() {
         Coil.setImageLoader(imageLoader)
 
         // Create notification channels
-        val notificationManager = getSystemService(NotificationManager::class.java)
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
 
         // Удаляем старый канал; вместо него создаётся messages_v2
         notificationManager.deleteNotificationChannel("messages")

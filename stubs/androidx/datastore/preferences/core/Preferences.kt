@@ -49,3 +49,7 @@ open class MutablePreferences(
 
     override fun toString(): String = preferencesMap.toString()
 }
+
+/** Applies [transform] to a mutable copy of the stored preferences and stores the result. */
+suspend fun androidx.datastore.core.DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
+    updateData { it.toMutablePreferences().apply { transform(this) } }

@@ -12,7 +12,7 @@ class PushFcmTokenAction(private val repo: PengRepo, private val token: String?)
 
     suspend fun run() {
         // The token is saved before any checks, so it is kept even with no session or connection.
-        editPreferences(sessionDataStore(repo.sessionStore.context as PengApp), TokenPrefsEdit(token, null))
+        repo.sessionStore.saveFcmToken(token)
         val session = repo.sessionStore.session.first()
         val client = repo.connection ?: return
         if (!session.isValid() || client.job.isCompleted) return

@@ -1,5 +1,7 @@
 package app.peng.photo;
 
+import data.SessionStore;
+
 /**
  * Suspended state of {@link PengRepo#fetchUpdateInfo}.
  */

@@ -12,7 +12,7 @@ class ResetSessionAction(private val repo: PengRepo) {
         repo.connection = null
         // Stored session data is cleared after the connection is closed, and the in-memory state
         // is reset only once storage and the database are empty.
-        editPreferences(sessionDataStore(repo.sessionStore.context as PengApp), SessionPrefsEdit(2, null))
+        repo.sessionStore.clear()
         repo.db.clearAllTables()
         repo.userId = 0L
         repo.loggedIn.value = false

@@ -26,7 +26,7 @@ class SendMessageAction(
                 put("kind", "text")
                 put("text", text)
                 // reply_to_id is sent only when there is a reply reference.
-                if (replyTo != null) put("reply_to_id", replyTo.id)
+                if (replyTo != null) put("reply_to_id", replyTo.messageId)
             }
             val json = protocolJson
             val response = connection.request("messages.send", payload, 15000L)

@@ -31,3 +31,6 @@ val Context.dataStore: DataStore<Preferences>
     get() = DataStoreProvider.getDataStore(this)
 
 fun sessionDataStore(context: Context): DataStore<Preferences> = DataStoreProvider.getDataStore(context)
+
+/** The session store under the name this package's files use. */
+typealias SessionStore = data.SessionStore

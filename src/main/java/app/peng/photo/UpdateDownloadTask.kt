@@ -1,13 +1,13 @@
 package app.peng.photo
 
 import android.util.Log
-import app.peng.core.update.UpdateManager
+import app.peng.core.update.`UpdateManager$VersionInfo`
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
 internal class UpdateDownloadTask(private val repo: PengRepo) {
-    private lateinit var versionInfo: UpdateManager.VersionInfo
+    private lateinit var versionInfo: `UpdateManager$VersionInfo`
 
     suspend fun run() {
         // A non-null pending value means a download is already running, so a second call returns
@@ -20,7 +20,7 @@ internal class UpdateDownloadTask(private val repo: PengRepo) {
         try {
             val connState = repo.sessionStore.connection.first()
             val downloader = repo.updateDownloader
-            downloader.downloadAndInstall(connState.serverUrl, versionInfo) { progress ->
+            downloader.install(connState.serverUrl, versionInfo) { progress ->
                 repo.pendingFlow.value = progress
             }
             repo.pendingFlow.value = 1f

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import app.peng.PengApp
-import app.peng.core.update.UpdateManager.VersionInfo
+import app.peng.core.update.`UpdateManager$VersionInfo` as VersionInfo
 import app.peng.update.ProgressListener
 import app.peng.update.downloadApk
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +34,7 @@ class UpdateInstaller(private val app: PengApp) {
     }
 
     companion object {
+        @JvmStatic
         fun toHttpUrl(wsUrl: String): String =
             wsUrl.substringBefore("/ws").replace("wss://", "https://").replace("ws://", "http://")
     }

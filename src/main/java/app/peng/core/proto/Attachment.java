@@ -36,6 +36,8 @@ import strings.StringHelper;
  */
 public final class Attachment {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin calls it: Attachment.serializer(). */
+    @SuppressWarnings("unchecked") public static kotlinx.serialization.KSerializer<Attachment> serializer() { return (kotlinx.serialization.KSerializer<Attachment>) (Object) $serializer.INSTANCE; }
     public final int duration;
     public final long fileId;
     public final int height;

@@ -34,6 +34,8 @@ import java.util.List;
  */
 public final class AuthResult {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin calls it: AuthResult.serializer(). */
+    @SuppressWarnings("unchecked") public static kotlinx.serialization.KSerializer<AuthResult> serializer() { return (kotlinx.serialization.KSerializer<AuthResult>) (Object) $serializer.INSTANCE; }
     /**
      * This array is indexed by element position. Only slot 4 (ice_servers) holds a prebuilt list
      * serializer; the null slots are never read here.
@@ -43,7 +45,7 @@ public final class AuthResult {
     public final String sessionToken;
     public final String serverVersion;
     public final String cdnBase;
-    public final List iceServers;
+    public final List<IceServer> iceServers;
 
     // Each bit of seen marks a property that was present in the decoded input.
     public AuthResult(int seen, User user, String sessionToken, String serverVersion, String cdnBase, List iceServers) {

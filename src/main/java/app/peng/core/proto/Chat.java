@@ -50,6 +50,8 @@ public final class Chat {
     public final long lastReadId;
     public static final KSerializer[] serializers;
     public static final Companion Companion;
+    /** The serializer, as Kotlin calls it: Chat.serializer(). */
+    @SuppressWarnings("unchecked") public static kotlinx.serialization.KSerializer<Chat> serializer() { return (kotlinx.serialization.KSerializer<Chat>) (Object) $serializer.INSTANCE; }
 
     @Override
     public final boolean equals(Object other) {

@@ -93,6 +93,8 @@ public final class Message {
     }
 
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin calls it: Message.serializer(). */
+    @SuppressWarnings("unchecked") public static kotlinx.serialization.KSerializer<Message> serializer() { return (kotlinx.serialization.KSerializer<Message>) (Object) $serializer.INSTANCE; }
     /**
      * Indexed by element position. Only slot 9 (reactions) needs a prebuilt list serializer; a
      * null slot has its serializer chosen in childSerializers.

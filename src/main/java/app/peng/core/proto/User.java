@@ -30,6 +30,8 @@ import intrinsics.Intrinsics;
  */
 public final class User {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin calls it: User.serializer(). */
+    @SuppressWarnings("unchecked") public static kotlinx.serialization.KSerializer<User> serializer() { return (kotlinx.serialization.KSerializer<User>) (Object) $serializer.INSTANCE; }
     public final long id;
     public final String number;
     public final String name;
