@@ -1,9 +1,9 @@
 package callflow;
 
 import H5.D_2;
-import H5.m0_2;
+import kotlinx.coroutines.Job;
 
-import K5.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -49,14 +49,14 @@ public final class PeerObserver implements PeerConnection.Observer {
         switch (peerConnectionState) {
             case CONNECTED: {
                 Boolean bool = Boolean.TRUE;
-                T_2 mutableValue = callSession.connecting;
+                MutableStateFlow mutableValue = callSession.connecting;
                 mutableValue.getClass();
                 // Sets the session's connecting flag to true.
-                mutableValue.j(null, bool);
-                m0_2 job = callSession.timeoutJob;
-                // A null timeoutJob is skipped; otherwise c(null) is called on it.
+                mutableValue.setValue(bool);
+                Job job = callSession.timeoutJob;
+                // A null timeoutJob is skipped; otherwise it is cancelled.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 break;
             }
@@ -128,10 +128,10 @@ public final class PeerObserver implements PeerConnection.Observer {
             videoTrack = null;
         }
         if (videoTrack != null) {
-            T_2 mutableValue = this.call.remoteVideo;
+            MutableStateFlow mutableValue = this.call.remoteVideo;
             mutableValue.getClass();
             // A later video track replaces the earlier one in remoteVideo.
-            mutableValue.j(null, videoTrack);
+            mutableValue.setValue(videoTrack);
         }
     }
 }

@@ -34,7 +34,7 @@ import composeext.GroupHelper;
 
 import contracts.ResultContract;
 
-import core.ProgressCount;
+import kotlin.Pair;
 import core.Unit;
 
 import coroutines.AppScope;
@@ -164,7 +164,7 @@ public abstract class ChatScreensKt {
             }
             MutableStateRef checkResult = (MutableStateRef) remembered;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(581896760);
             boolean repoChanged = composer.changedInstance(repo);
             Object job = composer.rememberedValue();
@@ -351,7 +351,7 @@ public abstract class ChatScreensKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            List emptyItems = EmptyItems.INSTANCE;
             MutableStateRef chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
             StateValue users = StateFunctions.collectStateWithInitial(repo.userList, emptyItems, null, composer, 48, 2);
             MutableStateRef status = StateFunctions.collectState(repo.statusState, composer);
@@ -437,7 +437,7 @@ public abstract class ChatScreensKt {
             Consumer onResult = (Consumer) rememberedCallback;
             composer.end(false);
             ResultLauncher launcher = CursorUtil.rememberLauncher(contract, onResult, composer, 48);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1787745190);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedRequester = composer.rememberedValue();
@@ -585,7 +585,7 @@ public abstract class ChatScreensKt {
             }
             MutableStateRef fetchedText = (MutableStateRef) remembered;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-851133);
             boolean repoChanged = composer.changedInstance(repo);
             Object job = composer.rememberedValue();
@@ -760,11 +760,11 @@ public abstract class ChatScreensKt {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final Bundle toBundle(ProgressCount... pairs) {
+    public static final Bundle toBundle(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ProgressCount pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

@@ -483,7 +483,7 @@ public abstract class CallScreens {
             }
             R.d_2.S(composer, materialized, C0.j.d);
             composer.Q(1584819509);
-            p5.b_2 entries = VideoQuality.ENTRIES;
+            kotlin.enums.EnumEntries entries = VideoQuality.ENTRIES;
             entries.getClass();
             i5.p_2 iterator = new i5.p_2(4, entries);
             while (true) {

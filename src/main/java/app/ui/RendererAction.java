@@ -22,7 +22,7 @@ import drawing.StrokeStyle;
 
 import math.MathUtils;
 
-import lang.ProgressCount;
+import kotlin.Pair;
 import lang.Unit;
 
 import java.util.Iterator;
@@ -111,11 +111,11 @@ public final class RendererAction implements Consumer {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            ProgressCount progressCount = (ProgressCount) next;
+                            Pair progressCount = (Pair) next;
                             // Points are fractions of the displayed image, scaled by its size and
                             // shifted by the centring offset.
-                            float floatValue = (((Number) progressCount.first).floatValue() * width) + d10;
-                            float floatValue2 = (((Number) progressCount.second).floatValue() * height) + b2;
+                            float floatValue = (((Number) progressCount.getFirst()).floatValue() * width) + d10;
+                            float floatValue2 = (((Number) progressCount.getSecond()).floatValue() * height) + b2;
                             // The first point starts the path; each later one adds a straight
                             // segment.
                             if (i == 0) {
@@ -148,9 +148,9 @@ public final class RendererAction implements Consumer {
                     long j10 = Colors.WHITE;
                     CanvasScope.drawRect(Canvas, j10, DBUtil.offset(f, f3), Helpers.packFloatPair(f10 - f, f11 - f3), new StrokeStyle(Canvas.toPx(2), 0.0f, 0, 0, 30), 104);
                     // Each corner gets a white dot over a larger half-transparent black one.
-                    for (ProgressCount progressCount2 : (List<ProgressCount>) CollectionUtils.listOf(new ProgressCount(Float.valueOf(f), Float.valueOf(f3)), new ProgressCount(Float.valueOf(f10), Float.valueOf(f3)), new ProgressCount(Float.valueOf(f), Float.valueOf(f11)), new ProgressCount(Float.valueOf(f10), Float.valueOf(f11)))) {
-                        float floatValue3 = ((Number) progressCount2.first).floatValue();
-                        float floatValue4 = ((Number) progressCount2.second).floatValue();
+                    for (Pair progressCount2 : (List<Pair>) CollectionUtils.listOf(new Pair(Float.valueOf(f), Float.valueOf(f3)), new Pair(Float.valueOf(f10), Float.valueOf(f3)), new Pair(Float.valueOf(f), Float.valueOf(f11)), new Pair(Float.valueOf(f10), Float.valueOf(f11)))) {
+                        float floatValue3 = ((Number) progressCount2.getFirst()).floatValue();
+                        float floatValue4 = ((Number) progressCount2.getSecond()).floatValue();
                         CanvasScope.drawCircle(Canvas, Colors.withAlpha(0.5f, Colors.BLACK), Canvas.toPx(8), DBUtil.offset(floatValue3, floatValue4), 120);
                         CanvasScope.drawCircle(Canvas, j10, Canvas.toPx(6), DBUtil.offset(floatValue3, floatValue4), 120);
                     }

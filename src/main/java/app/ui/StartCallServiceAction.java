@@ -42,7 +42,7 @@ public final class StartCallServiceAction extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by create and never suspends, so the result is always Unit.
         StartCallServiceAction startCallServiceAction = (StartCallServiceAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         startCallServiceAction.invokeSuspend(unit);
         return unit;
     }

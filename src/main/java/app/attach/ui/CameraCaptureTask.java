@@ -89,7 +89,7 @@ public final class CameraCaptureTask implements Action {
                 Context context = (Context) this.context;
                 MutableStateRef uriRef = this.uriState;
                 ResultLauncher resultLauncher = (ResultLauncher) this.scope;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 ((Action) this.source).invoke();
                 try {
                     // Always the same cache file, so each capture overwrites the previous shot.

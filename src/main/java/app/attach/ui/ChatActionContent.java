@@ -41,7 +41,7 @@ public final class ChatActionContent implements Function2 {
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each case skips its content when the composer can reuse the previous result
         switch (actionId) {
             case 0:

@@ -19,7 +19,7 @@ public final class CounterTask implements Action {
 
     @Override // functions.Action
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // Type 0 decrements and any other type increments. No bound is applied here, so

@@ -15,7 +15,7 @@ import functions.Function2;
 import pointer.CoroutineScopeRef;
 import pointer.ResumeHandle;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ranges.MathUtils;
 

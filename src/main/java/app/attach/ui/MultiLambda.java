@@ -81,8 +81,8 @@ public final class MultiLambda implements functions.Consumer {
                 // Corners are tested TL, TR, BL, BR in that order. When the frame is small enough
                 // for the areas to overlap, the first match wins. The result goes back to the
                 // caller through the shared Ref.
-                intrinsics.Ref ref = (intrinsics.Ref) this.third;
-                ref.value = clickedHandle;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) this.third;
+                ref.element = clickedHandle;
                 return base.Unit.INSTANCE;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.chat.nav;
 
 import H5.D_2;
 
-import K5.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.peng.MainActivity;
 
@@ -44,11 +44,11 @@ public final class InputLambda implements v5.c_2 {
                 // stays 0.5, while -1 or NaN fail the range test and are stored unchanged.
                 Float progress = (Float) arg;
                 float value = progress;
-                T_2 flow = viewModel.pendingFlow;
+                MutableStateFlow flow = viewModel.pendingFlow;
                 // Values inside [0, 1] are capped just below completion
                 Float capped = 0.0F <= value && value <= 1.0F ? Float.valueOf(Math.min(value, 0.99F)) : progress;
                 flow.getClass();
-                flow.j(null, capped);
+                flow.setValue(capped);
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ import app.peng.core.db.PengDb_Impl;
 import kotlin.coroutines.Continuation;
 
 import base.LazyRef;
-import base.ProgressCount;
+import kotlin.Pair;
 import base.SyncLazy;
 
 import builders.RequestBuilder;
@@ -181,7 +181,7 @@ public final class ChatRequest {
         }
         ComponentSet components = (ComponentSet) this.tags;
         if (components == null) {
-            EmptyCollection empty = EmptyCollection.INSTANCE;
+            java.util.List empty = EmptyCollection.INSTANCE;
             components = new ComponentSet(empty, empty, empty, empty, empty);
         }
         return new ImageSession((Context) this.owner, (RequestDefaults) this.method, firstLazy, secondLazy, thirdLazy, components, (LoaderOptions) this.autoMetadata);
@@ -250,9 +250,9 @@ public final class ChatRequest {
                             CollectionChecks.throwIndexOverflow();
                             throw null;
                         }
-                        ProgressCount pair = (ProgressCount) next;
-                        String str = (String) pair.first;
-                        String str2 = (String) pair.second;
+                        Pair pair = (Pair) next;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         // The separator goes before every entry except the first, so there is no
                         // trailing comma.
                         if (index > 0) {

@@ -4,7 +4,7 @@ package app.peng.photo;
  * Suspended state of {@link PengRepo#callWithConnection}.
  */
 public final class AccountContinuation extends o5.c_2 {
-    public V5.y_2 lock;
+    public kotlinx.serialization.json.JsonObject lock;
     public String name;
     public Object result;
     public final PengRepo repo;

@@ -19,7 +19,7 @@ import javax.crypto.NoSuchPaddingException;
 public final class DecryptContinuation extends o5.c_2 {
     public PengRepo repository;
     public Connection connection;
-    public w5.u_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object value;
     public Iterator iterator;
     public Object result;

@@ -5,7 +5,7 @@ package app.peng.photo;
  */
 public final class MessageContinuation extends o5.c_2 {
     public PengRepo repository;
-    public K5.T_2 channel;
+    public kotlinx.coroutines.flow.MutableStateFlow channel;
     public Object result;
     public final PengRepo repo;
     public int label;

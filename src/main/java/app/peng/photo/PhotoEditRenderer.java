@@ -33,7 +33,7 @@ import java.util.Iterator;
  * returns the encoded result. Each create() builds a fresh instance bound to the same owner, uri
  * and edit.
  */
-public final class PhotoEditRenderer extends SuspendLambda implements Function2 {
+public final class PhotoEditRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PengRepo owner;
 

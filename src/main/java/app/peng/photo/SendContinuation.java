@@ -16,7 +16,7 @@ import javax.crypto.NoSuchPaddingException;
  */
 public final class SendContinuation extends o5.c_2 {
     public Object value;
-    public V5.c_2 lock;
+    public kotlinx.serialization.json.Json lock;
     public Object result;
     public final PengRepo repo;
     public int label;

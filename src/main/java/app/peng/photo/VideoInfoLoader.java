@@ -29,7 +29,7 @@ import java.security.MessageDigest;
  * Coroutine that collects the display name, MIME type, size, dimensions, duration, thumbnail and
  * SHA-256 for the video at uri.
  */
-public final class VideoInfoLoader extends SuspendLambda implements Function2 {
+public final class VideoInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PengRepo owner;
     public final Uri uri;
 

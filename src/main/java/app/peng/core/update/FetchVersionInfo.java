@@ -65,11 +65,11 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
         // propagate, and the response is closed on both paths.
         try {
             if (response.c()) {
-                V5.c_2 json = AppJson.json;
+                kotlinx.serialization.json.Json json = AppJson.json;
                 KSerializer serializer = UpdateManager$VersionInfo.Companion.serializer();
                 q_2 body = response.g;
                 if (body != null) {
-                    UpdateManager$VersionInfo versionInfo = (UpdateManager$VersionInfo) json.b(body.g(), serializer);
+                    UpdateManager$VersionInfo versionInfo = (UpdateManager$VersionInfo) json.decodeFromString(serializer, body.g());
                     // Only a version code above 31 is reported.
                     newerVersion = versionInfo.versionCode > 31 ? versionInfo : null;
                 }
