@@ -18,10 +18,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ApiService(val context: Context, private val httpClient: OkHttpClient) {
 
     /**
-     * Signs up [name] with [number] on the server whose WebSocket address is [serverUrl]; the
-     * result holds the new user and its session token. A refusal throws with the server's text.
+     * Signs up [name] with [number] on the server whose WebSocket address is [serverUrl] and stores
+     * the new login; the result holds the user and its session token. A refusal throws with the
+     * server's text.
      */
-    suspend fun register(serverUrl: String, name: String, number: String): AuthResult = withContext(Dispatchers.IO) {
+    suspend fun register(serverUrl: String, name: String, number: String): AuthResult {
+        val auth = post(serverUrl, name, number)
+        SessionStore(context).saveLogin(serverUrl, auth.sessionToken.orEmpty(), auth.user.id, auth.user.name, auth.user.number)
+        return auth
+    }
+
+    private suspend fun post(serverUrl: String, name: String, number: String): AuthResult = withContext(Dispatchers.IO) {
         val body = buildJsonObject { put("name", name); put("number", number) }.toString()
         // OkHttp reads a ws:// or wss:// address as http:// or https://.
         val base = Request.Builder().url(serverUrl).build().url

@@ -4,6 +4,7 @@ import app.peng.core.ServerError
 import app.peng.core.proto.AuthResult
 import app.peng.core.protocolJson
 import data.ApiService
+import data.SessionStore
 import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,7 +53,8 @@ class ServerConnectionTest {
     @Test
     fun signUpThenAuthIsAnswered() = runBlocking {
         val auth = api.register(server.wsUrl, "Аня", "100")
-        assertEquals("Аня", auth.user.name)
+        val stored = SessionStore(RuntimeEnvironment.getApplication()).session.first()
+        assertEquals(listOf(server.wsUrl, auth.sessionToken, "Аня"), listOf(stored.serverUrl, stored.token, stored.userName))
         val conn = WebSocketFactory(http).create(server.wsUrl).also { open += it }
         val reply = conn.request("auth.token", buildJsonObject { put("session_token", auth.sessionToken) })
         assertEquals(auth.user.id, protocolJson.decodeFromJsonElement<AuthResult>(reply).user.id)
