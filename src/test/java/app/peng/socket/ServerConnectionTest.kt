@@ -1,6 +1,7 @@
 package app.peng.socket
 
 import app.peng.core.ServerError
+import app.peng.photo.DataStoreProvider
 import app.peng.core.proto.AuthResult
 import app.peng.core.protocolJson
 import data.ApiService
@@ -41,6 +42,8 @@ class ServerConnectionTest {
     fun stop() {
         open.forEach { it.close() }
         server.close()
+        // The store is kept for the process; the next test's app has other files.
+        DataStoreProvider.dataStoreDelegate.d = null
     }
 
     private suspend fun signedIn(name: String, number: String): Pair<AuthResult, Connection> {
