@@ -11,7 +11,7 @@ import callstate.OutgoingCall;
 import callflow.StartCallCoroutine;
 import collections.CollectionsKt;
 import coroutines.CoroutineUtils;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Consumer;
 import intrinsics.Intrinsics;
 import runtime.MutableStateRef;
@@ -44,7 +44,7 @@ public final class MediaSelectionHandler implements Consumer {
     }
 
     @Override
-    public final Object accept(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 List list = (List) p0;
@@ -87,7 +87,7 @@ public final class MediaSelectionHandler implements Consumer {
                 long chatId = ((Long) this.pickerState).longValue();
                 callSession.getClass();
                 String str = (String) this.selectedState;
-                StateFlowImpl callState = callSession.callState;
+                MutableStateFlow callState = callSession.callState;
                 // A call starts only from the idle state. A request that arrives during another
                 // call is dropped.
                 if (Intrinsics.a(callState.getValue(), IdleCall.INSTANCE)) {
@@ -97,7 +97,7 @@ public final class MediaSelectionHandler implements Consumer {
                     // becomes OutgoingCall. The start coroutine then launches with that same id.
                     callSession.currentCallId = callId;
                     callSession.pendingSignal.setValue(null);
-                    callState.j(null, new OutgoingCall(chatId, callId, str));
+                    callState.setValue(new OutgoingCall(chatId, callId, str));
                     CoroutineUtils.launch(callSession.scope, null, null, new StartCallCoroutine(callSession, callId, chatId, null), 3);
                 }
                 return Unit.INSTANCE;

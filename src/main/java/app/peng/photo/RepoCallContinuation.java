@@ -41,7 +41,7 @@ public final class RepoCallContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ConnectionException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Under Kotlin's continuation convention, the sign bit in state tells sendVideos it is
         // being resumed. The arguments passed here are placeholders, and the real values come from

@@ -32,7 +32,7 @@ public final class UserCallContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ConnectionException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Under Kotlin's continuation convention, the sign bit tells updateProfile it is being
         // resumed. The null argument is a placeholder, and the saved fields supply the values.
