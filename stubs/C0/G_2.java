@@ -14,7 +14,8 @@ import runtime.Composer;
  * user can do (onClick, onValueChange, onDismiss), for the driver (compose.UiDriver).
  */
 public final class G_2 {
-    Composer.Group group;
+    /** The node group that holds this node; its child groups hold the children. */
+    public Composer.Group group;
     G_2 parent;
     public Object measurePolicy;
     public Object locals;

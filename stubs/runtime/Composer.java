@@ -381,7 +381,11 @@ public class Composer {
     }
 
     public final void createNode(Function0 factory) {
-        top().group.node = factory.invoke();
+        Object node = factory.invoke();
+        top().group.node = node;
+        if (node instanceof C0.G_2) {
+            ((C0.G_2) node).group = top().group;
+        }
     }
 
     public final void l(Function0 factory) {

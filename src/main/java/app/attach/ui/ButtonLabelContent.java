@@ -53,7 +53,8 @@ public final class ButtonLabelContent implements v5.f_2 {
                     R.d_2.S(composer, boxLocals, C0.j.e);
                     C0.h_2 setCompositeKey = C0.j.g;
                     if (composer.O || !w5.k_2.a(composer.G(), Integer.valueOf(boxKey))) {
-                        org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxKey, composer, boxKey, setCompositeKey);
+                        composer.a0(Integer.valueOf(boxKey));
+                        composer.apply(Integer.valueOf(boxKey), setCompositeKey);
                     }
                     R.d_2.S(composer, boxModifier, C0.j.d);
                     composer.Q(1098639395);

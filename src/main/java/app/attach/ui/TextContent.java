@@ -4,7 +4,7 @@ import material.InfoDialog;
 
 /**
  * Content lambda that shows text through InfoDialog.render. Ids 0, 1 and 2 expect a String. Any
- * other id expects an items.TitledItem and shows its title.
+ * other id expects a callstate.VideoQuality and shows its title.
  */
 public final class TextContent implements functions.Function2 {
     public final int id;
@@ -129,9 +129,9 @@ public final class TextContent implements functions.Function2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Throws ClassCastException if text is not a TitledItem.
+                    // Throws ClassCastException if text is not a VideoQuality.
                     InfoDialog.render(
-                            ((items.TitledItem) this.text).title,
+                            ((callstate.VideoQuality) this.text).title,
                             null,
                             0L,
                             0L,
