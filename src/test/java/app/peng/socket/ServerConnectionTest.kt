@@ -1,9 +1,11 @@
 package app.peng.socket
 
 import app.peng.core.ServerError
+import app.peng.photo.DataStoreProvider
 import app.peng.core.proto.AuthResult
 import app.peng.core.protocolJson
 import data.ApiService
+import data.SessionStore
 import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -40,6 +42,8 @@ class ServerConnectionTest {
     fun stop() {
         open.forEach { it.close() }
         server.close()
+        // The store is kept for the process; the next test's app has other files.
+        DataStoreProvider.dataStoreDelegate.d = null
     }
 
     private suspend fun signedIn(name: String, number: String): Pair<AuthResult, Connection> {
@@ -52,7 +56,8 @@ class ServerConnectionTest {
     @Test
     fun signUpThenAuthIsAnswered() = runBlocking {
         val auth = api.register(server.wsUrl, "Аня", "100")
-        assertEquals("Аня", auth.user.name)
+        val stored = SessionStore(RuntimeEnvironment.getApplication()).session.first()
+        assertEquals(listOf(server.wsUrl, auth.sessionToken, "Аня"), listOf(stored.serverUrl, stored.token, stored.userName))
         val conn = WebSocketFactory(http).create(server.wsUrl).also { open += it }
         val reply = conn.request("auth.token", buildJsonObject { put("session_token", auth.sessionToken) })
         assertEquals(auth.user.id, protocolJson.decodeFromJsonElement<AuthResult>(reply).user.id)
