@@ -1,7 +1,6 @@
 package app.peng.photo;
 
-import crypto.CryptoException;
-import data.MessageEntity;
+import app.peng.data.MessageEntity;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -33,7 +32,7 @@ public final class BalanceContinuation extends o5.c_2 {
      * of this call to whoever resumed it.
      */
     @Override
-    public final Object s(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, CryptoException {
+    public final Object s(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; entity and id saved above carry across the suspension.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,5 @@
 package app.peng.photo;
 
-import crypto.CryptoException;
 import app.peng.socket.Connection;
 
 import java.io.IOException;
@@ -36,7 +35,7 @@ public final class DecryptContinuation extends o5.c_2 {
      * call to whoever resumed it.
      */
     @Override
-    public final Object s(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, CryptoException {
+    public final Object s(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; the saved iterator keeps the loop's position.
         this.label |= Integer.MIN_VALUE;

@@ -143,7 +143,7 @@ class PengRepo(
     }
 
     /** Logs out: the connection, the stored session and the database are cleared. */
-    suspend fun logout() = ResetSessionAction(this).run()
+    suspend fun logout() = withContext(Dispatchers.IO) { ResetSessionAction(this@PengRepo).run() }
 
     /** Pages through the updates after [lastUpdateId], applying each and storing the newest id. */
     suspend fun runSync(conn: Connection, lastUpdateId: Long) {

@@ -3,7 +3,7 @@ package app.peng.photo;
 import android.graphics.RectF;
 
 import app.compose.hash.HashUtils;
-import app.compose.state.StateList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +15,13 @@ public final class PhotoEdit {
 
     public final RectF cropRect;
 
-    public final StateList strokes;
+    public final List strokes;
 
     public final String caption;
 
     public final boolean hd;
 
-    public PhotoEdit(RectF cropRect, StateList strokes, String caption, boolean hd) {
+    public PhotoEdit(RectF cropRect, List strokes, String caption, boolean hd) {
         Intrinsics.checkNotNullParameter(cropRect, "cropRect");
         Intrinsics.checkNotNullParameter(strokes, "strokes");
         Intrinsics.checkNotNullParameter(caption, "caption");

@@ -10,7 +10,7 @@ import android.net.Uri;
 import app.compose.icons.NavIcons;
 import app.compose.math.HexFormat;
 import app.compose.math.MathUtils;
-import app.compose.state.StateList;
+
 import app.compose.text.Strings;
 import app.compose.util.ArrayUtils;
 import app.compose.util.Exceptions;
@@ -99,7 +99,7 @@ public final class PhotoEditRenderer extends SuspendLambda implements Function2<
                 Intrinsics.checkNotNull(bitmap);
             }
             Bitmap scaled = ImageUtils.scaleToFit(bitmap, photoEdit.hd ? 3072 : 1600);
-            StateList strokes = photoEdit.strokes;
+            java.util.List strokes = photoEdit.strokes;
             if (!strokes.isEmpty()) {
                 // Canvas needs a mutable bitmap, so strokes are drawn onto a mutable ARGB_8888
                 // copy.

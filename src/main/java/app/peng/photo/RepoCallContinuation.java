@@ -1,6 +1,5 @@
 package app.peng.photo;
 
-import app.peng.errors.ConnectionException;
 import app.peng.socket.Connection;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,5 @@
 package app.peng.photo;
 
-import crypto.CryptoException;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -31,7 +30,7 @@ public final class SendContinuation extends o5.c_2 {
      * this call to whoever resumed it.
      */
     @Override
-    public final Object s(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, CryptoException {
+    public final Object s(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; the saved lock field travels across the suspension.
         this.label |= Integer.MIN_VALUE;

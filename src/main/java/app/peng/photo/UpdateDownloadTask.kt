@@ -3,10 +3,15 @@ package app.peng.photo
 import android.util.Log
 import app.peng.core.update.`UpdateManager$VersionInfo`
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-internal class UpdateDownloadTask(private val repo: PengRepo) {
+internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (CoroutineScope) -> Unit {
+    constructor(repo: PengRepo, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(repo)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private lateinit var versionInfo: `UpdateManager$VersionInfo`
 
     suspend fun run() {

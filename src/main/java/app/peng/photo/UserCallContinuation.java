@@ -1,7 +1,6 @@
 package app.peng.photo;
 
 import app.peng.core.proto.User;
-import app.peng.errors.ConnectionException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

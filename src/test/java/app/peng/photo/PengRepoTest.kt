@@ -1,0 +1,186 @@
+package app.peng.photo
+
+import android.graphics.Bitmap
+import android.graphics.RectF
+import android.net.Uri
+import app.peng.PengApp
+import app.peng.core.proto.Attachment
+import app.peng.core.proto.AuthResult
+import app.peng.core.proto.Update
+import app.peng.core.protocolJson
+import app.peng.data.MessageEntity
+import app.peng.socket.Connection
+import data.ApiService
+import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import realtime.WebSocketFactory
+import server.PengServer
+
+/** The repository of the app's own start, against the stand-in server; the peer is a bare connection. */
+@RunWith(RobolectricTestRunner::class)
+class PengRepoTest {
+    private val server = PengServer().start()
+    private val app = RuntimeEnvironment.getApplication() as PengApp
+    private val repo = app.repository
+    private val http = OkHttpClient()
+    private val api = ApiService(app, http)
+    private lateinit var peer: Connection
+    private val peerSeen = Collections.synchronizedList(ArrayList<Update>())
+
+    @After
+    fun stop() {
+        runBlocking { runCatching { repo.logout() } }
+        if (::peer.isInitialized) peer.close()
+        server.close()
+        DataStoreProvider.dataStoreDelegate.d = null
+    }
+
+    private suspend fun <T : Any> eventually(probe: suspend () -> T?): T = withTimeout(10_000) {
+        var value = probe()
+        while (value == null) {
+            delay(50)
+            value = probe()
+        }
+        value
+    }
+
+    /** The peer signs up and connects, then this app signs up and starts; returns the chat between them. */
+    private suspend fun online(): Long {
+        val peerAuth = api.register(server.wsUrl, "Боря", "200")
+        peer = WebSocketFactory(http).create(server.wsUrl)
+        peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
+        CoroutineScope(Dispatchers.IO).launch { peer.events.collect { peerSeen += it } }
+        api.register(server.wsUrl, "Аня", "100")
+        repo.refreshState()
+        eventually { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
+        return eventually { repo.chatList.first().singleOrNull()?.chatId }
+    }
+
+    private suspend fun peerSends(chatId: Long, text: String): Long =
+        peer.request("messages.send", buildJsonObject { put("chat_id", chatId); put("text", text) }).jsonObject["id"]!!.jsonPrimitive.long
+
+    private suspend fun row(serverId: Long, check: (MessageEntity) -> Boolean = { true }) =
+        eventually { repo.db.messageDao().getByServerId(serverId)?.takeIf(check) }
+
+    private fun peerGot(kind: String): JsonObject? = synchronized(peerSeen) { peerSeen.lastOrNull { it.kind == kind } }?.payload?.jsonObject
+
+    @Test
+    fun textMessagesGoBothWaysAndOfflineOnesWaitForTheConnection() = runBlocking<Unit> {
+        val chatId = online()
+        assertEquals("Аня", repo.currentUserName)
+        repo.sendTextMessage(chatId, "привет", null)
+        val sent = eventually { repo.db.messageDao().observeMessages(chatId).first().singleOrNull()?.takeIf { it.status == 1 } }
+        assertEquals("привет", eventually { peerGot("message.new") }["text"]!!.jsonPrimitive.content)
+
+        val incoming = peerSends(chatId, "и тебе")
+        assertEquals("и тебе", row(incoming).text)
+        assertEquals(1, repo.getUnreadCount(chatId))
+        assertTrue(sent.serverId!! < incoming)
+
+        // Offline: the message is kept unsent and goes out once connected again.
+        repo.connectJob!!.cancel()
+        repo.connection?.close()
+        eventually { repo.statusState.value.takeIf { it == ConnectionState.OFFLINE && repo.connection == null } }
+        repo.sendTextMessage(chatId, "пока", null)
+        assertEquals("пока", repo.db.messageDao().getPending().single().text)
+        repo.startConnection()
+        eventually { repo.db.messageDao().getPending().takeIf { it.isEmpty() } }
+        val bye = eventually { peerGot("message.new")?.takeIf { it["text"]!!.jsonPrimitive.content == "пока" } }
+    }
+
+    @Test
+    fun editDeleteReactionAndReadReachTheOtherSide() = runBlocking<Unit> {
+        val chatId = online()
+        val theirs = peerSends(chatId, "как дела?")
+        repo.react(row(theirs), "👍")
+        assertEquals("👍", eventually { peerGot("reaction") }["emoji"]!!.jsonPrimitive.content)
+        assertTrue(row(theirs).reactionsJson.contains("👍"))
+        repo.markRead(chatId)
+        assertEquals(theirs, eventually { peerGot("read") }["up_to_id"]!!.jsonPrimitive.long)
+        assertEquals(0, repo.getUnreadCount(chatId))
+
+        peer.request("messages.edit", buildJsonObject { put("message_id", theirs); put("text", "как ты?") })
+        row(theirs) { it.text == "как ты?" && it.editedAt > 0 }
+        peer.request("messages.read", buildJsonObject { put("chat_id", chatId); put("up_to_id", theirs) })
+        eventually { repo.db.chatDao().getChatById(chatId)?.takeIf { it.peerReadId == theirs } }
+        peer.request("messages.delete", buildJsonObject { put("message_id", theirs) })
+        eventually { theirs.takeIf { runBlocking { repo.db.messageDao().getByServerId(theirs) } == null } }
+
+        repo.sendTextMessage(chatId, "хорошо", null)
+        val mine = eventually { repo.db.messageDao().getLatest(chatId)?.serverId }
+        repo.editMessage(mine, "отлично")
+        assertEquals("отлично", eventually { peerGot("message.edit") }["text"]!!.jsonPrimitive.content)
+        repo.deleteMessage(row(mine))
+        assertEquals(mine, eventually { peerGot("message.delete") }["message_id"]!!.jsonPrimitive.long)
+        assertNull(repo.db.messageDao().getByServerId(mine))
+    }
+
+    @Test
+    fun historyIsLoadedInPagesOfFifty() = runBlocking<Unit> {
+        val chatId = online()
+        val ids = (1..60).map { peerSends(chatId, "№$it") }
+        row(ids.last())
+        withContext(Dispatchers.IO) { repo.db.clearAllTables() }
+        repo.loadHistory(chatId, false)
+        assertEquals(ids.takeLast(50), repo.db.messageDao().observeMessages(chatId).first().map { it.serverId })
+        repo.loadHistory(chatId, true)
+        assertEquals(ids, repo.db.messageDao().observeMessages(chatId).first().map { it.serverId })
+    }
+
+    @Test
+    fun aPhotoSentTwiceIsUploadedOnce() = runBlocking<Unit> {
+        val chatId = online()
+        val file = File(app.cacheDir, "pic.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = Pair(Uri.fromFile(file), PhotoEdit(RectF(0f, 0f, 1f, 1f), emptyList<Any>(), " кот ", false))
+        val progress = ArrayList<Pair<Int, Int>>()
+        repo.sendPhotos(chatId, listOf(photo), { done, total -> progress += done to total })
+        repo.sendPhotos(chatId, listOf(photo), { _, _ -> })
+        val rows = eventually { repo.db.messageDao().observeMessages(chatId).first().takeIf { r -> r.size == 2 && r.all { it.status == 1 } } }
+        val files = rows.map { protocolJson.decodeFromString<Attachment>(it.attachmentJson) }
+        assertEquals(listOf("photo", "photo"), rows.map { it.kind })
+        assertEquals("кот", rows[0].text)
+        assertEquals(files[0].fileId, files[1].fileId)
+        assertEquals(listOf(1 to 1), progress)
+    }
+
+    @Test
+    fun logoutAndARefusedTokenEndTheSession() = runBlocking<Unit> {
+        online()
+        repo.logout()
+        assertFalse(repo.sessionStore.session.first().isValid())
+        assertEquals(emptyList<Any>(), repo.chatList.first())
+        assertEquals(ConnectionState.OFFLINE, repo.statusState.value)
+
+        repo.sessionStore.saveLogin(server.wsUrl, "не тот", 5, "Аня", "100")
+        repo.refreshState()
+        eventually { repo.loggedIn.value.takeIf { !it } }
+        assertFalse(repo.sessionStore.session.first().isValid())
+        assertEquals(ConnectionState.OFFLINE, repo.statusState.value)
+    }
+}
