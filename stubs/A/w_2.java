@@ -10,4 +10,9 @@ public final class w_2 {
     public static String e(long value, String prefix) {
         return prefix + value;
     }
+
+    /** The outlined prefix + a + middle + b concatenation ("Видео " + 2 + " из " + 5). */
+    public static String d(int a, int b, String prefix, String middle) {
+        return prefix + a + middle + b;
+    }
 }

@@ -32,4 +32,9 @@ public final class l_2 {
         }
         composer.end(false);
     }
+
+    /** Kotlin's coerceAtMost, merged into this class by the shrinker. */
+    public static float n(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
 }

@@ -1,10 +1,10 @@
 package app.compose.util;
 
-import java.util.List;
+import java.util.Map;
 
-/** Bridge: Kotlin's optimizeReadOnlyList under a shrunk name (m). */
+/** Bridge: Kotlin's {@code Iterable<Pair>.toMap()} under a shrunk name (m). */
 public final class C_2 {
-    public static List m(List list) {
-        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(list);
+    public static Map m(Iterable pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
     }
 }

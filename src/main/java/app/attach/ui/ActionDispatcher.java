@@ -57,7 +57,7 @@ public final class ActionDispatcher implements v5.a_2 {
                     ArrayList arrayList = AttachmentComposablesKt.colorPalette;
                     // The flag in the third slot must hold a non-null Boolean. Every image in the
                     // batch gets its current value.
-                    destination.add(new i5.i_2(uri, new app.peng.photo.ImageEditSpec(rectF, editorSnapshot, str, ((Boolean) ((R.W_2) obj).getValue()).booleanValue())));
+                    destination.add(new kotlin.Pair(uri, new app.peng.photo.ImageEditSpec(rectF, editorSnapshot, str, ((Boolean) ((R.W_2) obj).getValue()).booleanValue())));
                 }
                 ((v5.c_2) obj2).a(destination);
                 return unit;

@@ -281,14 +281,14 @@ public final class ChatScreenContent implements v5.e_2 {
             }
             composer.p(false);
             R.P0_2 photoState = photoProgressState;
-            i5.i_2 progress = (i5.i_2) photoState.getValue();
+            kotlin.Pair progress = (kotlin.Pair) photoState.getValue();
             // Photo upload progress
             composer.Q(63104389);
-            // Null means no photo upload is running. Otherwise a is the current count and b the
-            // total.
+            // Null means no photo upload is running. Otherwise first is the current count and
+            // second the total.
             if (progress != null) {
-                int current = ((Number) progress.a).intValue();
-                int total = ((Number) progress.b).intValue();
+                int current = ((Number) progress.getFirst()).intValue();
+                int total = ((Number) progress.getSecond()).intValue();
                 d0.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.a, 16, 4);
                 y.g0_2 rowPolicy = y.f0_2.b(y.k_2.a, rowAlignment, composer, 48);
@@ -329,12 +329,12 @@ public final class ChatScreenContent implements v5.e_2 {
             }
             composer.p(false);
             R.P0_2 videoState = videoProgressState;
-            i5.i_2 progress2 = (i5.i_2) videoState.getValue();
+            kotlin.Pair progress2 = (kotlin.Pair) videoState.getValue();
             // Video upload progress
             composer.Q(63129634);
             if (progress2 != null) {
-                int current2 = ((Number) progress2.a).intValue();
-                int total2 = ((Number) progress2.b).intValue();
+                int current2 = ((Number) progress2.getFirst()).intValue();
+                int total2 = ((Number) progress2.getSecond()).intValue();
                 d0.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.a, 16, 4);
                 y.g0_2 rowPolicy = y.f0_2.b(y.k_2.a, rowAlignment, composer, 48);
