@@ -17,8 +17,14 @@ public class ComposeView extends FrameLayout {
         super(context);
     }
 
+    /** Composes content with LocalContext set to this view's context. */
     public final void setContent(Function2 content) {
-        composer.setContent(content, null);
+        androidx.compose.runtime.ProvidedValue[] locals = {
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(getContext())};
+        composer.setContent((c, changed) -> {
+            composer.provide(locals, content);
+            return kotlin.Unit.INSTANCE;
+        }, null);
     }
 
     public final void setParentCompositionContext(Object parent) {

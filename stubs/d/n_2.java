@@ -1,0 +1,64 @@
+package d;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+
+/**
+ * Stand-in: androidx.activity's ComponentActivity under its shrunk name: the activity that answers
+ * activity-result launchers (e.f_2). A launch starts the contract's intent for a result, or asks
+ * for the permissions of a permission request; the answer goes to the launcher's callback.
+ */
+public class n_2 extends Activity {
+    private final SparseArray<e.f_2> launchers = new SparseArray<>();
+    private int nextRequestCode = 1;
+
+    /** Launches launcher's contract with input. */
+    public final void launch(e.f_2 launcher, Object input) {
+        int requestCode = launchers.indexOfValue(launcher) >= 0 ? launchers.keyAt(launchers.indexOfValue(launcher)) : nextRequestCode++;
+        launchers.put(requestCode, launcher);
+        Object known = launcher.contract.getSynchronousResult(this, input);
+        if (known != null) {
+            new Handler(Looper.getMainLooper()).post(() -> launcher.deliver(known));
+            return;
+        }
+        Intent intent = launcher.contract.createIntent(this, input);
+        if (h.a_2.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            requestPermissions(intent.getStringArrayExtra(h.a_2.EXTRA_PERMISSIONS), requestCode);
+        } else {
+            startActivityForResult(intent, requestCode);
+        }
+    }
+
+    /** The launcher is gone: later answers to it are dropped. */
+    public final void unregister(e.f_2 launcher) {
+        int index = launchers.indexOfValue(launcher);
+        if (index >= 0) {
+            launchers.removeAt(index);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        e.f_2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(launcher.contract.parseResult(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        e.f_2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            Intent answer = new Intent().putExtra(h.a_2.EXTRA_PERMISSIONS, permissions)
+                    .putExtra(h.a_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+            launcher.deliver(launcher.contract.parseResult(RESULT_OK, answer));
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}
