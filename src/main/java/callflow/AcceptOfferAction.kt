@@ -6,27 +6,27 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.buildJsonObject
 
 /** Принять входящий звонок: answer на полученный offer. */
-internal class AcceptOfferAction(private val call: CallSession, private val offer: OfferParams) {
+internal class AcceptOfferAction(private val call: CallSession, private val offer: IncomingCall) {
   suspend fun run() {
     val id = offer.callId
     try {
       // Uses the offer the session already holds; otherwise fetches it by call id, sending JSON
       // null when the id is null.
       val caller = call.offer ?: call.callStore.request("call.fetch", buildJsonObject { put("call_id", id?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull) })
-        .let { app.peng.core.protocolJson.decodeFromJsonElement(CallOfferPayload.serializer(), it) }
-      call.prepareMedia()
-      call.setupLocalMedia()
+        .let { app.peng.core.protocolJson.decodeFromJsonElement(CallOfferPayload.`$serializer`.INSTANCE, it) as CallOfferPayload }
+      call.createPeerConnection()
+      call.startLocalMedia()
       // The remote offer must be set before createAnswer, which WebRTC refuses without a remote
       // description.
-      call.awaitRemoteDescription(org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.OFFER, caller.sdp))
+      call.setRemoteDescription(org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.OFFER, caller.sdp))
       val answer = suspendCancellableCoroutine<org.webrtc.SessionDescription> { cont ->
-        call.peerConnection!!.createAnswer(OfferObserver(cont, 0), call.createMediaConstraints())
+        call.peerConnection!!.createAnswer(OfferObserver(cont, 0), call.offerConstraints())
       }
-      call.awaitLocalDescription(answer)
+      call.setLocalDescription(answer)
       call.callStore.request("call.answer", buildJsonObject { put("call_id", id?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull); put("sdp", answer.description?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull) })
-      call.phase.value = PeerInfo(offer.from, id, offer.sdp)
+      call.phase.value = ActiveCall(offer.peerId, id, offer.peerName)
       // 3_000L * 10 = 30_000, the same value ApplyAnswerAction passes.
-      call.connect(3_000L * 10, "не удалось соединиться", true)
+      call.scheduleTimeout(3_000L * 10, "не удалось соединиться", true)
     } catch (e: Exception) {
       android.util.Log.w("PengCall", "accept failed", e)
       call.cleanup("ошибка: ${e.message}")

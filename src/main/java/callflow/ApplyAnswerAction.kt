@@ -7,15 +7,15 @@ import app.peng.core.proto.CallAnswerPayload
 internal class ApplyAnswerAction(
   private val call: CallSession,
   private val answer: CallAnswerPayload,
-  private val offer: OutgoingCallParams,
+  private val offer: OutgoingCall,
 ) {
   suspend fun run() {
     try {
-      call.awaitRemoteDescription(org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.ANSWER, answer.sdp))
+      call.setRemoteDescription(org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.ANSWER, answer.sdp))
       // Phase records the outgoing offer's own parameters; the answer contributes only its sdp
       // above.
-      call.phase.value = PeerInfo(offer.from, offer.callId, offer.sdp)
-      call.connect(3_000L * 10, "не удалось соединиться", true)
+      call.phase.value = ActiveCall(offer.peerId, offer.callId, offer.peerName)
+      call.scheduleTimeout(3_000L * 10, "не удалось соединиться", true)
     } catch (e: Exception) {
       android.util.Log.w("PengCall", "apply answer", e)
       call.cleanup("ошибка соединения")

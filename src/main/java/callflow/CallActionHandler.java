@@ -1,6 +1,6 @@
 package callflow;
 
-import K5.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.peng.core.call.CallSession;
 
@@ -41,10 +41,10 @@ public final class CallActionHandler implements Function0 {
                 return peerConnectionFactory;
             case 1:
                 CallSession callSession2 = this.call;
-                T_2 mutableValue = callSession2.audioEnabled;
+                MutableStateFlow mutableValue = callSession2.audioEnabled;
                 // The stored flag flips first, and the track then takes its new value; with no
                 // audio track, only the flag and media state change.
-                mutableValue.j(null, Boolean.valueOf(!((Boolean) mutableValue.getValue()).booleanValue()));
+                mutableValue.setValue(Boolean.valueOf(!((Boolean) mutableValue.getValue()).booleanValue()));
                 MediaStreamTrack mediaStreamTrack = callSession2.audioTrack;
                 if (mediaStreamTrack != null) {
                     mediaStreamTrack.setEnabled(((Boolean) mutableValue.getValue()).booleanValue());
@@ -53,9 +53,9 @@ public final class CallActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 CallSession callSession3 = this.call;
-                T_2 mutableValue2 = callSession3.videoEnabled;
+                MutableStateFlow mutableValue2 = callSession3.videoEnabled;
                 // Same toggle as audio: the flag changes even when no video track exists yet.
-                mutableValue2.j(null, Boolean.valueOf(!((Boolean) mutableValue2.getValue()).booleanValue()));
+                mutableValue2.setValue(Boolean.valueOf(!((Boolean) mutableValue2.getValue()).booleanValue()));
                 MediaStreamTrack mediaStreamTrack2 = callSession3.videoTrack;
                 if (mediaStreamTrack2 != null) {
                     mediaStreamTrack2.setEnabled(((Boolean) mutableValue2.getValue()).booleanValue());

@@ -22,6 +22,6 @@ public final class CallStateContinuation extends o5.c_2 {
         // The sign bit in label marks this frame as resumed, and result holds the value it resumes
         // with.
         this.label |= Integer.MIN_VALUE;
-        return CallSession.awaitRemoteDescription(this.session, null, this);
+        return this.session.setRemoteDescription(null, this);
     }
 }

@@ -14,9 +14,9 @@ internal class CallTimeoutAction(
     delay(timeoutMillis)
     // With skipIfConnected, returns without hanging up while connecting is true.
     if (skipIfConnected && call.connecting.value) return
-    if (call.phase.value != CallPhase.CONNECTED) {
+    if (call.phase.value != callstate.Idle) {
       call.hangUp("timeout")
-      call.endMessage.value = reason
+      call.idleText.value = reason
     }
   }
 }

@@ -1,6 +1,6 @@
 package callflow;
 
-import K5.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -22,11 +22,11 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
     public final void onCameraSwitchDone(boolean z) {
         CallSession callSession = this.call;
         Boolean frontFacing = Boolean.valueOf(z);
-        T_2 mutableValue = callSession.frontFacing;
+        MutableStateFlow mutableValue = callSession.frontFacing;
         mutableValue.getClass();
         // z tells whether the camera now in use faces front; it is stored for observers of
         // frontFacing.
-        mutableValue.j(null, frontFacing);
+        mutableValue.setValue(frontFacing);
     }
 
     @Override // org.webrtc.CameraVideoCapturer.CameraSwitchHandler

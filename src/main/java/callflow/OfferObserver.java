@@ -1,8 +1,6 @@
 package callflow;
 
-import H5.l_2;
-
-import R.c0_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +13,9 @@ import org.webrtc.SessionDescription;
  */
 public final class OfferObserver extends u0.c_2 {
     public final int kind;
-    public final l_2 observer;
+    public final CancellableContinuation observer;
 
-    public OfferObserver(l_2 continuation, int i) {
+    public OfferObserver(CancellableContinuation continuation, int i) {
         this.kind = i;
         this.observer = continuation;
     }
@@ -28,7 +26,7 @@ public final class OfferObserver extends u0.c_2 {
             case 0:
                 // Only the create step reports create failures; for kinds 1 and 2 this callback
                 // does nothing.
-                this.observer.m(new IllegalStateException(c0_2.r("createSdp: ", str)));
+                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("createSdp: " + str)));
                 break;
         }
     }
@@ -38,9 +36,9 @@ public final class OfferObserver extends u0.c_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(sessionDescription, "desc");
-                // The created description goes to observer.D together with the plain error
+                // The created description goes to observer.resume together with the plain error
                 // ignorer.
-                this.observer.D(sessionDescription, ErrorIgnorer.ignoreErrorPlain);
+                this.observer.resume(sessionDescription, ErrorIgnorer.ignoreErrorPlain);
                 break;
             default:
                 // Kinds 1 and 2 leave create success to the superclass.
@@ -55,10 +53,10 @@ public final class OfferObserver extends u0.c_2 {
             case 1:
                 // The failure is wrapped in IllegalStateException, labelled with the step that
                 // failed.
-                this.observer.m(new IllegalStateException(c0_2.r("setLocal: ", str)));
+                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setLocal: " + str)));
                 break;
             case 2:
-                this.observer.m(new IllegalStateException(c0_2.r("setRemote: ", str)));
+                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setRemote: " + str)));
                 break;
         }
     }
@@ -68,10 +66,10 @@ public final class OfferObserver extends u0.c_2 {
         switch (this.kind) {
             case 1:
                 // Each set step passes Unit along with its own ignorer instance.
-                this.observer.D(Unit.INSTANCE, ErrorIgnorer.ignoreErrorLocal);
+                this.observer.resume(Unit.INSTANCE, ErrorIgnorer.ignoreErrorLocal);
                 break;
             case 2:
-                this.observer.D(Unit.INSTANCE, ErrorIgnorer.ignoreErrorRemote);
+                this.observer.resume(Unit.INSTANCE, ErrorIgnorer.ignoreErrorRemote);
                 break;
         }
     }

@@ -1,9 +1,8 @@
 package callflow;
 
 import H5.D_2;
-import H5.m0_2;
 
-import K5.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -49,14 +48,14 @@ public final class PeerObserver implements PeerConnection.Observer {
         switch (peerConnectionState) {
             case CONNECTED: {
                 Boolean bool = Boolean.TRUE;
-                T_2 mutableValue = callSession.connecting;
+                MutableStateFlow mutableValue = callSession.connecting;
                 mutableValue.getClass();
                 // Sets the session's connecting flag to true.
-                mutableValue.j(null, bool);
-                m0_2 job = callSession.timeoutJob;
+                mutableValue.setValue(bool);
+                kotlinx.coroutines.Job job = callSession.timeoutJob;
                 // A null timeoutJob is skipped; otherwise c(null) is called on it.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 break;
             }
@@ -85,7 +84,8 @@ public final class PeerObserver implements PeerConnection.Observer {
         CallSession callSession = this.call;
         // Each local candidate is passed to D_2.t on the session scope with an action bound to the
         // callId current at this moment.
-        D_2.t(callSession.scope, null, null, new SendIceCandidateAction(callSession, callSession.callId, iceCandidate, null), 3);
+        SendIceCandidateAction send = new SendIceCandidateAction(callSession, callSession.callId, iceCandidate);
+        D_2.t(callSession.scope, null, null, (scope, cont) -> send.run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override // org.webrtc.PeerConnection.Observer
@@ -128,10 +128,10 @@ public final class PeerObserver implements PeerConnection.Observer {
             videoTrack = null;
         }
         if (videoTrack != null) {
-            T_2 mutableValue = this.call.remoteVideo;
+            MutableStateFlow mutableValue = this.call.remoteVideo;
             mutableValue.getClass();
             // A later video track replaces the earlier one in remoteVideo.
-            mutableValue.j(null, videoTrack);
+            mutableValue.setValue(videoTrack);
         }
     }
 }

@@ -18,8 +18,8 @@ class StartCallCoroutine(
      */
     suspend fun run() {
         try {
-            call.createPeerConnection2()
-            call.setupLocalMedia()
+            call.createPeerConnection()
+            call.startLocalMedia()
 
             // The data channel must exist before createOffer so that the offer's SDP includes it.
             call.dataChannel = call.peerConnection!!.createDataChannel(
@@ -31,15 +31,15 @@ class StartCallCoroutine(
 
             val offer = suspendCancellableCoroutine<SessionDescription> { cont ->
                 call.peerConnection!!.createOffer(
-                    SdpContinuationObserver(cont, 0),
-                    call.createMediaConstraints()
+                    OfferObserver(cont, 0),
+                    call.offerConstraints()
                 )
             }
 
             // The offer is sent only after awaitLocalDescription returns.
-            call.awaitLocalDescription(offer)
+            call.setLocalDescription(offer)
 
-            call.callStore.send(
+            call.callStore.request(
                 "call.offer",
                 buildJsonObject {
                     put("call_id", callId)

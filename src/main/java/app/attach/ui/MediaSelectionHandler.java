@@ -7,11 +7,11 @@ import app.peng.core.call.CallSession;
 
 import base.Unit;
 import callstate.IdleCall;
-import callstate.OutgoingCall;
+import callflow.OutgoingCall;
 import callflow.StartCallCoroutine;
 import collections.CollectionsKt;
 import coroutines.CoroutineUtils;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Consumer;
 import intrinsics.Intrinsics;
 import runtime.MutableStateRef;
@@ -87,7 +87,7 @@ public final class MediaSelectionHandler implements Consumer {
                 long chatId = ((Long) this.pickerState).longValue();
                 callSession.getClass();
                 String str = (String) this.selectedState;
-                StateFlowImpl callState = callSession.callState;
+                MutableStateFlow callState = callSession.callState;
                 // A call starts only from the idle state. A request that arrives during another
                 // call is dropped.
                 if (Intrinsics.a(callState.getValue(), IdleCall.INSTANCE)) {
@@ -95,10 +95,10 @@ public final class MediaSelectionHandler implements Consumer {
                     Intrinsics.e(callId, "toString(...)");
                     // The new call id is stored and the pending signal cleared before the state
                     // becomes OutgoingCall. The start coroutine then launches with that same id.
-                    callSession.currentCallId = callId;
-                    callSession.pendingSignal.setValue(null);
-                    callState.j(null, new OutgoingCall(chatId, callId, str));
-                    CoroutineUtils.launch(callSession.scope, null, null, new StartCallCoroutine(callSession, callId, chatId, null), 3);
+                    callSession.callId = callId;
+                    callSession.offer = null;
+                    callState.setValue(new OutgoingCall(chatId, callId, str));
+                    CoroutineUtils.launch(callSession.scope, null, null, (scope, cont) -> new StartCallCoroutine(callSession, callId, chatId).run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ public final class CallService extends Service {
         // restarting the service after it is killed.
         if (Intrinsics.a(action, "app.peng.HANGUP")) {
             PengApp.Companion.getClass();
-            AppContexts.getPengApp(this).getRepository().callManager().endCall("ended");
+            AppContexts.getPengApp(this).getRepository().getCallManager().hangUp("ended");
             stopSelf();
             return 2;
         }

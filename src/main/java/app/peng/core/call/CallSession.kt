@@ -8,11 +8,21 @@ import android.media.AudioManager
 import android.util.Log
 
 import app.peng.PengApp
+import app.peng.core.proto.CallAnswerPayload
+import app.peng.core.proto.CallEndPayload
+import app.peng.core.proto.CallIcePayload
 import app.peng.core.proto.CallOfferPayload
 import app.peng.core.proto.IceServer
 
+import callflow.ApplyAnswerAction
+import callflow.CallActionHandler
+import callflow.CallTimeoutAction
+import callflow.EndCallAction
+import callflow.IncomingCall
+import callflow.OutgoingCall
+import callflow.PeerObserver
+import callflow.RejectCallAction
 import callstate.Idle
-import callstate.Incoming
 import callstate.VideoQuality
 
 import app.peng.core.protocolJson
@@ -53,9 +63,9 @@ import org.webrtc.VideoTrack
  * every field and flow to its idle value.
  */
 class CallSession(
-    private val app: PengApp,
-    private val scope: CoroutineScope,
-    private val callStore: r_2,
+    @JvmField val app: PengApp,
+    @JvmField val scope: CoroutineScope,
+    val callStore: r_2,
 ) {
     private val prefs: SharedPreferences = app.getSharedPreferences("peng-call", Context.MODE_PRIVATE)
 
@@ -70,27 +80,31 @@ class CallSession(
     })
 
     private val phaseFlow = MutableStateFlow<Any>(Idle)
-    val phase: StateFlow<Any> = phaseFlow
-    val connecting = MutableStateFlow(false)
+    val phase: MutableStateFlow<Any> = phaseFlow
+    @JvmField val callState = phaseFlow
+    @JvmField val phaseMirror = phaseFlow
+    @JvmField val connecting = MutableStateFlow(false)
 
     /** Локальный микрофон — вкл/выкл. */
-    val audioEnabled = MutableStateFlow(true)
+    @JvmField val audioEnabled = MutableStateFlow(true)
 
     /** Камера — вкл/выкл. */
-    val videoEnabled = MutableStateFlow(true)
+    @JvmField val videoEnabled = MutableStateFlow(true)
 
-    val cameraEnabled = MutableStateFlow(true)
-    val screenEnabled = MutableStateFlow(true)
+    @JvmField val cameraEnabled = MutableStateFlow(true)
+    @JvmField val screenEnabled = MutableStateFlow(true)
+    @JvmField val peerMic = cameraEnabled
+    @JvmField val peerCam = screenEnabled
 
     /** Фронтальная (true) или задняя (false) камера. */
-    val frontFacing = MutableStateFlow(true)
-    val localVideo = MutableStateFlow<VideoTrack?>(null)
-    val remoteVideo = MutableStateFlow<VideoTrack?>(null)
+    @JvmField val frontFacing = MutableStateFlow(true)
+    @JvmField val localVideo = MutableStateFlow<VideoTrack?>(null)
+    @JvmField val remoteVideo = MutableStateFlow<VideoTrack?>(null)
 
     /** Текст о завершении последнего вызова; сбрасывается при новом входящем. */
-    val idleText = MutableStateFlow<String?>(null)
+    @JvmField val idleText = MutableStateFlow<String?>(null)
 
-    private var iceServers: List<IceServer> = emptyList()
+    var iceServers: List<IceServer> = emptyList()
 
     private val eglBaseLazy = lazy { EglBase.create() }
     val eglBase: EglBase get() = eglBaseLazy.value
@@ -99,57 +113,25 @@ class CallSession(
      * Encoder and decoder share the EGL context from eglBase, so the first factory access also
      * creates the EglBase.
      */
-    private val factoryLazy = lazy {
-        PeerConnectionFactory.builder()
-            .setVideoDecoderFactory(DefaultVideoDecoderFactory(eglBase.eglBaseContext))
-            .setVideoEncoderFactory(DefaultVideoEncoderFactory(eglBase.eglBaseContext, true, true))
-            .createPeerConnectionFactory()
-    }
+    private val factoryLazy = lazy { CallActionHandler(this, 0).invoke() as PeerConnectionFactory }
     val factory: PeerConnectionFactory get() = factoryLazy.value
 
-    private var peerConnection: PeerConnection? = null
+    var peerConnection: PeerConnection? = null
     private var videoSender: RtpSender? = null
-    private var capturer: CameraVideoCapturer? = null
+    @JvmField var capturer: CameraVideoCapturer? = null
     private var surfaceHelper: SurfaceTextureHelper? = null
-    private var videoTrack: VideoTrack? = null
-    private var audioTrack: AudioTrack? = null
-    private var dataChannel: DataChannel? = null
+    @JvmField var videoTrack: VideoTrack? = null
+    @JvmField var audioTrack: AudioTrack? = null
+    @JvmField var dataChannel: DataChannel? = null
+    @JvmField val dataChannelObserver = PeerMediaObserver(this)
 
-    private var callId: String = ""
-    private var offer: CallOfferPayload? = null
+    @JvmField var callId: String = ""
+    @JvmField var offer: CallOfferPayload? = null
     private val pendingCandidates = ArrayList<IceCandidate>()
     private var remoteDescriptionSet = false
-    private var timeoutJob: Job? = null
+    @JvmField var timeoutJob: Job? = null
 
-    private val peerObserver = object : PeerConnection.Observer {
-        override fun onSignalingChange(state: PeerConnection.SignalingState?) {}
-
-        override fun onIceConnectionChange(state: PeerConnection.IceConnectionState?) {}
-
-        override fun onIceConnectionReceivingChange(receiving: Boolean) {}
-
-        override fun onIceGatheringChange(state: PeerConnection.IceGatheringState?) {}
-
-        override fun onIceCandidate(candidate: IceCandidate?) {}
-
-        override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) {}
-
-        override fun onAddStream(stream: MediaStream?) {}
-
-        override fun onRemoveStream(stream: MediaStream?) {}
-
-        override fun onDataChannel(channel: DataChannel?) {
-            dataChannel = channel
-        }
-
-        override fun onRenegotiationNeeded() {}
-
-        override fun onAddTrack(receiver: RtpReceiver?, streams: Array<out MediaStream>?) {
-            // Only video tracks are published. Audio receivers are ignored here.
-            val track = receiver?.track() as? VideoTrack ?: return
-            remoteVideo.value = track
-        }
-    }
+    private val peerObserver = PeerObserver(this)
 
     val cameraSwitchHandler = object : CameraVideoCapturer.CameraSwitchHandler {
         override fun onCameraSwitchDone(isFrontCamera: Boolean) {
@@ -186,7 +168,7 @@ class CallSession(
         }
     }
 
-    internal suspend fun setRemoteDescription(description: SessionDescription) {
+    suspend fun setRemoteDescription(description: SessionDescription) {
         suspendCancellableCoroutine<Unit> { cont ->
             peerConnection!!.setRemoteDescription(object : SdpObserver {
                 override fun onCreateSuccess(desc: SessionDescription?) {}
@@ -216,10 +198,10 @@ class CallSession(
 
     internal fun createPeerConnection() {
         val servers = iceServers.map { server ->
-            val builder = PeerConnection.IceServer.builder(server.url)
+            val builder = PeerConnection.IceServer.builder(server.urls.map { it.toString() })
             // Empty credentials are left unset rather than passed as empty strings.
             if (server.username.isNotEmpty()) builder.setUsername(server.username)
-            if (server.password.isNotEmpty()) builder.setPassword(server.password)
+            if (server.credential.isNotEmpty()) builder.setPassword(server.credential)
             builder.createIceServer()
         }
         // With no configured servers, one public STUN server is used so that ICE still has a
@@ -295,33 +277,22 @@ class CallSession(
         if (phaseFlow.value != Idle) {
             // Уже в звонке или другой вызов звонит — гасим новый.
             if (this.callId != callId) {
-                scope.launch { app.signaling.sendCallReject(callId) }
+                scope.launch { RejectCallAction(this@CallSession, callId).run() }
             }
             return
         }
         this.callId = callId
         this.offer = offer
         idleText.value = null
-        phaseFlow.value = Incoming(chatId, callId, peerName)
+        phaseFlow.value = IncomingCall(chatId, callId, peerName)
         // An incoming call that is not answered within 60 s is hung up.
         scheduleTimeout(60_000, "пропущен", skipIfConnected = false)
     }
 
-    private fun scheduleTimeout(delayMs: Long, message: String, skipIfConnected: Boolean) {
+    fun scheduleTimeout(delayMs: Long, message: String, skipIfConnected: Boolean) {
         // Only one timeout is pending at a time, because scheduling replaces the previous one.
         timeoutJob?.cancel()
-        timeoutJob = scope.launch {
-            kotlinx.coroutines.delay(delayMs)
-            val cur = phaseFlow.value
-            // Incoming always ends and Idle never does. Other phases end only when skipIfConnected
-            // is false.
-            val shouldEnd = when (cur) {
-                is Incoming -> true
-                Idle -> false
-                else -> !skipIfConnected
-            }
-            if (shouldEnd) hangUp(message)
-        }
+        timeoutJob = scope.launch { CallTimeoutAction(delayMs, skipIfConnected, this@CallSession, message).run() }
     }
 
     internal fun setSpeakerphone(on: Boolean) {
@@ -339,7 +310,7 @@ class CallSession(
         }
     }
 
-    internal fun cleanup(idleText: String?) {
+    fun cleanup(idleText: String?) {
         timeoutJob?.cancel()
         // null keeps the previous end-of-call text.
         if (idleText != null) this.idleText.value = idleText
@@ -387,8 +358,28 @@ class CallSession(
     fun hangUp(reason: String) {
         val id = callId
         if (id.isEmpty()) return
-        scope.launch { app.signaling.sendCallEnd(id, reason) }
+        scope.launch { EndCallAction(this@CallSession, id, reason).run() }
         cleanup(null)
+    }
+
+    /** The server's answer to this side's offer: applied while the call is still outgoing. */
+    fun onAnswer(answer: CallAnswerPayload) {
+        val cur = phaseFlow.value
+        if (answer.callId == callId && cur is OutgoingCall) scope.launch { ApplyAnswerAction(this@CallSession, answer, cur).run() }
+    }
+
+    /** A candidate of the peer: added once the remote description is set, queued until then. */
+    fun onRemoteIce(ice: CallIcePayload) {
+        if (ice.callId != callId) return
+        val candidate = IceCandidate(ice.sdpMid, ice.sdpMLineIndex, ice.candidate)
+        synchronized(pendingCandidates) {
+            if (remoteDescriptionSet) peerConnection?.addIceCandidate(candidate) else pendingCandidates.add(candidate)
+        }
+    }
+
+    /** The peer ended the call; its reason, when given, becomes the end-of-call text. */
+    fun onRemoteEnd(end: CallEndPayload) {
+        if (end.callId == callId) cleanup(end.reason.ifEmpty { null })
     }
 
     fun sendMediaState() {
@@ -396,8 +387,8 @@ class CallSession(
         // State changes are dropped while the channel is missing or not yet open.
         if (channel.state() != DataChannel.State.OPEN) return
         val bytes = protocolJson.encodeToString(
-            CallManager.PeerMediaState.serializer(),
-            CallManager.PeerMediaState(audioEnabled.value, videoEnabled.value),
+            `CallManager$PeerMediaState`.`$serializer`.INSTANCE,
+            `CallManager$PeerMediaState`(audioEnabled.value, videoEnabled.value),
         ).toByteArray(Charsets.UTF_8)
         val buffer = ByteBuffer.wrap(bytes)
         // false sends the JSON as a text message, not binary.

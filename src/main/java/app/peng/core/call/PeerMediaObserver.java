@@ -1,14 +1,11 @@
 package app.peng.core.call;
 
-import common.NavIcons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import config.JsonProvider;
+import app.peng.core.ProtocolJsonKt;
 
-import flow.StateCell;
-
-import json.JsonCodec;
-import json.JsonNode;
-import json.JsonNodeSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 import org.webrtc.DataChannel;
 
@@ -39,18 +36,18 @@ public final class PeerMediaObserver implements DataChannel.Observer {
             // Copies only the remaining bytes, which advances the buffer's position to its limit.
             byte[] bytes = new byte[buffer.data.remaining()];
             buffer.data.get(bytes);
-            JsonCodec json = JsonProvider.json;
-            JsonNode node = (JsonNode) json.parse(new String(bytes, TextEncoding.CHARSET), JsonNodeSerializer.ELEMENT_TYPE);
+            Json json = ProtocolJsonKt.getProtocolJson();
+            JsonElement node = json.parseToJsonElement(new String(bytes, TextEncoding.CHARSET));
             // Keys missing from the message default to true through the decoder constructor.
-            CallManager$PeerMediaState state = (CallManager$PeerMediaState) json.decode(CallManager$PeerMediaState.Companion.serializer(), node);
-            StateCell peerMic = callSession.peerMic;
+            CallManager$PeerMediaState state = (CallManager$PeerMediaState) json.decodeFromJsonElement(CallManager$PeerMediaState.Companion.serializer(), node);
+            MutableStateFlow peerMic = callSession.peerMic;
             peerMic.getClass();
-            peerMic.update(null, (Boolean) state.mic);
-            StateCell peerCam = callSession.peerCam;
+            peerMic.setValue((Boolean) state.mic);
+            MutableStateFlow peerCam = callSession.peerCam;
             peerCam.getClass();
-            peerCam.update(null, (Boolean) state.cam);
+            peerCam.setValue((Boolean) state.cam);
         } catch (Throwable th) {
-            NavIcons.reportError(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
