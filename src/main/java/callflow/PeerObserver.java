@@ -1,6 +1,7 @@
 package callflow;
 
 import H5.D_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,10 +53,10 @@ public final class PeerObserver implements PeerConnection.Observer {
                 mutableValue.getClass();
                 // Sets the session's connecting flag to true.
                 mutableValue.setValue(bool);
-                kotlinx.coroutines.Job job = callSession.timeoutJob;
-                // A null timeoutJob is skipped; otherwise c(null) is called on it.
+                Job job = callSession.timeoutJob;
+                // A null timeoutJob is skipped; otherwise it is cancelled.
                 if (job != null) {
-                    job.cancel((java.util.concurrent.CancellationException) null);
+                    job.cancel(null);
                 }
                 break;
             }
