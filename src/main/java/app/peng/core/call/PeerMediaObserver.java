@@ -1,11 +1,14 @@
 package app.peng.core.call;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import common.NavIcons;
 
-import app.peng.core.ProtocolJsonKt;
+import config.JsonProvider;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import json.JsonNodeSerializer;
 
 import org.webrtc.DataChannel;
 
@@ -36,8 +39,8 @@ public final class PeerMediaObserver implements DataChannel.Observer {
             // Copies only the remaining bytes, which advances the buffer's position to its limit.
             byte[] bytes = new byte[buffer.data.remaining()];
             buffer.data.get(bytes);
-            Json json = ProtocolJsonKt.getProtocolJson();
-            JsonElement node = json.parseToJsonElement(new String(bytes, TextEncoding.CHARSET));
+            Json json = JsonProvider.json;
+            JsonElement node = (JsonElement) json.decodeFromString(JsonNodeSerializer.ELEMENT_TYPE, new String(bytes, TextEncoding.CHARSET));
             // Keys missing from the message default to true through the decoder constructor.
             CallManager$PeerMediaState state = (CallManager$PeerMediaState) json.decodeFromJsonElement(CallManager$PeerMediaState.Companion.serializer(), node);
             MutableStateFlow peerMic = callSession.peerMic;
@@ -47,7 +50,7 @@ public final class PeerMediaObserver implements DataChannel.Observer {
             peerCam.getClass();
             peerCam.setValue((Boolean) state.cam);
         } catch (Throwable th) {
-            kotlin.ResultKt.createFailure(th);
+            NavIcons.reportError(th);
         }
     }
 
