@@ -2,8 +2,6 @@ package callflow;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import R.c0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,7 @@ public final class OfferObserver extends u0.c_2 {
             case 0:
                 // Only the create step reports create failures; for kinds 1 and 2 this callback
                 // does nothing.
-                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException(c0_2.r("createSdp: ", str))));
+                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("createSdp: " + str)));
                 break;
         }
     }
@@ -55,10 +53,10 @@ public final class OfferObserver extends u0.c_2 {
             case 1:
                 // The failure is wrapped in IllegalStateException, labelled with the step that
                 // failed.
-                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException(c0_2.r("setLocal: ", str))));
+                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setLocal: " + str)));
                 break;
             case 2:
-                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException(c0_2.r("setRemote: ", str))));
+                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setRemote: " + str)));
                 break;
         }
     }
