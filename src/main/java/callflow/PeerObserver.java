@@ -85,7 +85,8 @@ public final class PeerObserver implements PeerConnection.Observer {
         CallSession callSession = this.call;
         // Each local candidate is passed to D_2.t on the session scope with an action bound to the
         // callId current at this moment.
-        D_2.t(callSession.scope, null, null, new SendIceCandidateAction(callSession, callSession.callId, iceCandidate, null), 3);
+        SendIceCandidateAction send = new SendIceCandidateAction(callSession, callSession.callId, iceCandidate);
+        D_2.t(callSession.scope, null, null, (scope, cont) -> send.run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override // org.webrtc.PeerConnection.Observer
