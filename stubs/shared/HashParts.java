@@ -1,8 +1,0 @@
-package shared;
-
-/** Stand-in: the outlined data-class hash step of {@link hashing.HashCombiner} under another name. */
-public final class HashParts {
-    public static int combine(int hash, int multiplier, String value) {
-        return hashing.HashCombiner.combine(hash, multiplier, value);
-    }
-}
