@@ -185,7 +185,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ImageCropDialog(Bitmap bitmap, Action onCancel, Consumer onDone, Composer composer, int changed) {
+    public static final void ImageCropDialog(Bitmap bitmap, v5.a_2 onCancel, v5.c_2 onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.startRestartGroup(1512312966);
