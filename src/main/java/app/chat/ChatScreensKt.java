@@ -42,7 +42,7 @@ import coroutines.AppScope;
 import crop.CropConfirmContent;
 import crop.CropTitles;
 
-import data.ChatRepo;
+import app.peng.photo.PengRepo;
 
 import entities.UserEntity;
 
@@ -142,7 +142,7 @@ import widgets.OffsetValues;
 import wrappers.LazyWrapper;
 
 public abstract class ChatScreensKt {
-    public static final void ChatOverlay(ChatRepo repo, Action onClose, Composer composer, int changed) {
+    public static final void ChatOverlay(PengRepo repo, Action onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1670564583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -240,7 +240,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ChatListOrEmptyState(List items, Map usersById, ChatRepo repo, Consumer onOpenChat, Composer composer, int changed) {
+    public static final void ChatListOrEmptyState(List items, Map usersById, PengRepo repo, Consumer onOpenChat, Composer composer, int changed) {
         composer.startRestartGroup(-1270559275);
         int dirty;
         if ((changed & 6) == 0) {
@@ -333,7 +333,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ChatsScreen(int changed, Composer composer, ChatRepo repo, Action onNewChat, Consumer onOpenChat) {
+    public static final void ChatsScreen(int changed, Composer composer, PengRepo repo, Action onNewChat, Consumer onOpenChat) {
         Intrinsics.checkNotNullParameter(onOpenChat, "onOpenChat");
         Intrinsics.checkNotNullParameter(onNewChat, "onNewChat");
         composer.startRestartGroup(2054477565);
@@ -564,7 +564,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ShareDialog(ChatRepo repo, Action onClose, Composer composer, int changed) {
+    public static final void ShareDialog(PengRepo repo, Action onClose, Composer composer, int changed) {
         composer.startRestartGroup(1977714664);
         int dirty;
         if ((changed & 6) == 0) {

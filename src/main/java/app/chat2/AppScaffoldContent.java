@@ -6,11 +6,11 @@ import android.content.Context;
 
 import java.util.Map;
 
-import app.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 
 public final class AppScaffoldContent implements v5.e_2 {
 	public final Map cacheEntries;
-	public final PhotoRepo viewModel;
+	public final PengRepo viewModel;
 	public final W_2 loadingState;
 	public final W_2 errorState;
 	public final W_2 retryState;
@@ -21,7 +21,7 @@ public final class AppScaffoldContent implements v5.e_2 {
 	public final W_2 progressState;
 	public final W_2 visibleState;
 
-	public AppScaffoldContent(Map map, PhotoRepo viewModel, W_2 mutableStateRef, W_2 mutableStateRef2, W_2 mutableStateRef3, M5.c_2 scope, Context context, W_2 mutableStateRef4, W_2 mutableStateRef5, W_2 mutableStateRef6, W_2 mutableStateRef7) {
+	public AppScaffoldContent(Map map, PengRepo viewModel, W_2 mutableStateRef, W_2 mutableStateRef2, W_2 mutableStateRef3, M5.c_2 scope, Context context, W_2 mutableStateRef4, W_2 mutableStateRef5, W_2 mutableStateRef6, W_2 mutableStateRef7) {
 		this.cacheEntries = map;
 		this.viewModel = viewModel;
 		this.loadingState = mutableStateRef;
@@ -43,7 +43,7 @@ public final class AppScaffoldContent implements v5.e_2 {
 		if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
 			$composer.L();
 		} else {
-			PhotoRepo viewModel = this.viewModel;
+			PengRepo viewModel = this.viewModel;
 			W_2 loadingState = this.loadingState;
 			W_2 errorState = this.errorState;
 			Map cacheEntries = this.cacheEntries;

@@ -6,7 +6,7 @@ import R.W_2;
 
 import app.chat.ChatScreensKt;
 
-import data.ChatRepository;
+import app.peng.photo.PengRepo;
 
 /**
  * Click action. Variant 0 first sets the state to false, then hands a RefreshDataJob to D_2.t.
@@ -15,17 +15,17 @@ import data.ChatRepository;
 public final class ChatLaunchAction implements v5.a_2 {
     public final int variant;
     public final W_2 state;
-    public final ChatRepository chat;
+    public final PengRepo chat;
     public final M5.c_2 scope;
 
-    public ChatLaunchAction(M5.c_2 scope, ChatRepository chat, W_2 state) {
+    public ChatLaunchAction(M5.c_2 scope, PengRepo chat, W_2 state) {
         this.variant = 1;
         this.scope = scope;
         this.chat = chat;
         this.state = state;
     }
 
-    public ChatLaunchAction(M5.c_2 scope, W_2 state, ChatRepository chat) {
+    public ChatLaunchAction(M5.c_2 scope, W_2 state, PengRepo chat) {
         this.variant = 0;
         this.scope = scope;
         this.state = state;

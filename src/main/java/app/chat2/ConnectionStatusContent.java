@@ -14,7 +14,7 @@ import R.h0_2;
 
 import common.ChatUiHelpers;
 
-import data.ChatRepository;
+import app.peng.photo.PengRepo;
 import app.peng.photo.ConnectionState;
 
 import java.util.Map;
@@ -32,11 +32,11 @@ import y.g0_2;
 public final class ConnectionStatusContent implements v5.e_2 {
     public final int variant;
     public final Object source;
-    public final ChatRepository chat;
+    public final PengRepo chat;
     public final W_2 title;
     public final W_2 status;
 
-    public ConnectionStatusContent(Object source, ChatRepository chat, W_2 title, W_2 status, int variant) {
+    public ConnectionStatusContent(Object source, PengRepo chat, W_2 title, W_2 status, int variant) {
         this.variant = variant;
         this.source = source;
         this.chat = chat;
@@ -60,7 +60,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         composer.Q(-1453634454);
                         M5.c_2 scope = (M5.c_2) this.source;
                         boolean scopeChanged = composer.h(scope);
-                        ChatRepository chat = this.chat;
+                        PengRepo chat = this.chat;
                         // Only scope and chat take part in the check. title and status are given
                         // to the task when it is built, and changing them alone does not rebuild
                         // it.
@@ -83,7 +83,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        ChatRepository chat = this.chat;
+                        PengRepo chat = this.chat;
                         // Boxed to Long so that the map lookup matches keys stored as Long.
                         Long currentUserId = chat.currentUserId;
                         UserEntity user = (UserEntity) ((Map) this.source).get(currentUserId);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import common.ChatUiHelpers;
 
-import data.ChatRepository;
+import app.peng.photo.PengRepo;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -30,17 +30,17 @@ import y.g0_2;
 
 /**
  * Item content for a chat list, in two layouts picked by the constructor: the (List, Map,
- * ChatRepository, c_2) constructor gives the compact row (title only), and the (List, c_2,
- * ChatRepository, Map) one gives the full row with preview, time and unread badge.
+ * PengRepo, c_2) constructor gives the compact row (title only), and the (List, c_2,
+ * PengRepo, Map) one gives the full row with preview, time and unread badge.
  */
 public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
     public final int variant;
     public final List items;
     public final Map users;
-    public final ChatRepository chat;
+    public final PengRepo chat;
     public final v5.c_2 onClick;
 
-    public MessageItemContent(List items, Map users, ChatRepository chat, v5.c_2 onClick) {
+    public MessageItemContent(List items, Map users, PengRepo chat, v5.c_2 onClick) {
         super(4);
         this.variant = 1;
         this.items = items;
@@ -53,7 +53,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
      * Same four fields as the other constructor in a different parameter order, which is what
      * makes the two overloads distinct; the order alone decides the layout.
      */
-    public MessageItemContent(List items, v5.c_2 onClick, ChatRepository chat, Map users) {
+    public MessageItemContent(List items, v5.c_2 onClick, PengRepo chat, Map users) {
         super(4);
         this.variant = 0;
         this.items = items;

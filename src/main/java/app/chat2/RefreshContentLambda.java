@@ -7,17 +7,17 @@ import androidx.compose.foundation.layout.BoxScope;
 import java.util.List;
 import java.util.Map;
 
-import app.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 
 import app.chat.ChatScreensKt;
 
 public final class RefreshContentLambda implements v5.f_2 {
 	public final Map items;
-	public final PhotoRepo viewModel;
+	public final PengRepo viewModel;
 	public final v5.c_2 onRefresh;
 	public final W_2 listState;
 
-	public RefreshContentLambda(Map map, PhotoRepo viewModel, v5.c_2 consumer, W_2 mutableStateRef) {
+	public RefreshContentLambda(Map map, PengRepo viewModel, v5.c_2 consumer, W_2 mutableStateRef) {
 		this.items = map;
 		this.viewModel = viewModel;
 		this.onRefresh = consumer;
@@ -38,7 +38,7 @@ public final class RefreshContentLambda implements v5.f_2 {
 			// Read on every run that is not bypassed. The cast accepts any List and also null, and
 			// either is handed on unchanged.
 			List value = (List) listState.getValue();
-			PhotoRepo viewModel = this.viewModel;
+			PengRepo viewModel = this.viewModel;
 			ChatScreensKt.ChatListOrEmptyState(value, items, viewModel, onRefresh, composer, 0);
 		}
 		return i5.y_2.a;

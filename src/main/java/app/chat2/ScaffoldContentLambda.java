@@ -11,7 +11,7 @@ import app.peng.core.update.UpdateManager$VersionInfo;
 
 import java.util.Map;
 
-import app.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 import app.photo.RepoAction;
 
 import app.chat.ChatScreensKt;
@@ -19,13 +19,13 @@ import app.chat.ChatScreensKt;
 import y.a0_2;
 
 public final class ScaffoldContentLambda implements v5.f_2 {
-	public final PhotoRepo viewModel;
+	public final PengRepo viewModel;
 	public final M5.c_2 scope;
 	public final Map entries;
 	public final v5.c_2 onRefresh;
 	public final W_2 refreshState;
 
-	public ScaffoldContentLambda(PhotoRepo viewModel, M5.c_2 scope, Map map, v5.c_2 consumer, W_2 mutableStateRef) {
+	public ScaffoldContentLambda(PengRepo viewModel, M5.c_2 scope, Map map, v5.c_2 consumer, W_2 mutableStateRef) {
 		this.viewModel = viewModel;
 		this.scope = scope;
 		this.entries = map;
@@ -45,7 +45,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 		if (((($changed & 6) == 0 ? $changed | (composer.f(paddingValues) ? 4 : 2) : $changed) & 0x13) == 18 && composer.x()) {
 			composer.L();
 		} else {
-			PhotoRepo viewModel = this.viewModel;
+			PengRepo viewModel = this.viewModel;
 			P0_2 versionInfoState = R.d_2.v(viewModel.versionInfo, composer);
 			P0_2 updateProgressState = R.d_2.v(viewModel.updateProgress, composer);
 			P0_2 updateStatusState = R.d_2.v(viewModel.updateStatus, composer);

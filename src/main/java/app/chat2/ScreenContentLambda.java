@@ -7,7 +7,7 @@ import R.W_2;
 
 import android.content.Context;
 
-import app.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 
 import app.attach.ui.ActionDispatcher;
 import app.attach.ui.AvatarActionTask;
@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 	// 0: dropdown menu items, 1: top app bar actions
 	public final int mode;
 	public final W_2 expandedState;
-	public final PhotoRepo viewModel;
+	public final PengRepo viewModel;
 	public final M5.c_2 scope;
 	public final Context context;
 	public final W_2 pendingState;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 	/**
 	 * expandedState passed first yields mode 1.
 	 */
-	public ScreenContentLambda(W_2 expandedState, PhotoRepo viewModel, M5.c_2 scope, Context context, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+	public ScreenContentLambda(W_2 expandedState, PengRepo viewModel, M5.c_2 scope, Context context, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
 		this.mode = 1;
 		this.expandedState = expandedState;
 		this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 	 * expandedState passed fourth yields mode 0. Mode 1 uses this constructor to build the
 	 * dropdown contents.
 	 */
-	public ScreenContentLambda(PhotoRepo viewModel, M5.c_2 scope, Context context, W_2 expandedState, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+	public ScreenContentLambda(PengRepo viewModel, M5.c_2 scope, Context context, W_2 expandedState, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
 		this.mode = 0;
 		this.viewModel = viewModel;
 		this.scope = scope;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 				} else {
 					Z.a_2 pendingText = ScreenComposables.pendingItemText;
 					$composer.Q(976964768);
-					PhotoRepo viewModel = this.viewModel;
+					PengRepo viewModel = this.viewModel;
 					boolean changed = $composer.h(viewModel);
 					Object rememberedValue = $composer.G();
 					P_2 empty = R.l_2.a;
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onDismissRequest = (v5.a_2) rememberedDismiss;
 					$composer.p(false);
-					PhotoRepo viewModel = this.viewModel;
+					PengRepo viewModel = this.viewModel;
 					M5.c_2 scope = this.scope;
 					W_2 selectionState = this.selectionState;
 					W_2 dialogState = this.dialogState;

@@ -51,7 +51,7 @@ import pathdata.A_2;
 import pathdata.G_2;
 import pathdata.s_2;
 
-import repository.AppRepository;
+import app.peng.photo.PengRepo;
 
 import tracks.TrackCallbacks;
 
@@ -265,7 +265,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void CallScreen(AppRepository repo, p_2 composer, int changed) {
+    public static final void CallScreen(PengRepo repo, p_2 composer, int changed) {
         composer.S(-2103563415);
         if ((((changed & 6) == 0 ? (composer.h(repo) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();

@@ -3,7 +3,7 @@ package app.ui;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
-import data.AppRepo;
+import app.peng.photo.PengRepo;
 
 import util.Helpers;
 
@@ -13,10 +13,10 @@ import functions.Function2;
 
 public final class ComposableAction implements Function2 {
     public final int $$changed;
-    public final AppRepo $peer;
+    public final PengRepo $peer;
     public final int $variant;
 
-    public ComposableAction(AppRepo repo, int i, int i2) {
+    public ComposableAction(PengRepo repo, int i, int i2) {
         this.$variant = i2;
         this.$peer = repo;
         this.$$changed = i;

@@ -22,7 +22,7 @@ import app.chat.ChatScreensKt;
 import app.chat2.ClearCacheJob;
 import app.chat2.SaveTrimmedNameJob;
 
-import app.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 
 /**
  * One Action for three jobs chosen by kind. scope and context hold different types for each
@@ -46,7 +46,7 @@ public final class AvatarActionTask implements Action {
         this.context = thirdState;
     }
 
-    public AvatarActionTask(AppScope appScope, PhotoRepo photoRepo, MutableStateRef stateA, MutableStateRef stateB) {
+    public AvatarActionTask(AppScope appScope, PengRepo photoRepo, MutableStateRef stateA, MutableStateRef stateB) {
         this.kind = 1;
         this.scope = appScope;
         this.context = photoRepo;
@@ -73,7 +73,7 @@ public final class AvatarActionTask implements Action {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 starts SaveTrimmedNameJob on the scope without naming a dispatcher.
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new SaveTrimmedNameJob((PhotoRepo) this.context, this.stateA, this.stateB, null), 3);
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new SaveTrimmedNameJob((PengRepo) this.context, this.stateA, this.stateB, null), 3);
                 return Unit.INSTANCE;
             default:
                 // Kind 2 sets the flag false first, then clears the cache on the IO dispatcher.

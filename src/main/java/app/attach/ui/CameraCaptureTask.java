@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.peng.data.MessageEntity;
 
-import app.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 
 import scope.AppScope;
 
@@ -41,7 +41,7 @@ public final class CameraCaptureTask implements Action {
     public final Object source;
     public final int kind;
 
-    public CameraCaptureTask(AppScope appScope, MutableStateRef uriState, MutableStateRef targetState, PhotoRepo photoRepo, MessageEntity messageEntity) {
+    public CameraCaptureTask(AppScope appScope, MutableStateRef uriState, MutableStateRef targetState, PengRepo photoRepo, MessageEntity messageEntity) {
         this.kind = 1;
         this.scope = appScope;
         this.uriState = uriState;
@@ -83,7 +83,7 @@ public final class CameraCaptureTask implements Action {
             case 1:
                 // uriState is cleared before the delete job is launched.
                 this.uriState.setValue(null);
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new ItemDeleteCollector((PhotoRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context, null), 3);
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new ItemDeleteCollector((PengRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context, null), 3);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;

@@ -6,7 +6,7 @@ import N.Y1_2;
 
 import model.ChatEntity;
 import app.peng.data.UserEntity;
-import repository.ChatRepository;
+import app.peng.photo.PengRepo;
 
 import java.util.Map;
 
@@ -24,10 +24,10 @@ public final class ChatHeaderContent implements v5.e_2 {
     /**
      * Despite its name, this field holds the repository, and only currentUserId is read from it.
      */
-    public final ChatRepository $theme;
+    public final PengRepo $theme;
     public final boolean $isOnline;
 
-    public ChatHeaderContent(boolean isGroup, Long peerId, R.W_2 chatState, Map usersById, R.W_2 dismissState, String title, long defaultColor, ChatRepository repository, boolean isOnline) {
+    public ChatHeaderContent(boolean isGroup, Long peerId, R.W_2 chatState, Map usersById, R.W_2 dismissState, String title, long defaultColor, PengRepo repository, boolean isOnline) {
         this.$isGroup = isGroup;
         this.$peerId = peerId;
         this.$chatState$delegate = chatState;

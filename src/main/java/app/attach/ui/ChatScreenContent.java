@@ -11,7 +11,7 @@ import N.v1_2;
 import app.peng.data.MessageEntity;
 import app.peng.data.UserEntity;
 import app.keyboard.KeyboardToggleAction;
-import app.repository.ChatRepository;
+import app.peng.photo.PengRepo;
 import app.ui.PermissionRequestAction;
 import app.ui.StateUpdateAction;
 
@@ -34,7 +34,7 @@ public final class ChatScreenContent implements v5.e_2 {
     public final R.W_2 videoProgressState;
     public final e.f_2 onAction;
     public final M5.c_2 viewModel;
-    public final ChatRepository repository;
+    public final PengRepo repository;
     public final long chatId;
     public final R.W_2 sessionState;
 
@@ -44,7 +44,7 @@ public final class ChatScreenContent implements v5.e_2 {
      */
     public ChatScreenContent(R.W_2 textState, R.W_2 primaryMessageState, R.W_2 replyMessageState, Map messagesById,
             R.W_2 photoProgressState, R.W_2 videoProgressState, e.f_2 onAction, M5.c_2 viewModel,
-            ChatRepository repository, long chatId, R.W_2 sessionState) {
+            PengRepo repository, long chatId, R.W_2 sessionState) {
         this.textState = textState;
         this.primaryMessageState = primaryMessageState;
         this.replyMessageState = replyMessageState;
@@ -447,7 +447,7 @@ public final class ChatScreenContent implements v5.e_2 {
             boolean textChanged = composer.f(input);
             M5.c_2 scope = viewModel;
             boolean scopeChanged = textChanged | composer.h(scope);
-            ChatRepository repo = repository;
+            PengRepo repo = repository;
             boolean repoChanged = scopeChanged | composer.h(repo);
             long id = chatId;
             boolean sendChanged = repoChanged | composer.e(id);

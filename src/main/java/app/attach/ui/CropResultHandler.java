@@ -3,7 +3,7 @@ package app.attach.ui;
 import android.graphics.Bitmap;
 import base.Unit;
 import coroutines.CoroutineUtils;
-import data.ChatRepository;
+import app.peng.photo.PengRepo;
 import functions.Consumer;
 import internal.Intrinsics;
 import runtime.MutableStateRef;
@@ -16,7 +16,7 @@ import scope.AppScope;
 public final class CropResultHandler implements Consumer {
 
     public final AppScope scope;
-    public final ChatRepository repository;
+    public final PengRepo repository;
     public final long chatId;
     public final MutableStateRef state;
 
@@ -33,7 +33,7 @@ public final class CropResultHandler implements Consumer {
 
 
 
-    public CropResultHandler(AppScope scope, ChatRepository repository, long chatId, MutableStateRef state) {
+    public CropResultHandler(AppScope scope, PengRepo repository, long chatId, MutableStateRef state) {
         this.scope = scope;
         this.repository = repository;
         this.chatId = chatId;

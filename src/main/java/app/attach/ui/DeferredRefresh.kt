@@ -3,7 +3,7 @@ package app.attach.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.common.ValueProvider
-import app.repo.ChatRepository
+import app.peng.photo.PengRepo as ChatRepository
 import kotlinx.coroutines.CoroutineScope
 import z.u_2
 

@@ -3,7 +3,7 @@ package app.attach.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.repo.BitmapCropCoroutine
-import app.repo.ChatRepository
+import app.peng.photo.PengRepo as ChatRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.attach.ui
 
 import androidx.compose.runtime.MutableState
 import app.peng.data.MessageEntity
-import app.repo.ChatRepository
+import app.peng.photo.PengRepo as ChatRepository
 import kotlinx.coroutines.CoroutineScope
 
 class ItemDeleteCollector(

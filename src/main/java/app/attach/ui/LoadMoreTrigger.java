@@ -1,6 +1,6 @@
 package app.attach.ui;
 
-import repository.ChatRepository;
+import app.peng.photo.PengRepo;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Collector that asks the repository for older history of $chatId when it receives true.
  */
 public final class LoadMoreTrigger implements K5.h_2 {
-    public final ChatRepository $repository;
+    public final PengRepo $repository;
     public final long $chatId;
     public final R.W_2 $itemsState;
 
-    public LoadMoreTrigger(ChatRepository repository, long chatId, R.W_2 itemsState) {
+    public LoadMoreTrigger(PengRepo repository, long chatId, R.W_2 itemsState) {
         this.$repository = repository;
         this.$chatId = chatId;
         this.$itemsState = itemsState;

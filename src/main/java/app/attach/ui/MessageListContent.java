@@ -1,7 +1,7 @@
 package app.attach.ui;
 
 import app.peng.data.UserEntity;
-import app.repository.ChatRepository;
+import app.peng.photo.PengRepo;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class MessageListContent implements v5.c_2 {
     public final List items;
-    public final ChatRepository repository;
+    public final PengRepo repository;
     public final boolean compact;
     public final Map messagesById;
     public final M5.c_2 viewModel;
@@ -28,7 +28,7 @@ public final class MessageListContent implements v5.c_2 {
      * sort, selection, expanded and scroll state, in that order. Swapping two of them changes
      * which holder each item sees, with no compile error.
      */
-    public MessageListContent(M5.c_2 appScope, R.W_2 mutableState, R.W_2 mutableState2, R.W_2 mutableState3, R.W_2 mutableState4, R.W_2 mutableState5, List list, Map map, ChatRepository repository, z.u_2 listState, boolean compact) {
+    public MessageListContent(M5.c_2 appScope, R.W_2 mutableState, R.W_2 mutableState2, R.W_2 mutableState3, R.W_2 mutableState4, R.W_2 mutableState5, List list, Map map, PengRepo repository, z.u_2 listState, boolean compact) {
         this.items = list;
         this.repository = repository;
         this.compact = compact;
@@ -52,7 +52,7 @@ public final class MessageListContent implements v5.c_2 {
         int size = list.size();
         k0.n_2 keys = new k0.n_2(itemKey, 4, list);
         ItemContentTypeFunction contentTypes = new ItemContentTypeFunction(0, list);
-        ChatRepository repository2 = this.repository;
+        PengRepo repository2 = this.repository;
         M5.c_2 appScope2 = this.viewModel;
         R.W_2 filter = this.filterState;
         R.W_2 expanded = this.expandedState;

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 
 import app.chat2.MessageItemContent;
-import app.editor.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 import app.peng.util.Offset;
 import app.peng.util.RectF2;
 
@@ -103,7 +103,7 @@ public final class MultiLambda implements functions.Consumer {
 
                 // Each row is drawn by MessageItemContent, which gets the same list plus the
                 // callback, repo and map held in second to fourth.
-                MessageItemContent content = new MessageItemContent((List) this.first, (functions.Consumer) this.second, (PhotoRepo) this.third, (Map) this.fourth);
+                MessageItemContent content = new MessageItemContent((List) this.first, (functions.Consumer) this.second, (PengRepo) this.third, (Map) this.fourth);
                 lazyListScope.items(itemCount, legacyKeyProvider, keyBridge, new composable.ComposableLambda(-632812321, content, true));
                 return base.Unit.INSTANCE;
             }

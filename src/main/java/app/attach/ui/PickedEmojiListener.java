@@ -1,16 +1,16 @@
 package app.attach.ui;
 
-import app.peng.photo.ChatRepository;
+import app.peng.photo.PengRepo;
 import app.peng.data.MessageEntity;
 
 public final class PickedEmojiListener implements n1.a_2 {
 	public final MessageEntity context;
 	public final R.W_2 pickedEmoji;
 	public final M5.c_2 scope;
-	public final ChatRepository repository;
+	public final PengRepo repository;
 	public final R.W_2 visible;
 
-	public PickedEmojiListener(M5.c_2 scope, R.W_2 pickedEmoji, R.W_2 visible, ChatRepository repository, MessageEntity context) {
+	public PickedEmojiListener(M5.c_2 scope, R.W_2 pickedEmoji, R.W_2 visible, PengRepo repository, MessageEntity context) {
 		this.context = context;
 		this.pickedEmoji = pickedEmoji;
 		this.scope = scope;

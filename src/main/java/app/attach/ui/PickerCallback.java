@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.chat.ImageScaling;
-import app.peng.photo.ChatRepository;
+import app.peng.photo.PengRepo;
 import app.peng.data.MessageEntity;
 import t3.LoadImageTask;
 
@@ -22,7 +22,7 @@ public final class PickerCallback implements v5.c_2 {
 	public final Object callback;
 	public final R.W_2 selectedState;
 
-	public PickerCallback(M5.c_2 scope, R.W_2 uriState, R.W_2 selectedState, ChatRepository callback, MessageEntity payload) {
+	public PickerCallback(M5.c_2 scope, R.W_2 uriState, R.W_2 selectedState, PengRepo callback, MessageEntity payload) {
 		this.kind = 0;
 		this.payload = payload;
 		this.uriState = uriState;
@@ -59,7 +59,7 @@ public final class PickerCallback implements v5.c_2 {
 				MessageEntity message = (MessageEntity) this.payload;
 				R.W_2 uri = this.uriState;
 				M5.c_2 appScope = (M5.c_2) this.scope;
-				ChatRepository repository = (ChatRepository) this.callback;
+				PengRepo repository = (PengRepo) this.callback;
 				R.W_2 selected = this.selectedState;
 				picker.setOnEmojiPickedListener(new PickedEmojiListener(appScope, uri, selected, repository, message));
 				return picker;

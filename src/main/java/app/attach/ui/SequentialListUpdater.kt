@@ -1,6 +1,6 @@
 package app.attach.ui
 
-import app.repo.ChatRepository
+import app.peng.photo.PengRepo as ChatRepository
 import kotlinx.coroutines.CoroutineScope
 import z.u_2
 

@@ -3,7 +3,7 @@ package app.attach.ui;
 import android.graphics.Bitmap;
 
 import app.peng.data.MessageEntity;
-import app.photo.PhotoRepo;
+import app.peng.photo.PengRepo;
 
 import core.Unit;
 
@@ -36,7 +36,7 @@ public final class ViewModelTask implements Action {
     public final Object repository;
     public final int kind;
 
-    public ViewModelTask(AppScope appScope, PhotoRepo photoRepo, MutableStateRef loadingState, Consumer consumer, MutableStateRef resultState, MutableStateRef bitmapState) {
+    public ViewModelTask(AppScope appScope, PengRepo photoRepo, MutableStateRef loadingState, Consumer consumer, MutableStateRef resultState, MutableStateRef bitmapState) {
         this.kind = 2;
         this.scope = appScope;
         this.repository = photoRepo;
@@ -49,7 +49,7 @@ public final class ViewModelTask implements Action {
     /**
      * Kind 0: photoUri holds the message and cropBitmap holds the string passed to markRead.
      */
-    public ViewModelTask(MessageEntity messageEntity, String str, MutableStateRef loadingState, AppScope appScope, PhotoRepo photoRepo, MutableStateRef resultState) {
+    public ViewModelTask(MessageEntity messageEntity, String str, MutableStateRef loadingState, AppScope appScope, PengRepo photoRepo, MutableStateRef resultState) {
         this.kind = 0;
         this.photoUri = messageEntity;
         this.cropBitmap = str;
@@ -79,7 +79,7 @@ public final class ViewModelTask implements Action {
             case 0:
                 // Clears loadingState before markRead runs.
                 this.loadingState.setValue(null);
-                ChatComposablesKt.markRead((AppScope) this.scope, (PhotoRepo) this.repository, this.resultState, (MessageEntity) this.photoUri, (String) this.cropBitmap);
+                ChatComposablesKt.markRead((AppScope) this.scope, (PengRepo) this.repository, this.resultState, (MessageEntity) this.photoUri, (String) this.cropBitmap);
                 return Unit.INSTANCE;
             case 1:
                 float size = ((FloatStateRef) this.loadingState).floatValue();
@@ -112,7 +112,7 @@ public final class ViewModelTask implements Action {
                 ((Consumer) this.photoUri).accept(scaled);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new LoadChatJob((PhotoRepo) this.repository, this.loadingState, (Consumer) this.photoUri, this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new LoadChatJob((PengRepo) this.repository, this.loadingState, (Consumer) this.photoUri, this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -107,7 +107,7 @@ public final class PengFcmService extends FirebaseMessagingService {
             PengRepo currentRepository = AppContexts.getPengApp(this).getRepository();
             // While the repository is active, no message notification is shown and no reconnect is
             // requested.
-            if (currentRepository.active) {
+            if (currentRepository.foreground) {
                 return;
             }
             kotlin.coroutines.CoroutineContext coroutineContext = i_2.a;
@@ -150,7 +150,7 @@ public final class PengFcmService extends FirebaseMessagingService {
         // The call is registered even while the app is active. The notification is shown only when
         // it is not active.
         repository.getCallManager().onIncomingCall(callId, fromId, fromName, null);
-        if (!repository.active) {
+        if (!repository.foreground) {
             PengHelpers.showCallNotification(this, callId, fromId, fromName);
         }
         repository.reconnectIfNeeded();
