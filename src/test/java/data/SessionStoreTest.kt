@@ -17,6 +17,8 @@ class SessionStoreTest {
 
     @Test
     fun sessionIsSavedReadBackFromTheFileAndCleared() = runBlocking {
+        // The app's start may have opened the store of an earlier test's files.
+        DataStoreProvider.dataStoreDelegate.d = null
         val store = SessionStore(context)
         store.saveLogin("ws://localhost:8080/ws", "t0k", 42, "Аня", "+100")
         store.saveCdnBase("http://cdn")
