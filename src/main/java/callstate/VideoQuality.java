@@ -6,6 +6,8 @@ public enum VideoQuality {
     MEDIUM("Среднее", 800_000, 24, 2.0),
     HIGH("Высокое", 2_000_000, 30, 1.0);
 
+    public static final kotlin.enums.EnumEntries<VideoQuality> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     public final String title;
     public final int bitrateBps;
     public final int fps;

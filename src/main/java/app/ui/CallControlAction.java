@@ -32,7 +32,7 @@ public final class CallControlAction implements Function2 {
         ((Integer) obj2).intValue();
         // Mic and speaker flags are the values captured at construction. Showing a change needs a
         // new instance.
-        CallScreens.CallToolbar(this.$cs, this.$isMicOn, this.$isSpeakerOn, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+        CallScreens.CallControls(this.$cs, this.$isMicOn, this.$isSpeakerOn, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public final class CallScreenContent implements Function2 {
             StateMarker empty = ComposerConstants.EMPTY;
             MutableStateRef screenSize = this.localOffset;
             if (screenSizeRemembered == empty) {
-                screenSizeRemembered = new StateLambda(screenSize, 0);
+                screenSizeRemembered = new StateUpdateAction(screenSize, 0);
                 composer.updateRememberedValue(screenSizeRemembered);
             }
             Consumer onScreenSize = (Consumer) screenSizeRemembered;
@@ -303,7 +303,7 @@ public final class CallScreenContent implements Function2 {
                 if (offsetRemembered == empty) {
                     // Remembered for the same reason as the screen size callback: a stable
                     // instance keeps the offset modifier from being rebuilt.
-                    offsetRemembered = new StateLambda(dragOffset, 1);
+                    offsetRemembered = new StateUpdateAction(dragOffset, 1);
                     composer.updateRememberedValue(offsetRemembered);
                 }
                 Consumer previewOffset = (Consumer) offsetRemembered;
@@ -313,7 +313,7 @@ public final class CallScreenContent implements Function2 {
                 composer.startReplaceGroup(263556673);
                 Object onPreviewSizeRemembered = composer.rememberedValue();
                 if (onPreviewSizeRemembered == empty) {
-                    onPreviewSizeRemembered = new StateLambda(previewSize, 2);
+                    onPreviewSizeRemembered = new StateUpdateAction(previewSize, 2);
                     composer.updateRememberedValue(onPreviewSizeRemembered);
                 }
                 Consumer onPreviewSize = (Consumer) onPreviewSizeRemembered;
@@ -419,7 +419,7 @@ public final class CallScreenContent implements Function2 {
                 composer.startReplaceGroup(529689124);
                 CallScreens.CallStateSelector(callSession, composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
-                CallScreens.CallToolbar(callSession, (Boolean) this.speakerOn.getValue(), (Boolean) localVideo.getValue(), composer, 0);
+                CallScreens.CallControls(callSession, (Boolean) this.speakerOn.getValue(), (Boolean) localVideo.getValue(), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -26,11 +26,11 @@ import app.peng.core.call.CallSession;
 
 import callbacks.UiCallbacks;
 
-import callstate.ActivePhase;
-import callstate.CallAction;
+import callflow.ActiveCall;
+import callflow.CallActionHandler;
+import callflow.IncomingCall;
+import callflow.OutgoingCall;
 import callstate.CallPhase;
-import callstate.DialingPhase;
-import callstate.RingingPhase;
 import callstate.VideoQuality;
 
 import d0.q_2;
@@ -151,7 +151,7 @@ public abstract class CallScreens {
             Object cached = composer.G();
             R.P_2 empty = R.l_2.a;
             if (changedSession || cached == empty) {
-                cached = new CallAction(callSession, 1);
+                cached = new CallActionHandler(callSession, 1);
                 composer.a0(cached);
             }
             v5.a_2 onMicClick = (v5.a_2) cached;
@@ -168,7 +168,7 @@ public abstract class CallScreens {
             boolean changedSessionVideo = composer.h(callSession);
             Object cachedVideo = composer.G();
             if (changedSessionVideo || cachedVideo == empty) {
-                cachedVideo = new CallAction(callSession, 2);
+                cachedVideo = new CallActionHandler(callSession, 2);
                 composer.a0(cachedVideo);
             }
             v5.a_2 onVideoClick = (v5.a_2) cachedVideo;
@@ -231,7 +231,7 @@ public abstract class CallScreens {
             boolean changedSessionSwitch = composer.h(callSession);
             Object cachedSwitch = composer.G();
             if (changedSessionSwitch || cachedSwitch == empty) {
-                cachedSwitch = new CallAction(callSession, 3);
+                cachedSwitch = new CallActionHandler(callSession, 3);
                 composer.a0(cachedSwitch);
             }
             v5.a_2 onSwitchClick = (v5.a_2) cachedSwitch;
@@ -247,7 +247,7 @@ public abstract class CallScreens {
             boolean changedSessionHangUp = composer.h(callSession);
             Object cachedHangUp = composer.G();
             if (changedSessionHangUp || cachedHangUp == empty) {
-                cachedHangUp = new CallAction(callSession, 4);
+                cachedHangUp = new CallActionHandler(callSession, 4);
                 composer.a0(cachedHangUp);
             }
             v5.a_2 onHangUp = (v5.a_2) cachedHangUp;
@@ -261,7 +261,7 @@ public abstract class CallScreens {
         // value rather than dirty, so a restart repeats the same checks.
         l0_2 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new CallControlsAction(callSession, microphoneOn, videoOn, changed);
+            updateScope.d = new CallControlAction(callSession, microphoneOn, videoOn, changed);
         }
     }
 
@@ -283,30 +283,30 @@ public abstract class CallScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             CallPhase current = (CallPhase) phase.getValue();
             String peerName;
-            if (current instanceof DialingPhase) {
-                peerName = ((DialingPhase) current).peerName;
-            } else if (current instanceof ActivePhase) {
-                peerName = ((ActivePhase) current).peerName;
+            if (current instanceof OutgoingCall) {
+                peerName = ((OutgoingCall) current).peerName;
+            } else if (current instanceof IncomingCall) {
+                peerName = ((IncomingCall) current).peerName;
             } else {
                 // Phases other than these three draw nothing. This path returns early, so it
                 // registers its own restart action with tag 0, because the one at the end, with
                 // tag 1, is never reached.
-                if (!(current instanceof RingingPhase)) {
+                if (!(current instanceof ActiveCall)) {
                     l0_2 updateScope = composer.r();
                     if (updateScope != null) {
                         updateScope.d = new ComposableAction(repo, changed, 0);
                     }
                     return;
                 }
-                peerName = ((RingingPhase) current).peerName;
+                peerName = ((ActiveCall) current).peerName;
             }
             CallPhase currentForTime = (CallPhase) phase.getValue();
             // This reads the phase again instead of reusing current. If the value is none of the
             // three phases, elapsed falls back to 0.
-            long elapsed = currentForTime instanceof DialingPhase ? ((DialingPhase) currentForTime).elapsed
-                    : currentForTime instanceof ActivePhase ? ((ActivePhase) currentForTime).elapsed
-                    : currentForTime instanceof RingingPhase ? ((RingingPhase) currentForTime).elapsed : 0L;
-            Boolean ringing = (CallPhase) phase.getValue() instanceof RingingPhase;
+            long elapsed = currentForTime instanceof OutgoingCall ? ((OutgoingCall) currentForTime).peerId
+                    : currentForTime instanceof IncomingCall ? ((IncomingCall) currentForTime).peerId
+                    : currentForTime instanceof ActiveCall ? ((ActiveCall) currentForTime).peerId : 0L;
+            Boolean ringing = (CallPhase) phase.getValue() instanceof ActiveCall;
             composer.Q(681386734);
             // The phase effect is rebuilt when phase, context or peerName changes. ringing is
             // handed to the same call, so a change in ringing also reaches it.
@@ -314,7 +314,7 @@ public abstract class CallScreens {
             Object cached = composer.G();
             R.P_2 empty = R.l_2.a;
             if (invalid || cached == empty) {
-                cached = new PhaseEffect(context, peerName, phase, null);
+                cached = new StartCallServiceAction(context, peerName, phase, null);
                 composer.a0(cached);
             }
             v5.e_2 effect = (v5.e_2) cached;
@@ -399,7 +399,7 @@ public abstract class CallScreens {
             boolean changedSessionDecline = composer.h(callSession);
             Object cachedDecline = composer.G();
             if (changedSessionDecline || cachedDecline == empty) {
-                cachedDecline = new CallAction(callSession, 5);
+                cachedDecline = new CallActionHandler(callSession, 5);
                 composer.a0(cachedDecline);
             }
             v5.a_2 onDecline = (v5.a_2) cachedDecline;
@@ -441,7 +441,7 @@ public abstract class CallScreens {
             boolean changedLauncher = composer.h(launcher);
             Object cachedAnswer = composer.G();
             if (changedLauncher || cachedAnswer == empty) {
-                cachedAnswer = new LaunchAction(launcher, 0);
+                cachedAnswer = new PermissionRequestAction(launcher, 0);
                 composer.a0(cachedAnswer);
             }
             v5.a_2 onAnswer = (v5.a_2) cachedAnswer;
@@ -621,7 +621,7 @@ public abstract class CallScreens {
         }
         l0_2 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new LabeledButtonAction(icon, color, iconTint, text, enabled, onClick, changed, defaults);
+            updateScope.d = new CallRenderAction(icon, color, iconTint, text, enabled, onClick, changed, defaults);
         }
     }
 

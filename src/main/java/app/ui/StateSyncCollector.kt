@@ -14,7 +14,7 @@ class StateSyncCollector(
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend operator fun invoke(pointerScope: PointerInputScope) {
-        val syncLog = DragHandler(firstState, secondState, thirdState, 0)
+        val syncLog = CallOverlayAction(firstState, secondState, thirdState, 0)
         // Suspends for the life of the pointer input scope and handles each new drag in turn.
         pointerScope.detectDragGestures(onDrag = syncLog)
     }

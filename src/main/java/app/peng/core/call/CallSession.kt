@@ -70,7 +70,7 @@ class CallSession(
     private val prefs: SharedPreferences = app.getSharedPreferences("peng-call", Context.MODE_PRIVATE)
 
     /** Выбранное качество видео. По умолчанию — среднее. */
-    val qualityState = MutableStateFlow(run {
+    @JvmField val qualityState = MutableStateFlow(run {
         // An unknown stored name makes valueOf throw, and a missing key yields the MEDIUM default,
         // so the flow always starts with a valid quality.
         runCatching {
