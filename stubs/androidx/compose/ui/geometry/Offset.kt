@@ -1,8 +1,13 @@
-// Stand-in for Compose's Offset: a point in pixels.
+// Stand-in for Compose's Offset: a point in pixels; Unspecified marks no point.
 package androidx.compose.ui.geometry
 
 data class Offset(val x: Float, val y: Float) {
+    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
+
+    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
+
     companion object {
         val Zero = Offset(0f, 0f)
+        val Unspecified = Offset(Float.NaN, Float.NaN)
     }
 }

@@ -16,7 +16,11 @@ class PointerInputChange(
     val previousPressed: Boolean,
     var isConsumed: Boolean = false,
     val historical: List<HistoricalChange> = emptyList(),
-)
+) {
+    fun consume() {
+        isConsumed = true
+    }
+}
 
 fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
 

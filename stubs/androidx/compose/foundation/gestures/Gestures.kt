@@ -1,0 +1,62 @@
+// Stand-in for Compose foundation's gesture helpers: the gesture loop, the first press, and the
+// centroid of the pressed pointers with their mean distance from it.
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.isActive
+import kotlin.math.sqrt
+
+/** Runs block for each gesture, waiting between gestures until every pointer is up. */
+suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
+    val context = coroutineContext
+    awaitPointerEventScope {
+        while (context.isActive) {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                if (!context.isActive) throw e
+            }
+            while (currentEvent.changes.any { it.pressed }) {
+                awaitPointerEvent(PointerEventPass.Final)
+            }
+        }
+    }
+}
+
+/** Waits for an event in which every pointer has just gone down; gives its first change. */
+suspend fun AwaitPointerEventScope.awaitFirstDown(
+    requireUnconsumed: Boolean = true,
+    pass: PointerEventPass = PointerEventPass.Main,
+): PointerInputChange {
+    var event: PointerEvent
+    do {
+        event = awaitPointerEvent(pass)
+    } while (!event.changes.all { !it.previousPressed && it.pressed && (!requireUnconsumed || !it.isConsumed) })
+    return event.changes[0]
+}
+
+private fun PointerEvent.pressedPositions(useCurrent: Boolean): List<Offset> =
+    changes.filter { if (useCurrent) it.pressed else it.previousPressed }
+        .map { if (useCurrent) it.position else it.previousPosition }
+
+/** The mean position of the pressed pointers, now or before this event; Unspecified if none. */
+fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset {
+    val positions = pressedPositions(useCurrent)
+    if (positions.isEmpty()) return Offset.Unspecified
+    return Offset(positions.map { it.x }.average().toFloat(), positions.map { it.y }.average().toFloat())
+}
+
+/** The mean distance of the pressed pointers from their centroid; 0 with none. */
+fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {
+    val centroid = calculateCentroid(useCurrent)
+    if (centroid == Offset.Unspecified) return 0f
+    val positions = pressedPositions(useCurrent)
+    return positions.map { (it - centroid).let { d -> sqrt(d.x * d.x + d.y * d.y) } }.average().toFloat()
+}
