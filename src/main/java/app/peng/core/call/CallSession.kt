@@ -104,7 +104,7 @@ class CallSession(
     /** Текст о завершении последнего вызова; сбрасывается при новом входящем. */
     @JvmField val idleText = MutableStateFlow<String?>(null)
 
-    var iceServers: List<IceServer> = emptyList()
+    var iceServers: List<*> = emptyList<IceServer>()
 
     private val eglBaseLazy = lazy { EglBase.create() }
     val eglBase: EglBase get() = eglBaseLazy.value
@@ -197,7 +197,7 @@ class CallSession(
     }
 
     internal fun createPeerConnection() {
-        val servers = iceServers.map { server ->
+        val servers = iceServers.filterIsInstance<IceServer>().map { server ->
             val builder = PeerConnection.IceServer.builder(server.urls.map { it.toString() })
             // Empty credentials are left unset rather than passed as empty strings.
             if (server.username.isNotEmpty()) builder.setUsername(server.username)
