@@ -43,10 +43,18 @@
  *        file, thumb -> Attachment; files are served at /files/<id> and /files/<id>/thumb
  *   POST /api/v1/avatar[?chat_id=] * image/jpeg -> User (or Chat); served at /avatars/<n>.jpg
  *   GET  /app/version.json -> VersionInfo; GET /app/<apk> -> the APK given to publishApk.
- * Times are epoch milliseconds. Push messages (FCM) are not sent. No TLS.
+ * Push (FCM data messages), to each user whose auth.token carried an fcm_token, through pushTo
+ *   (by default the Firebase stand-in's in-process delivery, FirebaseMessaging.deliver):
+ *   messages.send -> the other members: {type: "message", chat_id, message_id, sender_name,
+ *                    preview (the text), chat_title, chat_type}
+ *   call.offer    -> the callee: {type: "call", call_id, from_id, from_name}
+ *   call.end      -> the other side: {type: "call_end", call_id}
+ *   They go out whether or not the user is connected; the app skips what it already has.
+ * Times are epoch milliseconds. No TLS.
  */
 package server
 
+import com.google.firebase.messaging.FirebaseMessaging
 import java.io.Closeable
 import java.net.InetAddress
 import java.security.MessageDigest
@@ -113,6 +121,10 @@ class PengServer : Closeable {
     private val logs = HashMap<Long, MutableList<JsonObject>>()
     private val sessions = ArrayList<Session>()
     private val calls = HashMap<String, CallRec>()
+    private val fcmTokens = HashMap<Long, String>()
+
+    /** Where a push goes: the device's token and the data message. */
+    var pushTo: (token: String, data: Map<String, String>) -> Unit = { token, data -> FirebaseMessaging.deliver(token, data) }
     private var release = VersionRelease(31, "", "peng.apk", "", null)
 
     private class VersionRelease(val code: Int, val name: String, val apk: String, val notes: String, val bytes: ByteArray?)
@@ -208,6 +220,10 @@ class PengServer : Closeable {
     private fun pass(userId: Long, kind: String, payload: JsonElement): Boolean =
         send(userId, envelope(null, "update", buildJsonObject { put("kind", kind); put("payload", payload) }))
 
+    private fun push(userId: Long, data: Map<String, String>) {
+        fcmTokens[userId]?.let { pushTo(it, data) }
+    }
+
     private fun presence(userId: Long, online: Boolean) {
         val payload = buildJsonObject { put("user_id", userId); put("online", online) }
         sessions.map { it.userId }.filter { it != 0L && it != userId }.distinct().forEach { pass(it, "presence", payload) }
@@ -249,6 +265,11 @@ class PengServer : Closeable {
                 val m = MsgRec(++lastId, chat.id, me, clientId, kind, d.str("text"), attachment, reply, d.str("media_group_id"), System.currentTimeMillis())
                 messages[m.id] = m
                 later += { publish(chat.memberIds, "message.new") { messageJson(m) } }
+                val note = mapOf(
+                    "type" to "message", "chat_id" to "${chat.id}", "message_id" to "${m.id}", "sender_name" to users.getValue(me).name,
+                    "preview" to m.text, "chat_title" to chat.title, "chat_type" to chat.type,
+                )
+                later += { chat.memberIds.filter { it != me }.forEach { push(it, note) } }
                 messageJson(m)
             }
             "messages.history" -> {
@@ -302,6 +323,7 @@ class PengServer : Closeable {
                 val rec = CallRec(me, to, d.str("sdp"))
                 calls[callId] = rec
                 later += { pass(to, "call.offer", offerJson(callId, rec)) }
+                later += { push(to, mapOf("type" to "call", "call_id" to callId, "from_id" to "$me", "from_name" to users.getValue(me).name)) }
                 JsonObject(emptyMap())
             }
             "call.fetch" -> {
@@ -322,7 +344,10 @@ class PengServer : Closeable {
                     }
                     else -> buildJsonObject { put("call_id", callId); put("reason", d.str("reason")) }
                 }
-                if (method == "call.end") calls.remove(callId)
+                if (method == "call.end") {
+                    calls.remove(callId)
+                    later += { push(other, mapOf("type" to "call_end", "call_id" to callId)) }
+                }
                 later += {
                     val frame = envelope(null, "update", buildJsonObject { put("kind", method); put("payload", payload) })
                     if (!send(other, frame) && method == "call.ice" && other == rec.to) rec.waitingIce += frame
@@ -336,6 +361,7 @@ class PengServer : Closeable {
     private fun auth(s: Session, d: JsonObject): JsonElement {
         val userId = tokens[d.str("session_token")] ?: throw Failure("auth_failed", "unknown session")
         val first = sessions.none { it.userId == userId }
+        d.str("fcm_token").takeIf { it.isNotEmpty() }?.let { fcmTokens[userId] = it }
         s.userId = userId
         if (s !in sessions) sessions += s
         if (first) presence(userId, true)

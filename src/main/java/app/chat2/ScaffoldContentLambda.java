@@ -7,7 +7,7 @@ import R.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.peng.core.update.UpdateManager$VersionInfo;
+import app.peng.core.update.UpdateManager;
 
 import java.util.Map;
 
@@ -84,7 +84,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 				org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 			R.d_2.S(composer, materializedModifier, C0.j.d);
-			UpdateManager$VersionInfo versionInfo = (UpdateManager$VersionInfo) versionInfoState.getValue();
+			UpdateManager.VersionInfo versionInfo = (UpdateManager.VersionInfo) versionInfoState.getValue();
 			composer.Q(-1453732285);
 			// The update dialog appears only while versionInfo is non-null. Progress and status
 			// may still be null.

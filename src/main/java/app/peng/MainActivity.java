@@ -53,7 +53,7 @@ import listeners.ResultCallback;
 
 import app.chat.nav.AppContexts;
 import app.chat.nav.ComposeContentLambda;
-import main.TokenCallback;
+import app.chat.nav.InputLambda;
 
 import w4.TaskCompletionSource;
 import w4.i_2;
@@ -200,7 +200,7 @@ public final class MainActivity extends n_2 {
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             firebaseMessaging.f.execute(new K(firebaseMessaging, 14, taskCompletionSource));
             w4.n_2 task = taskCompletionSource.a;
-            task.b(i_2.a, new ResultCallback(27, new TokenCallback(repository, 0)));
+            task.b(i_2.a, new ResultCallback(27, new InputLambda(repository, 0)));
         }
         Intent intent = getIntent();
         handleIntent(intent);

@@ -11,10 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class UpdateInstaller(private val app: PengApp) {
 
     val flow: Flow<Session> = app.dataStore.data.map { prefs -> prefs.toSession() }
+
+    /** The app's shared HTTP client (FetchVersionInfo). */
+    val dispatcher: OkHttpClient get() = app.repository.httpClient
 
     suspend fun install(baseUrl: String, info: VersionInfo, listener: ProgressListener) {
         val file = withContext(Dispatchers.IO) {
@@ -34,6 +38,7 @@ class UpdateInstaller(private val app: PengApp) {
     }
 
     companion object {
+        @JvmStatic
         fun toHttpUrl(wsUrl: String): String =
             wsUrl.substringBefore("/ws").replace("wss://", "https://").replace("ws://", "http://")
     }

@@ -1,15 +1,8 @@
 package app.peng.core.update;
 
-import A3.q_2;
-
-import G4.v_2;
+import app.peng.core.ProtocolJsonKt;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import Y5.A_2;
-import Y5.u_2;
-
-import format.AppJson;
 
 import i5.Unit;
 
@@ -26,6 +19,10 @@ import o5.SuspendLambda;
 import app.peng.photo.UpdateInstaller;
 
 import v5.Function2;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches /app/version.json from the given host. The result is the parsed info when its
@@ -55,21 +52,21 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
     public final Object s(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(result);
-        v_2 requestBuilder = new v_2();
+        Request.Builder requestBuilder = new Request.Builder();
         this.api.getClass();
-        requestBuilder.A(UpdateInstaller.toHttpUrl(this.host) + "/app/version.json");
-        l3.i_2 request = requestBuilder.q();
-        A_2 response = ((u_2) api.dispatcher).a(request).f();
-        UpdateManager$VersionInfo newerVersion = null;
+        requestBuilder.url(UpdateInstaller.toHttpUrl(this.host) + "/app/version.json");
+        Request request = requestBuilder.build();
+        Response response = this.api.getDispatcher().newCall(request).execute();
+        UpdateManager.VersionInfo newerVersion = null;
         // The result is null when the response is unsuccessful or has no body. Parse errors
         // propagate, and the response is closed on both paths.
         try {
-            if (response.c()) {
-                kotlinx.serialization.json.Json json = AppJson.json;
-                KSerializer serializer = UpdateManager$VersionInfo.Companion.serializer();
-                q_2 body = response.g;
+            if (response.isSuccessful()) {
+                kotlinx.serialization.json.Json json = ProtocolJsonKt.getProtocolJson();
+                KSerializer serializer = UpdateManager.VersionInfo.Companion.serializer();
+                ResponseBody body = response.body();
                 if (body != null) {
-                    UpdateManager$VersionInfo versionInfo = (UpdateManager$VersionInfo) json.decodeFromString(serializer, body.g());
+                    UpdateManager.VersionInfo versionInfo = (UpdateManager.VersionInfo) json.decodeFromString(serializer, body.string());
                     // Only a version code above 31 is reported.
                     newerVersion = versionInfo.versionCode > 31 ? versionInfo : null;
                 }
