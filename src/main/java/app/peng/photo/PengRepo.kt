@@ -23,7 +23,7 @@ import app.peng.core.proto.SyncResult
 import app.peng.core.proto.Update
 import app.peng.core.proto.User
 import app.peng.core.protocolJson
-import app.peng.core.update.`UpdateManager$VersionInfo`
+import app.peng.core.update.UpdateManager
 import app.peng.data.ChatEntity
 import app.peng.data.MessageEntity
 import app.peng.data.UserEntity
@@ -105,7 +105,7 @@ class PengRepo(
     @JvmField val updateProgress = pendingFlow
     @JvmField val progressFlow = MutableStateFlow<String?>(null)
     @JvmField val updateStatus = progressFlow
-    @JvmField val updateInfoFlow = MutableStateFlow<`UpdateManager$VersionInfo`?>(null)
+    @JvmField val updateInfoFlow = MutableStateFlow<UpdateManager.VersionInfo?>(null)
     @JvmField val versionInfo = updateInfoFlow
     @JvmField val updateDownloader = UpdateInstaller(context)
 
@@ -384,7 +384,7 @@ class PengRepo(
         updateInfoFlow.value = try { fetchVersionInfo(url) } catch (e: Exception) { Log.w("PengRepo", "update check: $e"); null }
     }
 
-    suspend fun fetchUpdateInfo(): `UpdateManager$VersionInfo`? = fetchVersionInfo(sessionStore.session.first().serverUrl)
+    suspend fun fetchUpdateInfo(): UpdateManager.VersionInfo? = fetchVersionInfo(sessionStore.session.first().serverUrl)
 
     /** The address where the app's APK is downloaded, to share; null before login. */
     suspend fun getUpdateUrl(): String? {
@@ -394,12 +394,12 @@ class PengRepo(
     }
 
     /** GET /app/version.json; the release only when it is newer than this build (31). */
-    private suspend fun fetchVersionInfo(host: String): `UpdateManager$VersionInfo`? = withContext(Dispatchers.IO) {
+    private suspend fun fetchVersionInfo(host: String): UpdateManager.VersionInfo? = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(UpdateInstaller.toHttpUrl(host) + "/app/version.json").build()
         httpClient.newCall(request).execute().use { resp ->
             val body = resp.body?.string()
             if (!resp.isSuccessful || body == null) return@use null
-            protocolJson.decodeFromString<`UpdateManager$VersionInfo`>(body).takeIf { it.versionCode > 31 }
+            protocolJson.decodeFromString<UpdateManager.VersionInfo>(body).takeIf { it.versionCode > 31 }
         }
     }
 

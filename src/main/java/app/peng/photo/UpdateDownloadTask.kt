@@ -1,7 +1,7 @@
 package app.peng.photo
 
 import android.util.Log
-import app.peng.core.update.`UpdateManager$VersionInfo`
+import app.peng.core.update.UpdateManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (Corouti
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
-    private lateinit var versionInfo: `UpdateManager$VersionInfo`
+    private lateinit var versionInfo: UpdateManager.VersionInfo
 
     suspend fun run() {
         // A non-null pending value means a download is already running, so a second call returns

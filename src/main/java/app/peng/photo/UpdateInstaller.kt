@@ -4,17 +4,21 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import app.peng.PengApp
-import app.peng.core.update.`UpdateManager$VersionInfo` as VersionInfo
+import app.peng.core.update.UpdateManager.VersionInfo
 import app.peng.update.ProgressListener
 import app.peng.update.downloadApk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class UpdateInstaller(private val app: PengApp) {
 
     val flow: Flow<Session> = app.dataStore.data.map { prefs -> prefs.toSession() }
+
+    /** The app's shared HTTP client (FetchVersionInfo). */
+    val dispatcher: OkHttpClient get() = app.repository.httpClient
 
     suspend fun install(baseUrl: String, info: VersionInfo, listener: ProgressListener) {
         val file = withContext(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package app.peng.update
 
 import app.peng.PengApp
-import app.peng.core.update.`UpdateManager$VersionInfo` as VersionInfo
+import app.peng.core.update.UpdateManager.VersionInfo
 import app.peng.photo.UpdateInstaller
 import java.io.File
 import java.io.IOException
