@@ -142,7 +142,7 @@ import widgets.OffsetValues;
 import wrappers.LazyWrapper;
 
 public abstract class ChatScreensKt {
-    public static final void ChatOverlay(ChatRepo repo, Action onClose, Composer composer, int changed) {
+    public static final void ChatOverlay(ChatRepo repo, v5.a_2 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1670564583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -172,7 +172,7 @@ public abstract class ChatScreensKt {
                 job = new UpdateCheckJob(repo, checkResult, null);
                 composer.updateRememberedValue(job);
             }
-            Function2 effect = (Function2) job;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
             MaterialUi.alertDialog(onClose, ComposableLambdas.remember(-890619039, new UpdateButtonsContent(repo, onClose, checkResult), composer), null, null, null, ChatDialogTitles.updateTitle,
@@ -445,7 +445,7 @@ public abstract class ChatScreensKt {
                 rememberedRequester = new NotificationPermissionRequester(launcher, null);
                 composer.updateRememberedValue(rememberedRequester);
             }
-            Function2 effect = (Function2) rememberedRequester;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedRequester;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
             AppScaffoldContent appScaffoldContent = new AppScaffoldContent(usersById, repo, showNewChatDialog, status, topMenuOpen, scope, context, editDialogText,
@@ -461,7 +461,7 @@ public abstract class ChatScreensKt {
                     rememberedDismiss = new StateResetAction(showUpdateDialog, 21);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
+                v5.a_2 onDismiss = (v5.a_2) rememberedDismiss;
                 composer.end(false);
                 ChatOverlay(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
             }
@@ -474,7 +474,7 @@ public abstract class ChatScreensKt {
                     rememberedDismiss = new StateResetAction(showShareDialog, 22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
+                v5.a_2 onDismiss = (v5.a_2) rememberedDismiss;
                 composer.end(false);
                 ShareDialog(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
             }
@@ -486,7 +486,7 @@ public abstract class ChatScreensKt {
                 rememberedClose = new StateResetAction(showNewChatDialog, 23);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Action onCloseNewChat = (Action) rememberedClose;
+            v5.a_2 onCloseNewChat = (v5.a_2) rememberedClose;
             composer.end(false);
             composer.startReplaceGroup(1787982594);
             boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(repo);
@@ -495,7 +495,7 @@ public abstract class ChatScreensKt {
                 rememberedCreate = new AttachmentCropHandler(scope, repo, messageDialogText, 1);
                 composer.updateRememberedValue(rememberedCreate);
             }
-            Consumer onCreateChat = (Consumer) rememberedCreate;
+            v5.c_2 onCreateChat = (v5.c_2) rememberedCreate;
             Object rememberedShowMessage = GroupHelper.endThenStartGroup(composer, false, 1787994352);
             if (rememberedShowMessage == empty) {
                 rememberedShowMessage = new StateUpdateAction(messageDialogText, 6);
@@ -513,7 +513,7 @@ public abstract class ChatScreensKt {
                     rememberedDismiss = new StateResetAction(messageDialogText, 24);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
+                v5.a_2 onDismiss = (v5.a_2) rememberedDismiss;
                 composer.end(false);
                 MaterialUi.alertDialog(onDismiss, ComposableLambdas.remember(-1343393849, new StateSlotContent(messageDialogText, 10), composer), null, null, null, ChatDialogTitles.messageTitle,
                         ComposableLambdas.remember(-1869395572, new TextContent(1, messageText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
@@ -529,7 +529,7 @@ public abstract class ChatScreensKt {
                     rememberedDismiss = new StateResetAction(noticeDialogText, 25);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
+                v5.a_2 onDismiss = (v5.a_2) rememberedDismiss;
                 composer.end(false);
                 MaterialUi.alertDialog(onDismiss, ComposableLambdas.remember(-1120486082, new StateSlotContent(noticeDialogText, 11), composer), null, null, null, ChatDialogTitles.noticeTitle,
                         ComposableLambdas.remember(197999043, new TextContent(2, noticeText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0,
@@ -550,7 +550,7 @@ public abstract class ChatScreensKt {
                     rememberedDismiss = new StateResetAction(editDialogText, 26);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
+                v5.a_2 onDismiss = (v5.a_2) rememberedDismiss;
                 composer.end(false);
                 MaterialUi.alertDialog(onDismiss, ComposableLambdas.remember(373426367, new ConnectionStatusContent(scope, repo, fieldText, editDialogText, 0), composer), null,
                         ComposableLambdas.remember(900820417, new StateSlotContent(editDialogText, 12), composer), null, ChatDialogTitles.editTitle,
@@ -564,7 +564,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ShareDialog(ChatRepo repo, Action onClose, Composer composer, int changed) {
+    public static final void ShareDialog(ChatRepo repo, v5.a_2 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1977714664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -593,7 +593,7 @@ public abstract class ChatScreensKt {
                 job = new FetchTextJob(repo, fetchedText, null);
                 composer.updateRememberedValue(job);
             }
-            Function2 effect = (Function2) job;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

@@ -331,7 +331,7 @@ public final class CallScreenContent implements Function2 {
                     dragHandlerRemembered = new StateSyncCollector(screenSize, previewSize, dragOffset, null);
                     composer.updateRememberedValue(dragHandlerRemembered);
                 }
-                Function2 dragHandler = (Function2) dragHandlerRemembered;
+                kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragHandlerRemembered;
                 composer.endGroup(false);
                 PointerPass pointerPass = PointerDefaults.pass;
                 // The screen and preview sizes are the keys of the pointer input. When either one

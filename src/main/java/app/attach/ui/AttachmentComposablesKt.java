@@ -79,7 +79,7 @@ public abstract class AttachmentComposablesKt {
                 composer.a0(cropper);
                 bitmapCropper = cropper;
             }
-            v5.e_2 pointerHandler = (v5.e_2) bitmapCropper;
+            kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) bitmapCropper;
             composer.p(false);
             w0.h_2 pointerDefault = w0.v_2.a;
             d0.q_2 q_2Composed = fillModifier.e(new SuspendPointerInputElement(null, null, pointerKeys, pointerHandler, 3));
@@ -180,7 +180,7 @@ public abstract class AttachmentComposablesKt {
                 objG6 = new BitmapLoader(context, null, attachmentItem);
                 composer.a0(objG6);
             }
-            v5.e_2 bitmapLoader = (v5.e_2) objG6;
+            kotlin.jvm.functions.Function2 bitmapLoader = (kotlin.jvm.functions.Function2) objG6;
             composer.p(false);
             R.d_2.e(composer, attachmentItem, bitmapLoader);
             D5.l_2.a(onCancel, new b1.r_2(),

@@ -95,17 +95,10 @@ public final class MediaSelectionHandler implements Consumer {
                     Intrinsics.e(callId, "toString(...)");
                     // The new call id is stored and the pending signal cleared before the state
                     // becomes OutgoingCall. The start coroutine then launches with that same id.
-<<<<<<< HEAD
                     callSession.callId = callId;
                     callSession.offer = null;
                     callState.setValue(new OutgoingCall(chatId, callId, str));
                     CoroutineUtils.launch(callSession.scope, null, null, (scope, cont) -> new StartCallCoroutine(callSession, callId, chatId).run((kotlin.coroutines.Continuation) cont), 3);
-=======
-                    callSession.currentCallId = callId;
-                    callSession.pendingSignal.setValue(null);
-                    callState.setValue(new OutgoingCall(chatId, callId, str));
-                    CoroutineUtils.launch(callSession.scope, null, null, new StartCallCoroutine(callSession, callId, chatId, null), 3);
->>>>>>> main
                 }
                 return Unit.INSTANCE;
         }
