@@ -10,6 +10,7 @@ import app.peng.core.proto.Update
 import app.peng.core.protocolJson
 import app.peng.data.MessageEntity
 import app.peng.socket.Connection
+import callflow.IncomingCall
 import data.ApiService
 import java.io.File
 import java.util.Collections
@@ -138,6 +139,14 @@ class PengRepoTest {
         repo.deleteMessage(row(mine))
         assertEquals(mine, eventually { peerGot("message.delete") }["message_id"]!!.jsonPrimitive.long)
         assertNull(repo.db.messageDao().getByServerId(mine))
+    }
+
+    @Test
+    fun aCallOfferGoesToTheCallManager() = runBlocking<Unit> {
+        online()
+        peer.request("call.offer", buildJsonObject { put("call_id", "c1"); put("to_user_id", repo.currentUserId); put("sdp", "v=0") })
+        val ringing = eventually { repo.callManager.phase.value as? IncomingCall }
+        assertEquals("Боря", ringing.peerName)
     }
 
     @Test
