@@ -279,10 +279,7 @@ class PengRepo(
     /** Stores the message as unsent, then sends it; it stays queued if sending fails. */
     suspend fun sendTextMessage(chatId: Long, text: String, replyTo: ReplyRef?) {
         val reply = replyTo?.let { protocolJson.encodeToString(it) } ?: ""
-        val row = pendingRow(chatId, "text", text, "", "", reply)
-        db.messageDao().insert(row)
-        db.chatDao().updateLastMessage(text, currentUserId, row.createdAt, chatId)
-        connection?.let { sendRow(it, row) }
+        queue(pendingRow(chatId, "text", text, "", "", reply))
     }
 
     /** Renders, uploads and sends each photo (an album when more than one); progress is (done, total). */
@@ -414,10 +411,14 @@ class PengRepo(
             0L, System.currentTimeMillis(), 0, 0L,
         )
 
-    private suspend fun sendMedia(chatId: Long, kind: String, caption: String, attachment: Attachment, group: String) {
-        val row = pendingRow(chatId, kind, caption, protocolJson.encodeToString(Attachment.serializer(), attachment), group, "")
+    private suspend fun sendMedia(chatId: Long, kind: String, caption: String, attachment: Attachment, group: String) =
+        queue(pendingRow(chatId, kind, caption, protocolJson.encodeToString(Attachment.serializer(), attachment), group, ""))
+
+    /** Stores the row unsent and sends it when connected; otherwise it waits for resendPending. */
+    private suspend fun queue(row: MessageEntity) {
         db.messageDao().insert(row)
-        sendRow(ReadyPoller(this).await(), row)
+        db.chatDao().updateLastMessage(row.text, currentUserId, row.createdAt, row.chatId)
+        connection?.let { sendRow(it, row) }
     }
 
     /** Sends one unsent row: text through SendMessageAction, photos and videos with their file. */
