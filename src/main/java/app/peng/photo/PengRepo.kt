@@ -142,9 +142,6 @@ class PengRepo(
         refreshState()
     }
 
-    /** Logs out: the connection, the stored session and the database are cleared. */
-    suspend fun logout() = withContext(Dispatchers.IO) { ResetSessionAction(this@PengRepo).run() }
-
     /** Pages through the updates after [lastUpdateId], applying each and storing the newest id. */
     suspend fun runSync(conn: Connection, lastUpdateId: Long) {
         var after = lastUpdateId
@@ -347,10 +344,6 @@ class PengRepo(
         sessionStore.saveUserName(user.name)
         db.userDao().upsertUsers(listOf(mergeUserEntity(user, db.userDao().findUserById(user.id))))
     }
-
-    suspend fun updateAvatar(bitmap: android.graphics.Bitmap) = AvatarUploadTask(this, bitmap).run()
-
-    suspend fun updateChatAvatar(chatId: Long, bitmap: android.graphics.Bitmap) = ChatAvatarUploadTask(this, chatId, bitmap).run()
 
     suspend fun createGroup(title: String, memberIds: List<Long>): Chat {
         val params = buildJsonObject {

@@ -9,6 +9,7 @@ import app.peng.core.proto.AuthResult
 import app.peng.core.proto.Update
 import app.peng.core.protocolJson
 import app.peng.data.MessageEntity
+import app.chat2.RefreshDataJob
 import app.peng.socket.Connection
 import callflow.IncomingCall
 import data.ApiService
@@ -55,7 +56,7 @@ class PengRepoTest {
 
     @After
     fun stop() {
-        runBlocking { runCatching { repo.logout() } }
+        runBlocking { runCatching { RefreshDataJob(repo).run() } }
         if (::peer.isInitialized) peer.close()
         server.close()
         DataStoreProvider.dataStoreDelegate.d = null
@@ -181,7 +182,7 @@ class PengRepoTest {
     @Test
     fun logoutAndARefusedTokenEndTheSession() = runBlocking<Unit> {
         online()
-        repo.logout()
+        RefreshDataJob(repo).run()
         assertFalse(repo.sessionStore.session.first().isValid())
         assertEquals(emptyList<Any>(), repo.chatList.first())
         assertEquals(ConnectionState.OFFLINE, repo.statusState.value)
