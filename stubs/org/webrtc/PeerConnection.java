@@ -1,7 +1,8 @@
 // Stand-in for WebRTC (not served). It writes SDP from its local tracks and data channels and reads
 // the peer's, keeps the signalling states, offers one host candidate once its local description is
-// set, and reports CONNECTED once both descriptions are set and a remote candidate has arrived. No
-// media flows; data channels carry messages only between two peer connections in this process.
+// set, and reports CONNECTED once both descriptions are set and a remote candidate has arrived (or
+// the peer in this process has connected to it). No media flows; data channels carry messages only
+// between two peer connections in this process.
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -116,10 +117,10 @@ public class PeerConnection {
     private final List<String> streamIds = new ArrayList<>();
     private final List<DataChannel> channels = new ArrayList<>();
     private SignalingState signalingState = SignalingState.STABLE;
-    private PeerConnectionState connectionState = PeerConnectionState.NEW;
+    private volatile PeerConnectionState connectionState = PeerConnectionState.NEW;
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
-    private String remoteUfrag;
+    private volatile String remoteUfrag;
     private int remoteCandidates;
 
     PeerConnection(Observer observer) {
@@ -281,18 +282,24 @@ public class PeerConnection {
         return true;
     }
 
+    /**
+     * Connects once both descriptions are set and a remote candidate has arrived, or, as ICE does
+     * with a peer-reflexive candidate, once the peer in this process has connected to this end.
+     */
     private void maybeConnect() {
-        PeerConnection peer;
+        PeerConnection peer = byUfrag.get(remoteUfrag == null ? "" : remoteUfrag);
         synchronized (this) {
+            boolean reached = peer != null && ufrag.equals(peer.remoteUfrag)
+                    && peer.connectionState == PeerConnectionState.CONNECTED;
             if (connectionState != PeerConnectionState.NEW || localDescription == null
-                    || remoteDescription == null || remoteCandidates == 0) {
+                    || remoteDescription == null || (remoteCandidates == 0 && !reached)) {
                 return;
             }
             setConnectionState(PeerConnectionState.CONNECTING);
             setConnectionState(PeerConnectionState.CONNECTED);
-            peer = byUfrag.get(remoteUfrag);
         }
         if (peer != null) {
+            peer.maybeConnect();
             pairChannels(this, peer);
         }
     }
