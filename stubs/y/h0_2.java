@@ -1,7 +1,7 @@
 package y;
 
 /** Stand-in: Compose's RowScopeInstance under its shrunk name, the receiver of a row's content. */
-public final class h0_2 {
+public final class h0_2 implements layout.RowScope {
     private static final h0_2 INSTANCE = new h0_2();
 
     private h0_2() {

@@ -61,4 +61,20 @@ public class ContentLambdasTest {
         });
         assertEquals("Text \"Не удалось\"\nText \"Высокое\"\n", driver.screen());
     }
+
+    private static app.peng.data.MessageEntity message(String kind) {
+        return new app.peng.data.MessageEntity(0, 5L, 1, 2, "c", kind, "x", null, null, null, null, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void buttonLabelsNameWhatTheButtonDoes() {
+        UiDriver driver = show((composer, changed) -> {
+            new ButtonLabelComposable(0, message("text")).invoke(y.h0_2.scope(), composer, 0);
+            new ButtonLabelComposable(0, message("photo")).invoke(y.h0_2.scope(), composer, 0);
+            new ButtonLabelComposable(1, "нет связи").invoke(y.h0_2.scope(), composer, 0);
+            return new ButtonLabelComposable(1, null).invoke(y.h0_2.scope(), composer, 0);
+        });
+        assertEquals("Icon = Edit\nText \"Изменить\"\nIcon = Edit\nText \"Изменить подпись\"\n"
+                + "Text \"Повторить\"\nText \"Обновить\"\n", driver.screen());
+    }
 }
