@@ -1,8 +1,12 @@
+// Bridge: the failure step of Kotlin's runCatching under the name the decompiled call code calls
+// it by; the failure is kept as a Result and dropped.
 package common;
 
-/** Bridge: Kotlin's createFailure under a shrunk name, the failed result of a runCatching. */
 public final class NavIcons {
-    public static Object reportError(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+    private NavIcons() {
+    }
+
+    public static Object reportError(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
     }
 }
