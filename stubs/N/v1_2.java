@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in: Material's IconButton (c) and TextButton (d) under their shrunk names. */
+/** Stand-in: Material's IconButton (c), TextButton (d), MaterialTheme.colorScheme (e) and typography (f) under their shrunk names. */
 public final class v1_2 {
     private v1_2() {
     }
@@ -28,5 +28,13 @@ public final class v1_2 {
         node.enabled = (mask & 4) != 0 || enabled;
         content.invoke(y.h0_2.scope(), composer, 0);
         composer.end(true);
+    }
+
+    public static V_2 e(runtime.Composer composer) {
+        return (V_2) composer.consume(X_2.a);
+    }
+
+    public static X1_2 f(runtime.Composer composer) {
+        return (X1_2) composer.consume(Y1_2.a);
     }
 }

@@ -1,0 +1,12 @@
+package Q0;
+
+/** Stand-in: Compose's FontWeight under its shrunk name; f is SemiBold (600). */
+public final class k_2 {
+    public static final k_2 f = new k_2(600);
+
+    public final int weight;
+
+    public k_2(int weight) {
+        this.weight = weight;
+    }
+}

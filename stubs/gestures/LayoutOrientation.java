@@ -1,0 +1,7 @@
+package gestures;
+
+/** Stand-in: Compose foundation's Orientation under another name. */
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal
+}
