@@ -27,4 +27,9 @@ public final class a_2 {
         return modifier.e(new ModifierElement("padding", (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
                 (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
     }
+
+    /** padding(PaddingValues). */
+    public static d0.q_2 i(d0.q_2 modifier, y.a0_2 padding) {
+        return modifier.e(new ModifierElement("padding", padding.start, padding.top, padding.end, padding.bottom));
+    }
 }

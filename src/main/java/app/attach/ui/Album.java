@@ -21,7 +21,7 @@ public final class Album extends ChatSnapshot {
     @Override
     public final Object getKey() {
         // The key is built from the id of the same element that getQuestion returns.
-        return A.w_2.e(((app.peng.data.MessageEntity) j5.o_2.L(this.items)).id, "album-");
+        return A.w_2.e(((app.peng.data.MessageEntity) j5.o_2.L(this.items)).localId, "album-");
     }
 
     @Override

@@ -5,7 +5,7 @@ import functions.Action;
 import functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
-import viewmodel.ChatViewModel;
+import app.peng.photo.PengRepo;
 
 /**
  * Recomposition lambda that calls showChatScreen again with the captured view model, chat id and
@@ -13,12 +13,12 @@ import viewmodel.ChatViewModel;
  */
 public final class AttachmentPanelLambda implements Function2 {
 
-    public final ChatViewModel viewModel;
+    public final PengRepo viewModel;
     public final long chatId;
     public final Action onAttach;
     public final int flags;
 
-    public AttachmentPanelLambda(ChatViewModel viewModel, long chatId, Action onAttach, int flags) {
+    public AttachmentPanelLambda(PengRepo viewModel, long chatId, Action onAttach, int flags) {
         this.viewModel = viewModel;
         this.chatId = chatId;
         this.onAttach = onAttach;

@@ -12,4 +12,14 @@ public abstract class ChatSnapshot {
     public abstract MessageEntity getQuestion();
 
     public abstract MessageEntity getAnswer();
+
+    /** The row's first message (getQuestion). */
+    public MessageEntity firstMessage() {
+        return getQuestion();
+    }
+
+    /** The row's last message (getAnswer). */
+    public MessageEntity lastMessage() {
+        return getAnswer();
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
     public final List items;
     public final List chatList;
-    public final app.peng.photo.ChatRepository repo;
+    public final app.peng.photo.PengRepo repo;
     public final boolean isGroup;
     public final Map users;
     public final M5.c_2 scope;
@@ -23,7 +23,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
     public final R.W_2 selectedMessageState;
     public final R.W_2 reactionState;
 
-    public DateSeparatorList(List list, List list2, app.peng.photo.ChatRepository repo, boolean isGroup, Map map, M5.c_2 scope,
+    public DateSeparatorList(List list, List list2, app.peng.photo.PengRepo repo, boolean isGroup, Map map, M5.c_2 scope,
             z.u_2 listState, R.W_2 chatState, R.W_2 viewerState, R.W_2 attachmentState, R.W_2 selectedMessageState,
             R.W_2 reactionState) {
         super(4);
@@ -79,9 +79,9 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             // Messages at 23:58 and 00:03 local time, five minutes apart, still get a header
             // between them.
             if (previousMessage != null) {
-                long currentTime = msg.timestamp;
+                long currentTime = msg.createdAt;
                 Calendar previousDay = Calendar.getInstance();
-                previousDay.setTimeInMillis(previousMessage.timestamp);
+                previousDay.setTimeInMillis(previousMessage.createdAt);
                 Calendar currentDay = Calendar.getInstance();
                 currentDay.setTimeInMillis(currentTime);
                 if (previousDay.get(Calendar.YEAR) == currentDay.get(Calendar.YEAR)
@@ -97,11 +97,11 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             if (isNewDay) {
                 // The header is drawn inside the same row, before the message, so header and
                 // message share one list index.
-                MessageComposablesKt.DateSeparator(msg.timestamp, cmpsr, 0);
+                MessageComposablesKt.DateSeparator(msg.createdAt, cmpsr, 0);
             }
             cmpsr.p(false);
             long senderId = msg.senderId;
-            app.peng.photo.ChatRepository repo = this.repo;
+            app.peng.photo.PengRepo repo = this.repo;
             boolean isOwn = senderId == repo.currentUserId;
             // Sender names are looked up only in group chats and only for other people's messages.
             // A sender missing from users leaves the name null.
@@ -109,7 +109,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 Long senderKey = senderId;
                 app.peng.data.UserEntity userEntity = (app.peng.data.UserEntity) this.users.get(senderKey);
                 if (userEntity != null) {
-                    senderName = userEntity.displayName;
+                    senderName = userEntity.name;
                 }
             }
             boolean isFirstInGroup;
@@ -127,14 +127,14 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             if (value != null && snapshot.lastMessage().serverId != null) {
                 Long serverId = snapshot.lastMessage().serverId;
                 w5.k_2.c(serverId);
-                if (serverId > value.lastReadId) {
+                if (serverId > value.peerReadId) {
                     isRead = false;
                 }
             } else {
                 isRead = false;
             }
             boolean isSingle = snapshot instanceof SingleValue;
-            R.P_2 companion = R.l_2.a;
+            Object companion = R.l_2.a;
             M5.c_2 scope = this.scope;
             R.W_2 reactionState = this.reactionState;
             R.W_2 selectedMessageState = this.selectedMessageState;
@@ -196,7 +196,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 }
                 v5.c_2 onReplyClick = (v5.c_2) rememberedScroll;
                 cmpsr.p(false);
-                MessageComposablesKt.SingleMessage(singleValue.message, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onOpenAttachment, onFinishListener, onReaction, onReplyClick, cmpsr, 113246208, 0);
+                MessageComposablesKt.SingleMessage(singleValue.model, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onOpenAttachment, onFinishListener, onReaction, onReplyClick, cmpsr, 113246208, 0);
                 cmpsr.p(false);
             } else if (snapshot instanceof Album) {
                 cmpsr.Q(338534048);
@@ -228,7 +228,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 }
                 v5.c_2 onReaction = (v5.c_2) rememberedReaction;
                 cmpsr.p(false);
-                MessageComposablesKt.AlbumMessage(album.messages, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onLongClick, onReaction, cmpsr, 113246208);
+                MessageComposablesKt.AlbumMessage(album.items, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onLongClick, onReaction, cmpsr, 113246208);
                 cmpsr.p(false);
             } else {
                 cmpsr.Q(338495874);

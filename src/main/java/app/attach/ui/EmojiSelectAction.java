@@ -8,10 +8,10 @@ public final class EmojiSelectAction implements v5.c_2 {
     public final int kind;
     public final ChatSnapshot snapshot;
     public final M5.c_2 scope;
-    public final app.peng.photo.ChatRepository repo;
+    public final app.peng.photo.PengRepo repo;
     public final R.W_2 reactionState;
 
-    public EmojiSelectAction(ChatSnapshot snapshot, M5.c_2 scope, app.peng.photo.ChatRepository repo, R.W_2 reactionState, int kind) {
+    public EmojiSelectAction(ChatSnapshot snapshot, M5.c_2 scope, app.peng.photo.PengRepo repo, R.W_2 reactionState, int kind) {
         this.kind = kind;
         this.snapshot = snapshot;
         this.scope = scope;
@@ -27,9 +27,9 @@ public final class EmojiSelectAction implements v5.c_2 {
                 w5.k_2.f(emoji, "emoji");
                 // Kind 0 requires the snapshot to be a SingleValue; any other snapshot type fails
                 // this cast.
-                app.peng.data.MessageEntity msg = ((SingleValue) this.snapshot).message;
+                app.peng.data.MessageEntity msg = ((SingleValue) this.snapshot).model;
                 M5.c_2 scope = this.scope;
-                app.peng.photo.ChatRepository repo = this.repo;
+                app.peng.photo.PengRepo repo = this.repo;
                 R.W_2 state = this.reactionState;
                 MessageComposablesKt.sendReaction(scope, repo, state, msg, emoji);
                 return i5.y_2.a;
@@ -38,9 +38,9 @@ public final class EmojiSelectAction implements v5.c_2 {
                 w5.k_2.f(emoji2, "emoji");
                 // Every other kind requires an Album and reacts to one message picked from its
                 // message list. The whole album gets no separate reaction.
-                app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.snapshot).messages);
+                app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.snapshot).items);
                 M5.c_2 scope2 = this.scope;
-                app.peng.photo.ChatRepository repo2 = this.repo;
+                app.peng.photo.PengRepo repo2 = this.repo;
                 R.W_2 state2 = this.reactionState;
                 MessageComposablesKt.sendReaction(scope2, repo2, state2, msg2, emoji2);
                 return i5.y_2.a;

@@ -51,7 +51,7 @@ public final class MessageListContent implements v5.c_2 {
         // same list, so the count must match it.
         int size = list.size();
         k0.n_2 keys = new k0.n_2(itemKey, 4, list);
-        ItemContentTypeFunction contentTypes = new ItemContentTypeFunction(0, list);
+        IndexAccessAction contentTypes = new IndexAccessAction(0, list);
         PengRepo repository2 = this.repository;
         M5.c_2 appScope2 = this.viewModel;
         R.W_2 filter = this.filterState;
@@ -63,7 +63,7 @@ public final class MessageListContent implements v5.c_2 {
         R.W_2 sort = this.sortState;
         R.W_2 selection = this.selectionState;
         // Every item's content captures the same repository, scope, list state and state holders.
-        ChatItemContent itemContent = new ChatItemContent(list, list, repository2, compact2, map, appScope2, listState2, filter, sort, selection, expanded, scroll);
+        DateSeparatorList itemContent = new DateSeparatorList(list, list, repository2, compact2, map, appScope2, listState2, filter, sort, selection, expanded, scroll);
         scope.T(size, keys, contentTypes, new Z.a_2(-1091073711, itemContent, true));
         return i5.y_2.a;
     }

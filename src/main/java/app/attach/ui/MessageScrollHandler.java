@@ -35,12 +35,12 @@ public final class MessageScrollHandler implements v5.c_2 {
             ChatSnapshot snapshot = (ChatSnapshot) it.next();
             if (snapshot instanceof SingleValue) {
                 // Messages without a server id never match.
-                Long serverId = ((SingleValue) snapshot).message.serverId;
+                Long serverId = ((SingleValue) snapshot).model.serverId;
                 if (serverId != null && serverId.longValue() == targetServerId) {
                     break;
                 }
             } else if (snapshot instanceof Album) {
-                List list = ((Album) snapshot).messages;
+                List list = ((Album) snapshot).items;
                 if (!list.isEmpty()) {
                     for (Object item : list) {
                         Long serverId = ((app.peng.data.MessageEntity) item).serverId;

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class PaddedContent implements v5.f_2 {
     public final z.u_2 listState;
     public final List items;
-    public final app.peng.photo.ChatRepository repo;
+    public final app.peng.photo.PengRepo repo;
     public final boolean isGroup;
     public final Map users;
     public final R.W_2 imeReplyState;
@@ -20,7 +20,7 @@ public final class PaddedContent implements v5.f_2 {
     public final R.W_2 selectedMessageState;
     public final R.W_2 reactionState;
 
-    public PaddedContent(M5.c_2 scope, R.W_2 imeReplyState, R.W_2 viewerState, R.W_2 attachmentState, R.W_2 selectedMessageState, R.W_2 reactionState, List list, Map map, app.peng.photo.ChatRepository repo, z.u_2 listState, boolean isGroup) {
+    public PaddedContent(M5.c_2 scope, R.W_2 imeReplyState, R.W_2 viewerState, R.W_2 attachmentState, R.W_2 selectedMessageState, R.W_2 reactionState, List list, Map map, app.peng.photo.PengRepo repo, z.u_2 listState, boolean isGroup) {
         this.listState = listState;
         this.items = list;
         this.repo = repo;
@@ -65,7 +65,7 @@ public final class PaddedContent implements v5.f_2 {
             Object remembered = cmpsr.G();
             if (changed_3 || remembered == R.l_2.a) {
                 List items = this.items;
-                app.peng.photo.ChatRepository repo = this.repo;
+                app.peng.photo.PengRepo repo = this.repo;
                 z.u_2 listState = this.listState;
                 boolean isGroup = this.isGroup;
                 Map users = this.users;

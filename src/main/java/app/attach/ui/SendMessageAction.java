@@ -4,14 +4,14 @@ import app.peng.core.proto.ReplyRef;
 
 public final class SendMessageAction implements v5.a_2 {
     public final long replyId;
-    public final data.ChatRepository repository;
+    public final app.peng.photo.PengRepo repository;
     public final M5.c_2 scope;
     public final R.W_2 replyState;
     public final R.W_2 attachState;
     public final R.W_2 pickerState;
     public final R.W_2 queryState;
 
-    public SendMessageAction(M5.c_2 scope, R.W_2 queryState, R.W_2 replyState, data.ChatRepository repository, R.W_2 pickerState, R.W_2 attachState, long replyId) {
+    public SendMessageAction(M5.c_2 scope, R.W_2 queryState, R.W_2 replyState, app.peng.photo.PengRepo repository, R.W_2 pickerState, R.W_2 attachState, long replyId) {
         this.scope = scope;
         this.queryState = queryState;
         this.replyState = replyState;
@@ -29,7 +29,7 @@ public final class SendMessageAction implements v5.a_2 {
         R.W_2 reply = this.replyState;
         app.peng.data.MessageEntity editing = (app.peng.data.MessageEntity) reply.getValue();
         M5.c_2 coroutineScope = this.scope;
-        data.ChatRepository chatRepository = this.repository;
+        app.peng.photo.PengRepo chatRepository = this.repository;
         if (editing != null) {
             // An edit goes ahead unless the text is empty and the edited message is of kind
             // "text". An empty edit of a text message does nothing and keeps the input as it is.

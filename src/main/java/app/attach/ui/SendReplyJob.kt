@@ -6,7 +6,7 @@ import app.peng.photo.PengRepo
 /**
  * Sends a text message to the chat as a reply to the referenced message.
  */
-suspend fun sendReplyJob(repository: PengRepo, chatId: Long, content: String, replyRef: ReplyRef) {
+suspend fun sendReplyJob(repository: PengRepo, chatId: Long, content: String, replyRef: ReplyRef?) {
     // No catch here, so failures propagate to the calling coroutine.
     repository.sendTextMessage(chatId, content, replyRef)
 }

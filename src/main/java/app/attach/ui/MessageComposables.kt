@@ -1,0 +1,93 @@
+package app.attach.ui
+
+import C0.G_2
+import androidx.compose.runtime.MutableState
+import app.peng.core.proto.Reaction
+import app.peng.core.proto.ReplyRef
+import app.peng.core.protocolJson
+import app.peng.data.MessageEntity
+import app.peng.data.UserEntity
+import app.peng.photo.PengRepo
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import runtime.Composer
+
+private fun text(value: String, composer: Composer) =
+    N.U1_2.b(value, d0.n_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0)
+
+private val timeFormat get() = SimpleDateFormat("HH:mm", Locale("ru"))
+
+/** The day header above the first message of a day. */
+fun DateSeparator(epochMs: Long, composer: Composer, changed: Int) {
+    text(SimpleDateFormat("d MMMM yyyy", Locale("ru")).format(Date(epochMs)), composer)
+}
+
+/** The reactions under a message: one chip a emoji with its count; a click reacts with it. */
+private fun reactions(message: MessageEntity, onReaction: (Any?) -> Any?, composer: Composer) {
+    val all = if (message.reactionsJson.isEmpty()) emptyList() else protocolJson.decodeFromString<List<Reaction>>(message.reactionsJson)
+    for ((emoji, list) in all.groupBy { it.emoji }) {
+        composer.startReplaceGroup(emoji.hashCode())
+        val chip = G_2.start(composer, "Chip", d0.n_2.a)
+        chip.text = if (list.size > 1) "$emoji ${list.size}" else emoji
+        chip.onClick = { onReaction(emoji) }
+        composer.end(true)
+        composer.end(false)
+    }
+}
+
+/** One message: sender (groups), the quoted reply, the text, time and read mark, reactions. A click selects it. */
+fun SingleMessage(
+    message: MessageEntity, isOwn: Boolean, senderName: String?, isRead: Boolean, firstInGroup: Boolean, meId: Long,
+    users: Map<*, *>, onOpenViewer: (Any?) -> Any?, onOpenAttachment: (Any?) -> Any?, onSelect: () -> Any?,
+    onReaction: (Any?) -> Any?, onReplyClick: (Any?) -> Any?, composer: Composer, changed: Int, mask: Int,
+) {
+    val row = G_2.start(composer, "Message", d0.n_2.a)
+    row.onClick = { onSelect() }
+    composer.startReplaceGroup(1)
+    if (senderName != null && firstInGroup) text(senderName, composer)
+    composer.end(false)
+    composer.startReplaceGroup(2)
+    if (message.replyJson.isNotEmpty()) {
+        val ref = protocolJson.decodeFromString<ReplyRef>(message.replyJson)
+        val quote = G_2.start(composer, "Quote", d0.n_2.a)
+        quote.text = attachmentLabel(ref.kind, ref.text)
+        quote.onClick = { onReplyClick(ref.messageId) }
+        composer.end(true)
+    }
+    composer.end(false)
+    text(attachmentLabel(message.kind, message.text), composer)
+    val status = if (isOwn) (if (isRead) " ✓✓" else if (message.serverId != null) " ✓" else " …") else ""
+    text(timeFormat.format(Date(message.createdAt)) + (if (message.editedAt > 0) " изменено" else "") + status, composer)
+    reactions(message, onReaction, composer)
+    composer.end(true)
+}
+
+/** A group of photos sent together: one tile each (a click opens the viewer there), then the reactions. */
+fun AlbumMessage(
+    messages: List<*>, isOwn: Boolean, senderName: String?, isRead: Boolean, firstInGroup: Boolean, meId: Long,
+    users: Map<*, *>, onOpenViewer: (Any?, Any?) -> Any?, onLongClick: (Any?) -> Any?, onReaction: (Any?) -> Any?,
+    composer: Composer, changed: Int,
+) {
+    val first = messages.first() as MessageEntity
+    val row = G_2.start(composer, "Album", d0.n_2.a)
+    row.onClick = { onLongClick(first) }
+    composer.startReplaceGroup(1)
+    if (senderName != null && firstInGroup) text(senderName, composer)
+    composer.end(false)
+    for ((index, item) in messages.withIndex()) {
+        composer.startReplaceGroup(index)
+        text(attachmentLabel((item as MessageEntity).kind, item.text), composer)
+        composer.end(false)
+    }
+    text(timeFormat.format(Date(first.createdAt)) + if (isOwn && isRead) " ✓✓" else "", composer)
+    reactions(first, onReaction, composer)
+    composer.end(true)
+}
+
+/** Reacts to a message; a failure is shown through status. */
+fun sendReaction(scope: CoroutineScope, repo: PengRepo, status: MutableState<String?>, message: MessageEntity, emoji: String) {
+    scope.launch { postReactionJob(repo, message, emoji, status) }
+}

@@ -1,0 +1,95 @@
+package app.attach.ui
+
+import android.os.Looper
+import app.chat2.RefreshDataJob
+import app.peng.PengApp
+import app.peng.photo.ConnectionState
+import app.peng.photo.DataStoreProvider
+import app.peng.socket.Connection
+import compose.UiDriver
+import data.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import realtime.WebSocketFactory
+import server.PengServer
+
+/** The chat screen on the Compose stand-in, with the app's repository against the stand-in server and a second client. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+    private val server = PengServer().start()
+    private val app = RuntimeEnvironment.getApplication() as PengApp
+    private val repo = app.repository
+    private val http = OkHttpClient()
+    private val api = ApiService(app, http)
+    private lateinit var peer: Connection
+
+    @After
+    fun stop() {
+        runBlocking { runCatching { RefreshDataJob(repo).run() } }
+        if (::peer.isInitialized) peer.close()
+        server.close()
+        DataStoreProvider.dataStoreDelegate.d = null
+    }
+
+    private fun <T : Any> eventually(probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun online(): Long = runBlocking {
+        val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
+        peer = WebSocketFactory(http).create(server.wsUrl)
+        peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
+        withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
+        repo.refreshState()
+        eventually { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
+        eventually { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
+    }
+
+    private fun peerSends(chatId: Long, text: String): Long = runBlocking {
+        peer.request("messages.send", buildJsonObject { put("chat_id", chatId); put("text", text) }).jsonObject["id"]!!.jsonPrimitive.long
+    }
+
+    private fun show(chatId: Long): UiDriver {
+        val view = D0.ComposeView(app)
+        view.setContent(Z.a_2(1, { composer: Any?, _: Any? -> showChatScreen(repo, chatId, {}, composer as runtime.Composer, 0) }, true))
+        return UiDriver(view) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun theChatShowsItsMessagesUnderADateHeaderAndAReactionChipReacts() {
+        val chatId = online()
+        val theirs = peerSends(chatId, "как дела?")
+        val driver = show(chatId)
+        eventually { driver.find("как дела?") }
+        val screen = driver.screen()
+        assertTrue(screen, Regex("Text \"\\d+ \\S+ \\d{4}\"\\n\\s*Message").containsMatchIn(screen))
+
+        runBlocking { peer.request("messages.react", buildJsonObject { put("message_id", theirs); put("emoji", "👍") }) }
+        eventually { driver.find("👍") }
+        driver.click("👍")
+        eventually { driver.find("👍 2") }
+        assertEquals(1, Regex("Message").findAll(driver.screen()).count())
+    }
+}
