@@ -23,6 +23,7 @@ public final class l_2 {
             builder.a(graph);
             nav.setGraph(graph);
         }
+        backHandler(nav, composer);
         k_2 entry = nav.currentEntry();
         if (entry != null) {
             // One group an entry: a new entry composes from scratch, and the one it replaces is forgotten.
@@ -36,5 +37,39 @@ public final class l_2 {
     /** Kotlin's coerceAtMost, merged into this class by the shrinker. */
     public static float n(float value, float maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** While remembered, system back pops the controller's stack when there is an entry below the top. */
+    private static void backHandler(D_2 nav, runtime.Composer composer) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof d.n_2) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof d.n_2)) {
+            return;
+        }
+        d.n_2 activity = (d.n_2) context;
+        boolean changed = composer.changedInstance(nav);
+        if (composer.rememberedValue() != runtime.ComposerConstants.EMPTY && !changed) {
+            return;
+        }
+        kotlin.jvm.functions.Function0<Boolean> onBack = () -> {
+            if (nav.backStackRoutes().size() < 2) {
+                return false;
+            }
+            nav.m();
+            return true;
+        };
+        composer.updateRememberedValue(new runtime.Composer.RememberObserver() {
+            @Override
+            public void onRemembered() {
+                activity.addBackCallback(onBack);
+            }
+
+            @Override
+            public void onForgotten() {
+                activity.removeBackCallback(onBack);
+            }
+        });
     }
 }

@@ -23,15 +23,21 @@ import D0.ComposeView;
 public final class UiDriver {
     private final View root;
     private final Runnable idle;
+    private final Activity activity;
 
     public UiDriver(View root, Runnable idle) {
-        this.root = root;
-        this.idle = idle;
-        idle.run();
+        this(root, idle, null);
     }
 
     public UiDriver(Activity activity, Runnable idle) {
-        this(activity.getWindow().getDecorView(), idle);
+        this(activity.getWindow().getDecorView(), idle, activity);
+    }
+
+    private UiDriver(View root, Runnable idle, Activity activity) {
+        this.root = root;
+        this.idle = idle;
+        this.activity = activity;
+        idle.run();
     }
 
     /** The screen as text: one line a shown element, indented by depth. */
@@ -101,8 +107,14 @@ public final class UiDriver {
         }
         if (top != null) {
             top.onDismiss.invoke();
-        } else if (root.getContext() instanceof Activity) {
-            ((Activity) root.getContext()).onBackPressed();
+        } else {
+            android.content.Context context = activity != null ? activity : root.getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof Activity) {
+                ((Activity) context).onBackPressed();
+            }
         }
         idle.run();
     }

@@ -9,11 +9,33 @@ import android.util.SparseArray;
 /**
  * Stand-in: androidx.activity's ComponentActivity under its shrunk name: the activity that answers
  * activity-result launchers (e.f_2). A launch starts the contract's intent for a result, or asks
- * for the permissions of a permission request; the answer goes to the launcher's callback.
+ * for the permissions of a permission request; the answer goes to the launcher's callback. Back
+ * goes to the newest back callback that takes it (a NavHost with somewhere to go back to), else
+ * finishes as an activity does.
  */
 public class n_2 extends Activity {
     private final SparseArray<e.f_2> launchers = new SparseArray<>();
     private int nextRequestCode = 1;
+    private final java.util.ArrayList<kotlin.jvm.functions.Function0<Boolean>> backCallbacks = new java.util.ArrayList<>();
+
+    /** Adds a back callback: it returns whether it handled back. */
+    public final void addBackCallback(kotlin.jvm.functions.Function0<Boolean> callback) {
+        backCallbacks.add(callback);
+    }
+
+    public final void removeBackCallback(kotlin.jvm.functions.Function0<Boolean> callback) {
+        backCallbacks.remove(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     /** Launches launcher's contract with input. */
     public final void launch(e.f_2 launcher, Object input) {
