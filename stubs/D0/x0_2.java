@@ -1,0 +1,10 @@
+package D0;
+
+/** Stand-in: Compose's Android composition locals under their shrunk name; f is LocalDensity (the display's). */
+public final class x0_2 {
+    public static final R.x_2 f = new R.x_2(R.P_2.f, () -> new X0.b_2(
+            android.content.res.Resources.getSystem().getDisplayMetrics().density));
+
+    private x0_2() {
+    }
+}

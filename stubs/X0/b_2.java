@@ -1,0 +1,14 @@
+package X0;
+
+/** Stand-in: Compose's Density under its shrunk name; t0(px) is toDp. */
+public final class b_2 {
+    public final float density;
+
+    public b_2(float density) {
+        this.density = density;
+    }
+
+    public float t0(int px) {
+        return px / density;
+    }
+}
