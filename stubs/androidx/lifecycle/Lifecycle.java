@@ -1,4 +1,5 @@
-// Stand-in for androidx.lifecycle's Lifecycle: keeps the observers added to it.
+// Stand-in for androidx.lifecycle's Lifecycle: keeps the observers added to it and tells them of
+// their owner's start and stop.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -9,5 +10,15 @@ public class Lifecycle {
 
     public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
+    }
+
+    void dispatch(LifecycleOwner owner, boolean start) {
+        for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
+            if (start) {
+                observer.e(owner);
+            } else {
+                observer.g(owner);
+            }
+        }
     }
 }

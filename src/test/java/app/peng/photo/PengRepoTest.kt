@@ -1,5 +1,6 @@
 package app.peng.photo
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
@@ -38,6 +39,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import realtime.WebSocketFactory
@@ -148,6 +150,14 @@ class PengRepoTest {
         peer.request("call.offer", buildJsonObject { put("call_id", "c1"); put("to_user_id", repo.currentUserId); put("sdp", "v=0") })
         val ringing = eventually { repo.callManager.phase.value as? IncomingCall }
         assertEquals("Боря", ringing.peerName)
+    }
+
+    @Test
+    fun theForegroundFlagFollowsTheActivities() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(repo.foreground)
+        activity.stop()
+        assertFalse(repo.foreground)
     }
 
     @Test
