@@ -56,6 +56,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: Function0<*>, composer:
     val usersById = (users.value as List<UserEntity>).associateBy { it.id }
     val isGroup = (chat.value as ChatEntity?)?.type == "group"
     LaunchedEffect(chatId) { repo.loadHistory(chatId, false) }
+    LaunchedEffect(rows.size) { SequentialListUpdater(rows, listState, repo, chatId).invoke(this) }
     material.ScaffoldLayout.scaffold(d0.n_2.a, null, null, null, null, 0, 0L, 0L, null,
         PaddedContent(scope, chat, viewer, attachment, selected, status, rows, usersById, repo, listState, isGroup), composer, 0, 0)
     composer.r()?.d = { c: Any?, _: Any? -> showChatScreen(repo, chatId, onBack, c as Composer, runtime.FlowBuilder.updateChangedFlags(changed or 1)); Unit }

@@ -92,4 +92,15 @@ class ChatScreenTest {
         eventually { driver.find("👍 2") }
         assertEquals(1, Regex("Message").findAll(driver.screen()).count())
     }
+
+    @Test
+    fun theNewestMessageIsShownAndMarkedRead() {
+        val chatId = online()
+        val theirs = peerSends(chatId, "ты здесь?")
+        eventually { runBlocking { repo.db.messageDao().getByServerId(theirs) } }
+        assertEquals(1, runBlocking { repo.getUnreadCount(chatId) })
+        val driver = show(chatId)
+        eventually { driver.find("ты здесь?") }
+        eventually { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 0 } }
+    }
 }
