@@ -3,6 +3,7 @@ package app.peng.photo
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
+import app.attach.ui.LoadMoreTrigger
 import app.peng.PengApp
 import app.peng.core.proto.Attachment
 import app.peng.core.proto.AuthResult
@@ -157,8 +158,10 @@ class PengRepoTest {
         row(ids.last())
         withContext(Dispatchers.IO) { repo.db.clearAllTables() }
         repo.loadHistory(chatId, false)
-        assertEquals(ids.takeLast(50), repo.db.messageDao().observeMessages(chatId).first().map { it.serverId })
-        repo.loadHistory(chatId, true)
+        val loaded = repo.db.messageDao().observeMessages(chatId).first()
+        assertEquals(ids.takeLast(50), loaded.map { it.serverId })
+        // reaching the top of 50 loaded rows asks for the older page
+        LoadMoreTrigger(repo, chatId, R.d_2.mutableStateOf(loaded, R.P_2.f)).emit(true)
         assertEquals(ids, repo.db.messageDao().observeMessages(chatId).first().map { it.serverId })
     }
 
