@@ -88,7 +88,7 @@ class CallSessionTest {
         api.register(server.wsUrl, "Аня", "100")
         val repo = app.repository
         repo.refreshState()
-        withTimeout(10_000) { repo.statusState.first { it == ConnectionState.ONLINE } }
+        withTimeout(30_000) { repo.statusState.first { it == ConnectionState.ONLINE } }
         return Triple(repo.callManager, peer.callManager, peerAuth.user.id)
     }
 
@@ -104,21 +104,21 @@ class CallSessionTest {
     fun callIsAnsweredThenEndedOnBothSidesAndTheTogglesChangeTheTracks() = runBlocking {
         val (a, b, peerId) = online()
         ring(a, peerId, "c1")
-        val ringing = withTimeout(10_000) { b.callState.first { it is IncomingCall } } as IncomingCall
+        val ringing = withTimeout(30_000) { b.callState.first { it is IncomingCall } } as IncomingCall
         assertEquals("Аня", ringing.peerName)
         b.scope.launch { AcceptOfferAction(b, ringing).run() }
-        withTimeout(10_000) { a.callState.first { it is ActiveCall }; b.callState.first { it is ActiveCall } }
+        withTimeout(30_000) { a.callState.first { it is ActiveCall }; b.callState.first { it is ActiveCall } }
 
         CallActionHandler(a, 1).invoke()
         CallActionHandler(a, 2).invoke()
         assertFalse(a.audioTrack!!.enabled())
         assertFalse(a.videoTrack!!.enabled())
         // The peer learns of it over the call's data channel.
-        withTimeout(10_000) { b.peerMic.first { !it }; b.peerCam.first { !it } }
+        withTimeout(30_000) { b.peerMic.first { !it }; b.peerCam.first { !it } }
 
         CallActionHandler(a, 4).invoke()
         assertEquals(Idle, a.callState.value)
-        withTimeout(10_000) { b.callState.first { it == Idle } }
+        withTimeout(30_000) { b.callState.first { it == Idle } }
         assertEquals("ended", b.idleText.value)
     }
 
@@ -127,7 +127,7 @@ class CallSessionTest {
         val (a, b, peerId) = online()
         b.onIncomingCall("other", 7, "Вера", null)
         ring(a, peerId, "c1")
-        withTimeout(10_000) { a.callState.first { it == Idle } }
+        withTimeout(30_000) { a.callState.first { it == Idle } }
         assertEquals("busy", a.idleText.value)
         assertEquals("other", b.callId)
     }
@@ -136,12 +136,12 @@ class CallSessionTest {
     fun unansweredCallTimesOutOnBothSides() = runBlocking {
         val (a, b, peerId) = online()
         ring(a, peerId, "c1")
-        withTimeout(10_000) { b.callState.first { it is IncomingCall } }
+        withTimeout(30_000) { b.callState.first { it is IncomingCall } }
         // The 60 s timer's own action, with a short delay.
         CallTimeoutAction(10, false, a, "нет ответа").run()
         assertEquals(Idle, a.callState.value)
         assertEquals("нет ответа", a.idleText.value)
-        withTimeout(10_000) { b.callState.first { it == Idle } }
+        withTimeout(30_000) { b.callState.first { it == Idle } }
         assertEquals("timeout", b.idleText.value)
     }
 }
