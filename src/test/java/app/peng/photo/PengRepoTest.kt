@@ -1,8 +1,10 @@
 package app.peng.photo
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
+import app.attach.ui.LoadMoreTrigger
 import app.peng.PengApp
 import app.peng.core.proto.Attachment
 import app.peng.core.proto.AuthResult
@@ -38,6 +40,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import realtime.WebSocketFactory
@@ -151,14 +154,24 @@ class PengRepoTest {
     }
 
     @Test
+    fun theForegroundFlagFollowsTheActivities() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(repo.foreground)
+        activity.stop()
+        assertFalse(repo.foreground)
+    }
+
+    @Test
     fun historyIsLoadedInPagesOfFifty() = runBlocking<Unit> {
         val chatId = online()
         val ids = (1..60).map { peerSends(chatId, "№$it") }
         row(ids.last())
         withContext(Dispatchers.IO) { repo.db.clearAllTables() }
         repo.loadHistory(chatId, false)
-        assertEquals(ids.takeLast(50), repo.db.messageDao().observeMessages(chatId).first().map { it.serverId })
-        repo.loadHistory(chatId, true)
+        val loaded = repo.db.messageDao().observeMessages(chatId).first()
+        assertEquals(ids.takeLast(50), loaded.map { it.serverId })
+        // reaching the top of 50 loaded rows asks for the older page
+        LoadMoreTrigger(repo, chatId, R.d_2.mutableStateOf(loaded, R.P_2.f)).emit(true)
         assertEquals(ids, repo.db.messageDao().observeMessages(chatId).first().map { it.serverId })
     }
 
