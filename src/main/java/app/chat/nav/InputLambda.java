@@ -4,8 +4,6 @@ import H5.D_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.peng.MainActivity;
-
 import i5.y_2;
 
 import app.peng.photo.PengRepo;
@@ -31,7 +29,6 @@ public final class InputLambda implements v5.c_2 {
         switch (this.kind) {
             case 0: {
                 String token = (String) arg;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 // The token is checked before the action captures it, so a null token fails here
                 // rather than inside the launched work.
                 w5.k_2.c(token);

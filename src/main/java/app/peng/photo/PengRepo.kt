@@ -23,6 +23,7 @@ import app.peng.core.proto.SyncResult
 import app.peng.core.proto.Update
 import app.peng.core.proto.User
 import app.peng.core.protocolJson
+import app.peng.core.update.FetchVersionInfo
 import app.peng.core.update.UpdateManager
 import app.peng.data.ChatEntity
 import app.peng.data.MessageEntity
@@ -48,7 +49,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import realtime.WebSocketFactory
 
 /**
@@ -383,15 +383,10 @@ class PengRepo(
         return UpdateInstaller.toHttpUrl(s.serverUrl) + "/app/" + (updateInfoFlow.value?.apk ?: "peng.apk")
     }
 
-    /** GET /app/version.json; the release only when it is newer than this build (31). */
-    private suspend fun fetchVersionInfo(host: String): UpdateManager.VersionInfo? = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(UpdateInstaller.toHttpUrl(host) + "/app/version.json").build()
-        httpClient.newCall(request).execute().use { resp ->
-            val body = resp.body?.string()
-            if (!resp.isSuccessful || body == null) return@use null
-            protocolJson.decodeFromString<UpdateManager.VersionInfo>(body).takeIf { it.versionCode > 31 }
-        }
-    }
+    /** GET /app/version.json (FetchVersionInfo); the release only when it is newer than this build (31). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchVersionInfo(host: String): UpdateManager.VersionInfo? =
+        withContext(Dispatchers.IO, FetchVersionInfo(updateDownloader, host, null) as suspend CoroutineScope.() -> UpdateManager.VersionInfo?)
 
     fun mergeUserEntity(user: User, existing: UserEntity?): UserEntity =
         UserEntity(user.id, user.number, user.name, user.online, user.avatarUrl.ifEmpty { existing?.avatarUrl ?: "" })

@@ -1,6 +1,7 @@
 package app.peng.photo
 
 import android.util.Log
+import app.chat.nav.InputLambda
 import app.peng.core.update.UpdateManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (Corouti
             val connState = repo.sessionStore.connection.first()
             val downloader = repo.updateDownloader
             downloader.install(connState.serverUrl, versionInfo) { progress ->
-                repo.pendingFlow.value = progress
+                InputLambda(repo, 1).a(progress)
             }
             repo.pendingFlow.value = 1f
             // Holds the finished state at 1f for eight seconds before finally resets it to null.

@@ -20,6 +20,8 @@ import app.peng.photo.UpdateInstaller;
 
 import v5.Function2;
 
+import java.io.IOException;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -56,7 +58,12 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
         this.api.getClass();
         requestBuilder.url(UpdateInstaller.toHttpUrl(this.host) + "/app/version.json");
         Request request = requestBuilder.build();
-        Response response = this.api.getDispatcher().newCall(request).execute();
+        Response response;
+        try {
+            response = this.api.getDispatcher().newCall(request).execute();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
         UpdateManager.VersionInfo newerVersion = null;
         // The result is null when the response is unsuccessful or has no body. Parse errors
         // propagate, and the response is closed on both paths.
@@ -73,7 +80,7 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
             }
         } catch (Throwable th) {
             try {
-                throw th;
+                throw sneakyThrow(th);
             } finally {
                 c_2.i(response, th);
             }
@@ -82,5 +89,10 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
         // rethrowing. Example: a code of 32 is returned, while 31 or less gives null.
         c_2.i(response, null);
         return newerVersion;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
