@@ -140,7 +140,8 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         R.d_2.S(composer, rowLocals, setLocals);
                         C0.h_2 setKeyHash = C0.j.g;
                         if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
-                            org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            composer.a0(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         C0.h_2 setModifier = C0.j.d;
                         R.d_2.S(composer, rowMaterialized, setModifier);
@@ -204,7 +205,8 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         R.d_2.S(composer, columnPolicy, setMeasurePolicy);
                         R.d_2.S(composer, columnLocals, setLocals);
                         if (composer.O || !w5.k_2.a(composer.G(), columnKeyHash)) {
-                            org.bouncycastle.jcajce.provider.symmetric.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            composer.a0(Integer.valueOf(columnKeyHash));
+                            composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         R.d_2.S(composer, columnMaterialized, setModifier);
                         U1_2.b(chatTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -257,7 +259,8 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         R.d_2.S(composer, trailingPolicy, setMeasurePolicy);
                         R.d_2.S(composer, trailingLocals, setLocals);
                         if (composer.O || !w5.k_2.a(composer.G(), trailingKeyHash)) {
-                            org.bouncycastle.jcajce.provider.symmetric.a_2.p(trailingKeyHash, composer, trailingKeyHash, setKeyHash);
+                            composer.a0(Integer.valueOf(trailingKeyHash));
+                            composer.apply(Integer.valueOf(trailingKeyHash), setKeyHash);
                         }
                         R.d_2.S(composer, trailingMaterialized, setModifier);
                         // A non-positive timestamp leaves timeText at "", so the time text is
@@ -302,7 +305,8 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             R.d_2.S(composer, boxPolicy, setMeasurePolicy);
                             R.d_2.S(composer, badgeLocals, setLocals);
                             if (composer.O || !w5.k_2.a(composer.G(), badgeKeyHash)) {
-                                org.bouncycastle.jcajce.provider.symmetric.a_2.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                                composer.a0(Integer.valueOf(badgeKeyHash));
+                                composer.apply(Integer.valueOf(badgeKeyHash), setKeyHash);
                             }
                             R.d_2.S(composer, badgeMaterialized, setModifier);
                             String unreadText = String.valueOf(unread);
@@ -387,7 +391,8 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         R.d_2.S(composer, rowLocals, C0.j.e);
                         C0.h_2 setKeyHash = C0.j.g;
                         if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
-                            org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            composer.a0(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         R.d_2.S(composer, rowMaterialized, C0.j.d);
                         long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.chat.currentUserId);
