@@ -146,8 +146,7 @@ class PengRepo(
     suspend fun runSync(conn: Connection, lastUpdateId: Long) {
         var after = lastUpdateId
         while (true) {
-            val page = protocolJson.decodeFromJsonElement<SyncResult>(conn.request("updates.get", buildJsonObject { put("after", after) }),
-            )
+            val page = protocolJson.decodeFromJsonElement<SyncResult>(conn.request("updates.get", buildJsonObject { put("after", after) }))
             val updates = page.updates.filterIsInstance<Update>()
             for (update in updates) handleUpdate(update)
             if (updates.isEmpty() || page.latest <= after) break
@@ -286,7 +285,7 @@ class PengRepo(
             val (uri, edit) = item as Pair<*, *>
             val render = PhotoEditRenderer(this, uri as Uri, edit as PhotoEdit, null) as suspend CoroutineScope.() -> ProcessedPhoto
             val photo = withContext(Dispatchers.Default, render)
-            val attachment = AttachmentUploadTask(this, photo).run()
+            val attachment = withContext(Dispatchers.IO) { AttachmentUploadTask(this@PengRepo, photo).run() }
             sendMedia(chatId, "photo", photo.caption, attachment, group)
             progress(i + 1, photos.size)
         }
@@ -298,15 +297,14 @@ class PengRepo(
         videos.forEachIndexed { i, item ->
             val uri = item as Uri
             val info = withContext(Dispatchers.IO, VideoInfoLoader(this, uri, null) as suspend CoroutineScope.() -> VideoInfo)
-            val attachment = VideoUploadTask(this, info, uri).upload()
+            val attachment = withContext(Dispatchers.IO) { VideoUploadTask(this@PengRepo, info, uri).upload() }
             sendMedia(chatId, "video", "", attachment, group)
             progress(i + 1, videos.size)
         }
     }
 
     suspend fun editMessage(serverId: Long, text: String) {
-        val m = protocolJson.decodeFromJsonElement<Message>(callWithConnection("messages.edit", buildJsonObject { put("message_id", serverId); put("text", text) }),
-        )
+        val m = protocolJson.decodeFromJsonElement<Message>(callWithConnection("messages.edit", buildJsonObject { put("message_id", serverId); put("text", text) }))
         db.messageDao().updateText(m.text, m.editedAt, serverId)
     }
 
@@ -338,8 +336,7 @@ class PengRepo(
     }
 
     suspend fun updateProfile(name: String) {
-        val user = protocolJson.decodeFromJsonElement<User>(callWithConnection("profile.update", buildJsonObject { put("name", name) }),
-        )
+        val user = protocolJson.decodeFromJsonElement<User>(callWithConnection("profile.update", buildJsonObject { put("name", name) }))
         currentUserName = user.name
         sessionStore.saveUserName(user.name)
         db.userDao().upsertUsers(listOf(mergeUserEntity(user, db.userDao().findUserById(user.id))))
