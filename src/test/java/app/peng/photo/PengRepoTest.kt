@@ -139,9 +139,10 @@ class PengRepoTest {
         repo.sendTextMessage(chatId, "хорошо", null)
         val mine = eventually { repo.db.messageDao().getLatest(chatId)?.serverId }
         repo.editMessage(mine, "отлично")
-        assertEquals("отлично", eventually { peerGot("message.edit") }["text"]!!.jsonPrimitive.content)
+        // The peer's own edit and delete came back to it too; these are this app's.
+        eventually { peerGot("message.edit")?.takeIf { it["text"]!!.jsonPrimitive.content == "отлично" } }
         repo.deleteMessage(row(mine))
-        assertEquals(mine, eventually { peerGot("message.delete") }["message_id"]!!.jsonPrimitive.long)
+        eventually { peerGot("message.delete")?.takeIf { it["message_id"]!!.jsonPrimitive.long == mine } }
         assertNull(repo.db.messageDao().getByServerId(mine))
     }
 
