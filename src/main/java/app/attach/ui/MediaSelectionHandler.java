@@ -16,7 +16,7 @@ import functions.Consumer;
 import intrinsics.Intrinsics;
 import runtime.MutableStateRef;
 import strings.StringsKt;
-import viewmodel.ChatViewModel;
+import app.peng.photo.PengRepo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import java.util.UUID;
 /**
  * kind 0 handles picked media uris; context is a Context and both state fields are
  * MutableStateRefs. Any other kind handles a permission result and may start a call; context is a
- * ChatViewModel, pickerState a Long chat id and selectedState a String.
+ * PengRepo, pickerState a Long chat id and selectedState a String.
  */
 public final class MediaSelectionHandler implements Consumer {
 
@@ -83,7 +83,7 @@ public final class MediaSelectionHandler implements Consumer {
                         }
                     }
                 }
-                CallSession callSession = ((ChatViewModel) this.context).getCallManager();
+                CallSession callSession = ((PengRepo) this.context).getCallManager();
                 long chatId = ((Long) this.pickerState).longValue();
                 callSession.getClass();
                 String str = (String) this.selectedState;

@@ -3,6 +3,7 @@ package app.peng.core.call
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import androidx.room.Room
+import app.attach.ui.MediaSelectionHandler
 import app.chat2.RefreshDataJob
 import app.peng.PengApp
 import app.peng.core.db.PengDb
@@ -16,7 +17,6 @@ import callflow.CallActionHandler
 import callflow.CallTimeoutAction
 import callflow.IncomingCall
 import callflow.OutgoingCall
-import callflow.StartCallCoroutine
 import callstate.Idle
 import data.ApiService
 import data.SessionStore
@@ -34,6 +34,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,18 +93,16 @@ class CallSessionTest {
         return Triple(repo.callManager, peer.callManager, peerAuth.user.id)
     }
 
-    /** What the chat's call button does once camera and microphone are granted. */
-    private fun ring(a: CallSession, peerId: Long, callId: String) {
-        a.callId = callId
-        a.offer = null
-        a.callState.value = OutgoingCall(peerId, callId, "Боря")
-        a.scope.launch { StartCallCoroutine(a, callId, peerId).run() }
+    /** The chat's call button, once camera and microphone are granted. */
+    private fun ring(a: CallSession, peerId: Long) {
+        MediaSelectionHandler(app.repository, peerId, "Боря", 1).invoke(mapOf("android.permission.CAMERA" to true))
+        assertTrue(a.callState.value is OutgoingCall)
     }
 
     @Test
     fun callIsAnsweredThenEndedOnBothSidesAndTheTogglesChangeTheTracks() = runBlocking {
         val (a, b, peerId) = online()
-        ring(a, peerId, "c1")
+        ring(a, peerId)
         val ringing = withTimeout(30_000) { b.callState.first { it is IncomingCall } } as IncomingCall
         assertEquals("Аня", ringing.peerName)
         b.scope.launch { AcceptOfferAction(b, ringing).run() }
@@ -126,7 +125,7 @@ class CallSessionTest {
     fun callToABusyPeerEndsWithBusy() = runBlocking {
         val (a, b, peerId) = online()
         b.onIncomingCall("other", 7, "Вера", null)
-        ring(a, peerId, "c1")
+        ring(a, peerId)
         withTimeout(30_000) { a.callState.first { it == Idle } }
         assertEquals("busy", a.idleText.value)
         assertEquals("other", b.callId)
@@ -135,7 +134,7 @@ class CallSessionTest {
     @Test
     fun unansweredCallTimesOutOnBothSides() = runBlocking {
         val (a, b, peerId) = online()
-        ring(a, peerId, "c1")
+        ring(a, peerId)
         withTimeout(30_000) { b.callState.first { it is IncomingCall } }
         // The 60 s timer's own action, with a short delay.
         CallTimeoutAction(10, false, a, "нет ответа").run()
