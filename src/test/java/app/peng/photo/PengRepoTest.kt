@@ -36,7 +36,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,7 +142,8 @@ class PengRepoTest {
         eventually { peerGot("message.edit")?.takeIf { it["text"]!!.jsonPrimitive.content == "отлично" } }
         repo.deleteMessage(row(mine))
         eventually { peerGot("message.delete")?.takeIf { it["message_id"]!!.jsonPrimitive.long == mine } }
-        assertNull(repo.db.messageDao().getByServerId(mine))
+        // a late echo of the edit may store the row again until the delete's own echo arrives
+        eventually<Long> { mine.takeIf { runBlocking { repo.db.messageDao().getByServerId(mine) } == null } }
     }
 
     @Test
