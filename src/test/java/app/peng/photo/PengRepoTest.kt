@@ -1,5 +1,6 @@
 package app.peng.photo
 
+import app.peng.eventually
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -19,12 +20,10 @@ import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -62,15 +61,6 @@ class PengRepoTest {
         if (::peer.isInitialized) peer.close()
         server.close()
         DataStoreProvider.dataStoreDelegate.d = null
-    }
-
-    private suspend fun <T : Any> eventually(probe: suspend () -> T?): T = withTimeout(10_000) {
-        var value = probe()
-        while (value == null) {
-            delay(50)
-            value = probe()
-        }
-        value
     }
 
     /** The peer signs up and connects, then this app signs up and starts; returns the chat between them. */

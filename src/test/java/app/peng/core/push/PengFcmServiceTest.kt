@@ -1,5 +1,6 @@
 package app.peng.core.push
 
+import app.peng.eventually
 import D4.FirebaseApp
 import android.app.Notification
 import android.app.NotificationManager
@@ -12,10 +13,8 @@ import callflow.IncomingCall
 import callstate.Idle
 import com.google.firebase.messaging.FirebaseMessaging
 import data.ApiService
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
@@ -47,15 +46,6 @@ class PengFcmServiceTest {
         if (::peer.isInitialized) peer.close()
         server.close()
         DataStoreProvider.dataStoreDelegate.d = null
-    }
-
-    private suspend fun <T : Any> eventually(probe: suspend () -> T?): T = withTimeout(10_000) {
-        var value = probe()
-        while (value == null) {
-            delay(50)
-            value = probe()
-        }
-        value
     }
 
     /** Runs the messaging service on each intent started for it, as the system does. */

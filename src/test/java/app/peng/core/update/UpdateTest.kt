@@ -1,5 +1,6 @@
 package app.peng.core.update
 
+import app.peng.eventually
 import android.content.Intent
 import app.peng.PengApp
 import app.peng.photo.CallStarter
@@ -8,10 +9,8 @@ import data.ApiService
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -36,15 +35,6 @@ class UpdateTest {
     fun stop() {
         server.close()
         DataStoreProvider.dataStoreDelegate.d = null
-    }
-
-    private suspend fun <T : Any> eventually(probe: suspend () -> T?): T = withTimeout(10_000) {
-        var value = probe()
-        while (value == null) {
-            delay(50)
-            value = probe()
-        }
-        value
     }
 
     @Test
