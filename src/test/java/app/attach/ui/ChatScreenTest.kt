@@ -98,7 +98,7 @@ class ChatScreenTest {
         val chatId = online()
         val theirs = peerSends(chatId, "ты здесь?")
         eventually { runBlocking { repo.db.messageDao().getByServerId(theirs) } }
-        assertEquals(1, runBlocking { repo.getUnreadCount(chatId) })
+        eventually { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 1 } }
         val driver = show(chatId)
         eventually { driver.find("ты здесь?") }
         eventually { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 0 } }

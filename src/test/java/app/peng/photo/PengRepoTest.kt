@@ -93,7 +93,8 @@ class PengRepoTest {
 
         val incoming = peerSends(chatId, "и тебе")
         assertEquals("и тебе", row(incoming).text)
-        assertEquals(1, repo.getUnreadCount(chatId))
+        // the unread count is a second write after the row's
+        eventually { repo.getUnreadCount(chatId).takeIf { it == 1 } }
         assertTrue(sent.serverId!! < incoming)
 
         // Offline: the message is kept unsent and goes out once connected again.
