@@ -3,7 +3,7 @@ package k0;
 import java.util.List;
 
 /** Stand-in for the shrinker's merged lambda class of the lists' item keys by index: kind 4 applies the key to items[index]. */
-public final class n_2 implements v5.c_2 {
+public class n_2 implements v5.c_2 {
     private final v5.c_2 key;
     private final List items;
 

@@ -5,7 +5,7 @@ public final class RowWeights {
     private RowWeights() {
     }
 
-    public static d0.q_2 weighted() {
-        return y.h0_2.a();
+    public static ui.UiModifier weighted() {
+        return (ui.UiModifier) y.h0_2.a();
     }
 }

@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static d0.q_2 materialize(runtime.Composer composer, d0.q_2 modifier) {
-        return d0.a_2.d(composer, modifier);
+    public static UiModifier materialize(runtime.Composer composer, d0.q_2 modifier) {
+        return (UiModifier) d0.a_2.d(composer, modifier);
     }
 }

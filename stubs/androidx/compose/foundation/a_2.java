@@ -11,8 +11,8 @@ public final class a_2 {
     }
 
     /** background(color, shape). */
-    public static d0.q_2 a(d0.q_2 modifier, long color, Object shape) {
-        return modifier.e(new ModifierElement("background", color, shape));
+    public static ui.UiModifier a(d0.q_2 modifier, long color, Object shape) {
+        return (ui.UiModifier) modifier.e(new ModifierElement("background", color, shape));
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with defaults: mask bit 1 enabled. */

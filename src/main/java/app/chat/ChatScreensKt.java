@@ -44,7 +44,7 @@ import crop.CropTitles;
 
 import app.peng.photo.PengRepo;
 
-import entities.UserEntity;
+import app.peng.data.UserEntity;
 
 import functions.Action;
 import functions.Consumer;
@@ -56,9 +56,8 @@ import helpers.CollectionSizes;
 import app.compose.util.ComposeUtilKt;
 import app.compose.util.CoroutineIntercepts;
 import helpers.EmptyItems;
-import app.compose.util.UiHelpers;
+import app.compose.util.UiHelpersKt;
 
-import imagedialogs.CropDialogRestarter;
 
 import images.Painters;
 
@@ -110,6 +109,7 @@ import app.attach.ui.ButtonLabelComposable;
 import screens.CropPreviewContent;
 import app.chat.nav.ForwardingComposable;
 import app.attach.ui.MediaScreenContent;
+import app.attach.ui.MultiLambda;
 import app.attach.ui.ScreenSlotContent;
 import app.attach.ui.StateResetAction;
 import screens.StateSlotContent;
@@ -236,7 +236,7 @@ public abstract class ChatScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CropDialogRestarter(bitmap, onCancel, onDone, changed, 2);
+            restartScope.updateBlock = new ForwardingComposable(bitmap, onCancel, onDone, changed, 2);
         }
     }
 
@@ -302,8 +302,8 @@ public abstract class ChatScreensKt {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             StateFunctions.applyUpdate(composer, columnMaterialized, setModifier);
-            UiHelpers.DrawLabeledImage(Painters.emptyState(composer), null, androidx.compose.foundation.layout.c_2.c(modifierBase, 120), null, null, 0.0F, null, composer,
-                    432, 120);
+            UiHelpersKt.DrawLabeledImage(Painters.emptyState(composer), null, androidx.compose.foundation.layout.c_2.c(modifierBase, 120),
+                    androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0F, null);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierBase, 8));
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(TextStylesKey.local)).bodyStyle;
             InfoDialog.text("Пока тихо.\nНапишите кому-нибудь из своих!",
@@ -318,7 +318,7 @@ public abstract class ChatScreensKt {
             boolean invalid = composer.changedInstance(items) | composer.changedInstance(repo) | (dirty & 0x1c00) == 2048 | composer.changedInstance(usersById);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                ForwardingComposable content = new ForwardingComposable(items, onOpenChat, repo, usersById, 1);
+                MultiLambda content = new MultiLambda(items, onOpenChat, repo, usersById, 1);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
@@ -417,7 +417,7 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            AppScope scope = ((ScopeHolder) rememberedScope).scope;
+            M5.c_2 scope = (M5.c_2) ((ScopeHolder) rememberedScope).scope;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1787737534);
             Object rememberedNewChat = composer.rememberedValue();
@@ -436,7 +436,7 @@ public abstract class ChatScreensKt {
             }
             Consumer onResult = (Consumer) rememberedCallback;
             composer.end(false);
-            ResultLauncher launcher = CursorUtil.rememberLauncher(contract, onResult, composer, 48);
+            e.f_2 launcher = CursorUtil.rememberLauncher(contract, onResult, composer, 48);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1787745190);
             boolean launcherChanged = composer.changedInstance(launcher);

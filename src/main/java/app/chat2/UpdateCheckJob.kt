@@ -3,6 +3,7 @@ package app.chat2
 import androidx.compose.runtime.MutableState
 import app.peng.core.update.UpdateManager
 import app.peng.photo.PengRepo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The state is null until the first run, and a success may still hold null version info.
@@ -10,7 +11,11 @@ import app.peng.photo.PengRepo
 class UpdateCheckJob(
     private val repository: PengRepo,
     private val stateRef: MutableState<Result<UpdateManager.VersionInfo?>?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: PengRepo, stateRef: MutableState<Result<UpdateManager.VersionInfo?>?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(repository, stateRef)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Failures are stored in the state as a failed Result instead of being thrown
         stateRef.value = runCatching { repository.fetchUpdateInfo() }

@@ -13,8 +13,8 @@ public final class a_2 {
     }
 
     /** padding(horizontal, vertical). */
-    public static d0.q_2 k(d0.q_2 modifier, float horizontal, float vertical) {
-        return modifier.e(new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
+    public static ui.UiModifier k(d0.q_2 modifier, float horizontal, float vertical) {
+        return (ui.UiModifier) modifier.e(new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
     }
 
     /** padding(horizontal, vertical) with defaults: mask bit 1 horizontal, bit 2 vertical. */

@@ -11,8 +11,8 @@ public final class c_2 {
     }
 
     /** height(dp). */
-    public static d0.q_2 c(d0.q_2 modifier, float height) {
-        return modifier.e(new ModifierElement("height", height));
+    public static ui.UiModifier c(d0.q_2 modifier, float height) {
+        return (ui.UiModifier) modifier.e(new ModifierElement("height", height));
     }
 
     /** width(dp). */
