@@ -1,8 +1,16 @@
 package org.bouncycastle.jcajce.provider.symmetric;
 
-/** Stand-in for a class of the shrinker's outlined helpers (not BouncyCastle): c is a hash step. */
+/**
+ * Stand-in for a class of the shrinker's outlined helpers (not BouncyCastle): c is a hash step; p
+ * stores a node's composite key hash and applies its setter (updateRememberedValue, then apply).
+ */
 public final class a_2 {
     public static int c(int hash, int multiplier, long value) {
         return hashing.HashCombiner.combine(hash, multiplier, value);
+    }
+
+    public static void p(int hash, R.p_2 composer, int value, C0.h_2 setter) {
+        composer.a0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }
