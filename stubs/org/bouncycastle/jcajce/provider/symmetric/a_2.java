@@ -9,8 +9,8 @@ public final class a_2 {
         return hashing.HashCombiner.combine(hash, multiplier, value);
     }
 
-    public static void p(int hash, R.p_2 composer, int value, C0.h_2 setter) {
-        composer.a0(Integer.valueOf(hash));
+    public static void p(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
 }
