@@ -1,0 +1,64 @@
+package crop;
+
+import android.graphics.Bitmap;
+
+import material.InfoDialog;
+import material.MaterialUi;
+
+import runtime.MutableFloatStateRef;
+
+/**
+ * The crop dialog's confirm button: cuts out the square that the preview shows and hands it to
+ * onDone. The preview draws the bitmap scaled by zoom and moved by (panX, panY) in a square of
+ * viewSize pixels; before the preview has a size, the centred square is taken.
+ */
+public final class CropConfirmContent implements functions.Function2 {
+    public final v5.c_2 onDone;
+    public final Bitmap bitmap;
+    public final MutableFloatStateRef panX;
+    public final MutableFloatStateRef zoom;
+    public final MutableFloatStateRef panY;
+    public final MutableFloatStateRef viewSize;
+
+    public CropConfirmContent(v5.c_2 onDone, Bitmap bitmap, MutableFloatStateRef panX, MutableFloatStateRef zoom, MutableFloatStateRef panY,
+            MutableFloatStateRef viewSize) {
+        this.onDone = onDone;
+        this.bitmap = bitmap;
+        this.panX = panX;
+        this.zoom = zoom;
+        this.panY = panY;
+        this.viewSize = viewSize;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            kotlin.jvm.functions.Function0 onClick = () -> onDone.a(crop());
+            kotlin.jvm.functions.Function3 label = (scope, c, changed) -> {
+                InfoDialog.text("Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 6, 0, 131070);
+                return i5.y_2.a;
+            };
+            MaterialUi.textButton(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+        }
+        return i5.y_2.a;
+    }
+
+    private Bitmap crop() {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int side = Math.min(width, height);
+        int left = (width - side) / 2;
+        int top = (height - side) / 2;
+        float scale = zoom.getFloatValue();
+        float box = viewSize.getFloatValue();
+        if (scale > 0.0F && box > 0.0F) {
+            side = Math.max(1, Math.min(side, Math.round(box / scale)));
+            left = Math.max(0, Math.min(width - side, Math.round(-panX.getFloatValue() / scale)));
+            top = Math.max(0, Math.min(height - side, Math.round(-panY.getFloatValue() / scale)));
+        }
+        return Bitmap.createBitmap(bitmap, left, top, side, side);
+    }
+}
