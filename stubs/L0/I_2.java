@@ -1,7 +1,7 @@
 package L0;
 
 /** Stand-in: Compose's TextStyle under its shrunk name. Nothing is measured or drawn; it names the style. */
-public final class I_2 implements text.TextStyleSpec {
+public final class I_2 implements text.TypeStyle {
     public final String name;
     public final float fontSize;
 

@@ -1,7 +1,7 @@
 package X0;
 
 /** Stand-in: Compose's Density under its shrunk name; t0(px) is toDp. */
-public final class b_2 {
+public final class b_2 implements dimension.ScreenDensity {
     public final float density;
 
     public b_2(float density) {

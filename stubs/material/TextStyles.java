@@ -1,7 +1,7 @@
 package material;
 
 /** Stand-in: Material3's Typography under another name, its styles under the names these callers use (N.X1_2 is the type scale). */
-public class TextStyles {
+public class TextStyles extends TypeScale {
     /** bodyLarge. */
     public final text.TextStyleSpec bodyStyle;
     /** titleSmall. */
@@ -9,7 +9,8 @@ public class TextStyles {
     /** bodySmall. */
     public final text.TextStyleSpec captionStyle;
 
-    protected TextStyles(text.TextStyleSpec bodyLarge, text.TextStyleSpec titleSmall, text.TextStyleSpec bodySmall) {
+    protected TextStyles(text.TypeStyle headlineSmall, text.TextStyleSpec bodyLarge, text.TextStyleSpec titleSmall, text.TypeStyle bodySmall) {
+        super(headlineSmall, bodySmall);
         bodyStyle = bodyLarge;
         headerStyle = titleSmall;
         captionStyle = bodySmall;

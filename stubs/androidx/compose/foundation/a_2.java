@@ -11,7 +11,7 @@ public final class a_2 {
     }
 
     /** background(color, shape). */
-    public static d0.q_2 a(d0.q_2 modifier, long color, Object shape) {
+    public static ui.ModifierChain a(d0.q_2 modifier, long color, Object shape) {
         return modifier.e(new ModifierElement("background", color, shape));
     }
 

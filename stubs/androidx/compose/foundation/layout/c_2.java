@@ -11,22 +11,27 @@ public final class c_2 {
     }
 
     /** height(dp). */
-    public static d0.q_2 c(d0.q_2 modifier, float height) {
+    public static ui.ModifierChain c(d0.q_2 modifier, float height) {
         return modifier.e(new ModifierElement("height", height));
     }
 
     /** width(dp). */
-    public static d0.q_2 l(d0.q_2 modifier, float width) {
+    public static ui.ModifierChain l(d0.q_2 modifier, float width) {
         return modifier.e(new ModifierElement("width", width));
     }
 
     /** size(dp). */
-    public static d0.q_2 h(d0.q_2 modifier, float size) {
+    public static ui.ModifierChain h(d0.q_2 modifier, float size) {
         return modifier.e(new ModifierElement("size", size, size));
     }
 
     /** size(width, height). */
-    public static d0.q_2 a(d0.q_2 modifier, float width, float height) {
+    public static ui.ModifierChain i(d0.q_2 modifier, float width, float height) {
+        return a(modifier, width, height);
+    }
+
+    /** size(width, height). */
+    public static ui.ModifierChain a(d0.q_2 modifier, float width, float height) {
         return modifier.e(new ModifierElement("size", width, height));
     }
 }

@@ -16,8 +16,8 @@ class PointerInputChange(
     val previousPressed: Boolean,
     var isConsumed: Boolean = false,
     val historical: List<HistoricalChange> = emptyList(),
-) {
-    fun consume() {
+) : pointer.PointerChange(position.packed) {
+    override fun consume() {
         isConsumed = true
     }
 }
@@ -26,7 +26,7 @@ fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed
 
 fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass : pointer.PointerPass { Initial, Main, Final }
 
 /** One event: the changes of all pointers; type holds the event's type bits. */
 class PointerEvent(val changes: List<PointerInputChange>, val type: Int = 0)
@@ -37,6 +37,12 @@ interface AwaitPointerEventScope {
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
-interface PointerInputScope {
+interface PointerInputScope : pointer.CoroutineScopeRef {
+    /** The size of the area that receives the input; zero unless the scope's owner says. */
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
+
+    /** Pixels per dp. */
+    val density: Float get() = 1f
+
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }

@@ -1,0 +1,5 @@
+package shapes;
+
+/** Stand-in: Compose's Shape under another name; canvas.J_2.a is the rectangle. */
+public interface OutlineShape {
+}
