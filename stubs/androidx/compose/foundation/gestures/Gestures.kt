@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's gesture helpers: the gesture loop, the first press, and the
-// centroid of the pressed pointers with their mean distance from it.
+// Stand-in for Compose foundation's gesture helpers: the gesture loop, the first press, drags, and
+// the centroid of the pressed pointers with their mean distance from it.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
@@ -59,4 +59,36 @@ fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {
     if (centroid == Offset.Unspecified) return 0f
     val positions = pressedPositions(useCurrent)
     return positions.map { (it - centroid).let { d -> sqrt(d.x * d.x + d.y * d.y) } }.average().toFloat()
+}
+
+/**
+ * Each gesture: the first move of a pressed pointer starts a drag at the press position; every
+ * move then reports the change and its distance, until the pointer lifts (end) or the gesture is
+ * cancelled. No touch slop.
+ */
+suspend fun PointerInputScope.detectDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
+) {
+    awaitEachGesture {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        var started = false
+        try {
+            while (true) {
+                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                if (!change.pressed) break
+                if (!started) {
+                    started = true
+                    onDragStart(down.position)
+                }
+                onDrag(change, change.position - change.previousPosition)
+            }
+        } catch (e: CancellationException) {
+            if (started) onDragCancel()
+            throw e
+        }
+        if (started) onDragEnd()
+    }
 }

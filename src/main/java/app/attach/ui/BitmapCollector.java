@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 
 import app.compose.util.CoroutineIntercepts;
 import app.peng.photo.Stroke;
-import app.peng.util.Offset;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
 
-import snapshot.StateList;
+import snapshots.StateList;
 
 /**
  * Turns each received Offset into a new Stroke holding one point, the position from
@@ -16,11 +17,11 @@ import snapshot.StateList;
  */
 public final class BitmapCollector implements functions.Consumer {
     public final int index;
-    public final CropState host;
-    public final layout.CoroutineScopeRef sizer;
+    public final AttachmentItem host;
+    public final PointerInputScope sizer;
     public final Bitmap bitmap;
 
-    public BitmapCollector(CropState host, int index, layout.CoroutineScopeRef sizer, Bitmap bitmap) {
+    public BitmapCollector(AttachmentItem host, int index, PointerInputScope sizer, Bitmap bitmap) {
         this.host = host;
         this.index = index;
         this.sizer = sizer;
@@ -30,7 +31,7 @@ public final class BitmapCollector implements functions.Consumer {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be an Offset; any other type fails this cast.
-        long offset2 = ((Offset) obj).value;
+        Offset offset2 = (Offset) obj;
         StateList collector = this.host.strokes;
         int i = this.index;
         List list = CoroutineIntercepts.listOf(BitmapCropper.clampedPosition(

@@ -4,8 +4,9 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.DragHandler
+import app.ui.CallOverlayAction
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -15,30 +16,31 @@ import kotlin.math.abs
  */
 class BitmapCropper(
     private val keepAspect: Boolean,
-    private val cropState: CropState,
+    private val cropState: AttachmentItem,
     private val targetSize: Int,
     private val bitmap: Bitmap
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend operator fun invoke(pointerScope: PointerInputScope) {
         if (keepAspect) {
-            val updateState = DragHandler(cropState, pointerScope, bitmap, 1)
+            val updateState = CallOverlayAction(cropState, pointerScope, bitmap, 1)
             val setup1 = BitmapCollector(cropState, targetSize, pointerScope, bitmap)
-            pointerScope.detectDragGestures(onDragStart = setup1, onDrag = updateState)
+            pointerScope.detectDragGestures(onDragStart = setup1 as (Offset) -> Unit, onDrag = updateState as (PointerInputChange, Offset) -> Unit)
         } else {
             // Shared between the drag-start and drag callbacks.
             val state = Ref.ObjectRef<CropMode>()
             // Starts as NONE. Both callbacks read and write this same holder across every drag.
             state.element = CropMode.NONE
-            val closeSelection = CropSelectionStart(cropState, pointerScope, state, bitmap, 0)
+            val closeSelection = MultiLambda(cropState, pointerScope, state, bitmap, 0)
             val updateValue = CropSelectionUpdater(cropState, state, pointerScope, bitmap)
-            pointerScope.detectDragGestures(onDragStart = closeSelection, onDrag = updateValue)
+            pointerScope.detectDragGestures(onDragStart = closeSelection as (Offset) -> Unit, onDrag = updateValue as (PointerInputChange, Offset) -> Unit)
         }
     }
 
     companion object {
 
         /** The bitmap is drawn as large as possible within the pointer area, centered. Returns draw rect. */
+        @JvmStatic
         fun computeCropRect(scope: PointerInputScope, bitmap: Bitmap): Rect {
             // The smaller ratio fits the whole bitmap inside the area. Example: a 1000x500 area
             // and a 200x200 bitmap give scale 2.5 and rect 250,0 to 750,500.
@@ -53,6 +55,7 @@ class BitmapCropper(
             return Rect(l, t, l + dw, t + dh)
         }
 
+        @JvmStatic
         fun isPointNearTarget(
             r: Rect, point: Offset, radius: Float, relX: Float, relY: Float
         ): Boolean {
@@ -69,6 +72,7 @@ class BitmapCropper(
          * Returns the touch as 0..1 fractions of the drawn bitmap, so points outside the image
          * snap to its edge.
          */
+        @JvmStatic
         fun clampedPosition(scope: PointerInputScope, bitmap: Bitmap, offset: Offset): Pair<Float, Float> {
             val r = computeCropRect(scope, bitmap)
             return Pair(

@@ -7,18 +7,18 @@ import kotlinx.coroutines.withContext
 
 class BitmapLoader(
     private val context: Context,
-    private val holder: CropState
+    private val holder: AttachmentItem
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coScope: CoroutineScope) {
         // Loads only once. A bitmap already in the holder is kept.
-        if (holder.bitmapState.value != null) return
+        if (holder.bitmap.value != null) return
         // Any thrown error yields null, so the state is written after every load attempt.
         val result = try {
-            withContext(Dispatchers.IO, LoadBitmapCoroutine(context, holder))
+            withContext(Dispatchers.IO, LoadBitmapCoroutine(context, null, holder) as suspend CoroutineScope.() -> Any?)
         } catch (t: Throwable) {
             null
         }
-        holder.bitmapState.value = result
+        holder.bitmap.value = result
     }
 }

@@ -9,10 +9,10 @@ import core.Unit;
 import functions.Action;
 
 public final class CropResetTask implements Action {
-    public final CropViewModel viewModel;
+    public final AttachmentItem viewModel;
     public final int type;
 
-    public CropResetTask(CropViewModel cropViewModel, int type) {
+    public CropResetTask(AttachmentItem cropViewModel, int type) {
         this.type = type;
         this.viewModel = cropViewModel;
     }
@@ -27,7 +27,7 @@ public final class CropResetTask implements Action {
                 break;
             default:
                 // Any other type removes the most recent history entry.
-                this.viewModel.cropHistory.remove(ListUtils.lastIndex(this.viewModel.cropHistory));
+                this.viewModel.strokes.remove(ListUtils.lastIndex(this.viewModel.strokes));
                 break;
         }
         return Unit.INSTANCE;

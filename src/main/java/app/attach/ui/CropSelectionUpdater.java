@@ -12,8 +12,8 @@ import core.Unit;
 
 import functions.Function2;
 
-import pointer.CoroutineScopeRef;
-import pointer.ResumeHandle;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -24,12 +24,12 @@ import ranges.MathUtils;
  * the displayed image.
  */
 public final class CropSelectionUpdater implements Function2 {
-    public final CropViewModel $cropViewModel;
+    public final AttachmentItem $cropViewModel;
     public final ObjectRef $cropMode;
-    public final CoroutineScopeRef $cropState;
+    public final PointerInputScope $cropState;
     public final Bitmap $sourceBitmap;
 
-    public CropSelectionUpdater(CropViewModel cropViewModel, ObjectRef objectRef, CoroutineScopeRef coroutineScopeRef, Bitmap bitmap) {
+    public CropSelectionUpdater(AttachmentItem cropViewModel, ObjectRef objectRef, PointerInputScope coroutineScopeRef, Bitmap bitmap) {
         this.$cropViewModel = cropViewModel;
         this.$cropMode = objectRef;
         this.$cropState = coroutineScopeRef;
@@ -38,10 +38,10 @@ public final class CropSelectionUpdater implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object handleArg, Object offsetArg) {
-        ResumeHandle resumeHandle = (ResumeHandle) handleArg;
+        PointerInputChange resumeHandle = (PointerInputChange) handleArg;
         Offset offset = (Offset) offsetArg;
         long packedValue = offset.packedValue;
-        RectF2 bounds = BitmapCropper.computeBounds(this.$cropState, this.$sourceBitmap);
+        RectF2 bounds = BitmapCropper.computeCropRect(this.$cropState, this.$sourceBitmap);
         // Turns the pixel drag into a fraction of the bounds. For example, a 50 px drag over 500
         // px bounds gives 0.1.
         float dx = Offset.getX(packedValue) / bounds.width();
@@ -88,7 +88,7 @@ public final class CropSelectionUpdater implements Function2 {
         }
         this.$cropViewModel.cropRect.setValue(rectF);
         // Resumes only after the new rect has been published.
-        resumeHandle.resume();
+        resumeHandle.consume();
         return Unit.INSTANCE;
     }
 }

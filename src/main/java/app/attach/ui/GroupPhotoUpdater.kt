@@ -2,7 +2,7 @@ package app.attach.ui
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.repo.BitmapCropCoroutine
+import app.peng.photo.ChatAvatarUploadTask
 import app.peng.photo.PengRepo as ChatRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ class GroupPhotoUpdater(
     override suspend operator fun invoke(coScope: CoroutineScope) {
         try {
             // The repository work runs on the IO dispatcher. This call suspends until it finishes.
-            withContext(Dispatchers.IO, BitmapCropCoroutine(repository, groupId, photo))
+            withContext(Dispatchers.IO) { ChatAvatarUploadTask(repository, groupId, photo).run() }
         } catch (t: Throwable) {
             val error = "Не удалось обновить фото группы.\n" + (t.message ?: t::class.java.simpleName)
             errorState.value = error

@@ -25,9 +25,9 @@ import functions.Function2;
  */
 public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final CropViewModel this$0;
+    public final AttachmentItem this$0;
 
-    public LoadBitmapCoroutine(Context context, Continuation continuation, CropViewModel cropViewModel) {
+    public LoadBitmapCoroutine(Context context, Continuation continuation, AttachmentItem cropViewModel) {
         super(2, continuation);
         this.$context = context;
         this.this$0 = cropViewModel;
@@ -50,7 +50,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         // Rethrows a failure handed in on resumption before any work starts.
         Failures.throwOnFailure(obj);
         // photoUri is read when the coroutine runs, not when it is created.
-        Uri photoUri = this.this$0.photoUri;
+        Uri photoUri = this.this$0.uri;
         return ImageDecoder.loadBitmap(this.$context, photoUri, 1536);
     }
 }

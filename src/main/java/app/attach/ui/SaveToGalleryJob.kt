@@ -24,7 +24,7 @@ suspend fun CoroutineScope.saveToGalleryJob(
         // which is reported as a failure.
         val saved = withContext(
             Dispatchers.IO,
-            SaveImageToGalleryCoroutine(repository, attachment, null)
+            SaveImageToGalleryCoroutine(repository, attachment)
         ) as Number
         saved.toLong()
         // Reached only when the save returned without throwing.

@@ -38,5 +38,11 @@ interface AwaitPointerEventScope {
 }
 
 interface PointerInputScope {
+    /** The size of the area that receives the input; zero unless the scope's owner says. */
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
+
+    /** Pixels per dp. */
+    val density: Float get() = 1f
+
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }

@@ -1,0 +1,25 @@
+package app.peng.util;
+
+/**
+ * Stand-in: Compose's Offset in its boxed form, as the decompiled code sees it: x and y packed
+ * into one long (x in the high 32 bits, y in the low). The Kotlin Offset extends it.
+ */
+public class Offset {
+    public final long packedValue;
+
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float getX(long packedValue) {
+        return Float.intBitsToFloat((int) (packedValue >> 32));
+    }
+
+    public static float getY(long packedValue) {
+        return Float.intBitsToFloat((int) packedValue);
+    }
+}
