@@ -1,5 +1,5 @@
 // Stand-in for a shrunk lambda (kind 19: androidx.datastore's path producer, the produced file
-// as an okio path).
+// as an okio path; kind 0: navigation-compose's controller factory for the captured context).
 package S2;
 
 import java.io.File;
@@ -15,6 +15,9 @@ public final class q_2 implements v5.a_2 {
 
     @Override
     public Object b() {
+        if (a == 0) {
+            return new R2.D_2((android.content.Context) b);
+        }
         return okio.Path.get(((File) ((kotlin.jvm.functions.Function0) b).invoke()).getAbsoluteFile());
     }
 }

@@ -203,7 +203,7 @@ public abstract class ChatScreen {
                 composer.p(false);
                 // The graph lambda is rebuilt when viewModel or navController changes, so
                 // destinations never keep an old controller.
-                D5.l_2.e(navController, null, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
+                D5.l_2.e(navController, "chats", null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
                 P0_2 callState = R.d_2.v(viewModel.getCallManager().callState, composer);
                 composer.Q(-422237522);
                 // Overlay the call screen while a call is in progress

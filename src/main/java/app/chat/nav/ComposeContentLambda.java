@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    ChatScreen.ChatContent(viewModel, activity.chatIdState, activity.shareState, composer, 0);
+                    ChatScreen.ChatContent(viewModel, activity.pendingChatId, activity.pendingShare, composer, 0);
                 }
                 return unit;
             }
