@@ -5,6 +5,9 @@ import kotlinx.serialization.KSerializer;
 /** Bridge: the shrinker's merged helper class; V is kotlinx.serialization's nullable,
  * l0 activity-compose's rememberLauncherForActivityResult. */
 public final class a_2 {
+    /** The cache of the Call icon that its caller builds. */
+    public static q0.f_2 d;
+
     public static KSerializer V(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }

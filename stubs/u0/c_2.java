@@ -6,6 +6,9 @@ import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
 public class c_2 implements SdpObserver {
+    /** The cache of the Cameraswitch icon that its caller builds (merged into this class). */
+    public static q0.f_2 b;
+
     @Override
     public void onCreateSuccess(SessionDescription sdp) {
     }

@@ -1,7 +1,7 @@
 package y;
 
 /** Stand-in: Compose's Arrangement under its shrunk name: a = Start, c = Top, g = spacedBy. */
-public final class k_2 implements b_2, d_2, layouts.Arrangement, layout.Arrangement {
+public final class k_2 implements h_2, layouts.Arrangement, layout.Arrangement {
     public static final k_2 a = new k_2("Start");
     public static final k_2 c = new k_2("Top");
     public static final k_2 center = new k_2("Center");

@@ -17,7 +17,7 @@ import org.webrtc.PeerConnectionFactory;
  * One handler per call-control action, chosen by kind; any kind outside 0 to 4 hangs up as
  * declined.
  */
-public final class CallActionHandler implements Function0 {
+public final class CallActionHandler implements functions.Action {
     public final CallSession call;
     public final int kind;
 

@@ -99,7 +99,7 @@ public final class CallOverlayAction implements Function2 {
                     ArrayList list = ListOps.plus(points, BitmapCropper.cropAt((CoroutineScopeRef) this.anchor, bitmap, position));
                     // A new Stroke replaces the old one in the state list instead of the old
                     // points being mutated. This lets readers of the list observe the change.
-                    strokes.set(lastIndex, new Stroke(stroke.paint, list));
+                    strokes.set(lastIndex, new Stroke(stroke.color, list));
                 }
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class CallRenderAction implements Function2 {
         ((Integer) obj2).getClass();
         // Only $$changed gets bit 0 set; $flags goes through unchanged as the last argument.
         int changedFlags = FlowBuilder.updateChangedFlags(this.$$changed | 1);
-        CallScreens.LabeledActionButton(this.$painter, this.$backgroundColor, this.$iconTint, this.$text, this.$enabled, this.$onClick, composer, changedFlags, this.$flags);
+        CallScreens.LabeledActionButton((q0.f_2) this.$painter, this.$backgroundColor, this.$iconTint, this.$text, this.$enabled, this.$onClick, composer, changedFlags, this.$flags);
         return Unit.INSTANCE;
     }
 }

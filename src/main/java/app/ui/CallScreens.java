@@ -60,7 +60,7 @@ import y.g0_2;
 
 public abstract class CallScreens {
 
-    public static final void CallControls(CallSession callSession, boolean microphoneOn, boolean videoOn, p_2 composer, int changed) {
+    public static final void CallControls(CallSession callSession, boolean microphoneOn, boolean videoOn, runtime.Composer composer, int changed) {
         composer.S(-1673483046);
         int dirty;
         if ((changed & 6) == 0) {
@@ -206,7 +206,7 @@ public abstract class CallScreens {
                 P_2 upperArrowFill = new P_2(black);
                 ArrayList upperArrow = new ArrayList<>(32);
                 upperArrow.add(new q0.n_2(8.57F, 0.51F));
-                upperArrow.add(new q0.u_2(4.48F, 4.48F));
+                upperArrow.add(new pathdata.RelativeLineTo(4.48F, 4.48F));
                 upperArrow.add(new A_2(2.04F));
                 upperArrow.add(new s_2(4.72F, 0.47F, 8.48F, 4.23F, 8.95F, 8.95F));
                 upperArrow.add(new s_2(0.0F, 0.0F, 2.0F, 0.0F, 2.0F, 0.0F));
@@ -220,7 +220,7 @@ public abstract class CallScreens {
                 lowerArrow.add(new q0.k_2(6.23F, 21.49F, 2.47F, 17.73F, 2.0F, 13.01F));
                 lowerArrow.add(new s_2(0.0F, 0.0F, -2.0F, 0.0F, -2.0F, 0.0F));
                 lowerArrow.add(new s_2(0.66F, 7.97F, 8.51F, 12.58F, 15.43F, 10.48F));
-                lowerArrow.add(new q0.u_2(-4.48F, -4.48F));
+                lowerArrow.add(new pathdata.RelativeLineTo(-4.48F, -4.48F));
                 lowerArrow.add(new A_2(21.96F));
                 lowerArrow.add(close);
                 q0.e_2.a(builder, lowerArrow, lowerArrowFill);
@@ -265,7 +265,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void CallScreen(PengRepo repo, p_2 composer, int changed) {
+    public static final void CallScreen(PengRepo repo, runtime.Composer composer, int changed) {
         composer.S(-2103563415);
         if ((((changed & 6) == 0 ? (composer.h(repo) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -353,7 +353,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void IncomingCallButtons(CallSession callSession, p_2 composer, int changed) {
+    public static final void IncomingCallButtons(CallSession callSession, runtime.Composer composer, int changed) {
         composer.S(-536770830);
         if ((((changed & 6) == 0 ? (composer.h(callSession) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -455,7 +455,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void CallStateSelector(CallSession callSession, p_2 composer, int changed) {
+    public static final void CallStateSelector(CallSession callSession, runtime.Composer composer, int changed) {
         composer.S(2112094854);
         // This is the inverted skip test: the body runs unless the slot holds 2 and composer.x()
         // is true.
@@ -509,7 +509,7 @@ public abstract class CallScreens {
                 }
                 v5.a_2 onSelect = (v5.a_2) cached;
                 composer.p(false);
-                U_2.a(selected, onSelect, Z.f_2.b(-1338567846, new TextContent(3, option), composer), null, false, null, null, null, null, null, null,
+                U_2.a(selected, onSelect, Z.f_2.b(-1338567846, new TextContent(3, option), composer), null, true, null, null, null, null, null, null,
                         null, composer, 384, 0);
             }
             composer.p(false);
@@ -523,7 +523,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void LabeledActionButton(q0.f_2 icon, long color, long iconTint, String label, boolean enabled, v5.a_2 onClick, p_2 composer, int changed, int defaults) {
+    public static final void LabeledActionButton(q0.f_2 icon, long color, long iconTint, String label, boolean enabled, v5.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         composer.S(-710828844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -621,11 +621,11 @@ public abstract class CallScreens {
         }
         l0_2 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new CallRenderAction(icon, color, iconTint, text, enabled, onClick, changed, defaults);
+            updateScope.d = new CallRenderAction(icon, color, iconTint, text, enabled, (functions.Action) onClick, changed, defaults);
         }
     }
 
-    public static final void VideoTrackView(VideoTrack track, EglBase.Context context, boolean mirror, boolean mediaOverlay, q_2 initial, p_2 composer, int changed) {
+    public static final void VideoTrackView(VideoTrack track, EglBase.Context context, boolean mirror, boolean mediaOverlay, q_2 initial, runtime.Composer composer, int changed) {
         composer.S(-1959396957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -710,7 +710,7 @@ public abstract class CallScreens {
         }
         l0_2 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new VideoTrackAction(track, context, mirror, mediaOverlay, initial, changed);
+            updateScope.d = new VideoTrackAction(track, context, mirror, mediaOverlay, (ui.UiModifier) initial, changed);
         }
     }
 }

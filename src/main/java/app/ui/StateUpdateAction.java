@@ -84,7 +84,7 @@ public final class StateUpdateAction implements Consumer {
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
                     EmojiPicker picker = new EmojiPicker(ctx);
                     // Each call builds a new picker whose listener writes into this same state.
-                    picker.setOnEmojiPickedListener(new FilePickedCallback(this.$state));
+                    picker.setOnEmojiPickedListener(new FilePickedCallback((R.W_2) this.$state));
                     return picker;
                 }
             case 6:

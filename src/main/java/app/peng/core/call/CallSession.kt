@@ -14,6 +14,7 @@ import app.peng.core.proto.CallIcePayload
 import app.peng.core.proto.CallOfferPayload
 import app.peng.core.proto.IceServer
 
+import callflow.AcceptOfferAction
 import callflow.ApplyAnswerAction
 import callflow.CallActionHandler
 import callflow.CallTimeoutAction
@@ -253,6 +254,19 @@ class CallSession(
         videoSender = peerConnection!!.addTrack(videoTrack, listOf("peng"))
         // Runs only now, because applyVideoQuality() returns early while videoSender is null.
         applyVideoQuality()
+    }
+
+    /** The quality picked on the call screen: kept in the call preferences and applied to the sender. */
+    fun setQuality(quality: VideoQuality) {
+        qualityState.value = quality
+        prefs.edit().putString("quality", quality.name).apply()
+        applyVideoQuality()
+    }
+
+    /** Answers the ringing call, once the camera and microphone are granted. */
+    fun accept() {
+        val cur = phaseFlow.value
+        if (cur is IncomingCall) scope.launch { AcceptOfferAction(this@CallSession, cur).run() }
     }
 
     fun applyVideoQuality() {

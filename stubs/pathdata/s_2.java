@@ -1,0 +1,16 @@
+package pathdata;
+
+/** Stand-in: the vector path node RelativeCurveTo under its shrunk name. */
+public final class s_2 extends PathSegment {
+    public final float dx1, dy1, dx2, dy2, dx3, dy3;
+
+    public s_2(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        super(2, true, false);
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+        this.dx3 = dx3;
+        this.dy3 = dy3;
+    }
+}
