@@ -1,10 +1,15 @@
 package g6;
 
 /**
- * Stand-in: Compose's rememberSaveable under its shrunk name (I): remembers the value that init
- * makes, made again when an input changes. Nothing outlives the composition, so the saver is unused.
+ * Stand-in for a class of the shrinker's merged helpers: I is Compose's rememberSaveable, which
+ * remembers the value that init makes, made again when an input changes (nothing outlives the
+ * composition, so the saver is unused); x() and y() are material-icons' CallEnd and MicOff
+ * (placeholders: the name stands for the picture).
  */
 public final class l_2 {
+    private static q0.f_2 callEnd;
+    private static q0.f_2 micOff;
+
     private l_2() {
     }
 
@@ -19,5 +24,19 @@ public final class l_2 {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    public static q0.f_2 x() {
+        if (callEnd == null) {
+            callEnd = q0.e_2.placeholder("Filled.CallEnd");
+        }
+        return callEnd;
+    }
+
+    public static q0.f_2 y() {
+        if (micOff == null) {
+            micOff = q0.e_2.placeholder("Filled.MicOff");
+        }
+        return micOff;
     }
 }
