@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.attach.ui.BitmapCropper;
-import editor.PhotoEditorState;
+import app.attach.ui.AttachmentItem;
 
 import pointer.CoroutineScopeRef;
 import pointer.PointerChange;
@@ -88,7 +88,7 @@ public final class CallOverlayAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // With no strokes, lastIndex is -1 and nothing is changed.
-                PhotoEditorState editorState = (PhotoEditorState) this.source;
+                AttachmentItem editorState = (AttachmentItem) this.source;
                 int lastIndex = Lists.lastIndex(editorState.strokes);
                 if (lastIndex >= 0) {
                     StateList strokes = editorState.strokes;
@@ -96,7 +96,7 @@ public final class CallOverlayAction implements Function2 {
                     List points = stroke.points;
                     long position = pointerChange.position;
                     Bitmap bitmap = (Bitmap) this.target;
-                    ArrayList list = ListOps.plus(points, BitmapCropper.cropAt((CoroutineScopeRef) this.anchor, bitmap, position));
+                    ArrayList list = ListOps.plus(points, BitmapCropper.clampedPosition((androidx.compose.ui.input.pointer.PointerInputScope) this.anchor, bitmap, new androidx.compose.ui.geometry.Offset(Offset.x(position), Offset.y(position))));
                     // A new Stroke replaces the old one in the state list instead of the old
                     // points being mutated. This lets readers of the list observe the change.
                     strokes.set(lastIndex, new Stroke(stroke.color, list));

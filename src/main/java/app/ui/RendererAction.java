@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import editor.PhotoEditState;
+import app.attach.ui.AttachmentItem;
 import snapshots.StateListIterator;
 import app.peng.photo.Stroke;
 import util.Helpers;
@@ -90,7 +90,7 @@ public final class RendererAction implements Consumer {
                 // Stroke width is 1.2% of the longer displayed side, so a 1000 px side gives 12
                 // px.
                 float max = Math.max(width, height) * 0.012f;
-                PhotoEditState editState = (PhotoEditState) this.$target;
+                AttachmentItem editState = (AttachmentItem) this.$target;
                 ListIterator<Stroke> listIterator = editState.strokes.listIterator();
                 while (true) {
                     StateListIterator strokeIterator = (StateListIterator) listIterator;
@@ -159,7 +159,7 @@ public final class RendererAction implements Consumer {
         }
     }
 
-    public RendererAction(Bitmap bitmap, PhotoEditState editState, boolean z) {
+    public RendererAction(Bitmap bitmap, AttachmentItem editState, boolean z) {
         this.$variant = 1;
         this.$bitmap = bitmap;
         this.$target = editState;

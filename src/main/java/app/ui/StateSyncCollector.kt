@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -16,6 +18,6 @@ class StateSyncCollector(
     override suspend operator fun invoke(pointerScope: PointerInputScope) {
         val syncLog = CallOverlayAction(firstState, secondState, thirdState, 0)
         // Suspends for the life of the pointer input scope and handles each new drag in turn.
-        pointerScope.detectDragGestures(onDrag = syncLog)
+        pointerScope.detectDragGestures(onDrag = syncLog as (PointerInputChange, Offset) -> Unit)
     }
 }

@@ -1,0 +1,15 @@
+package screens;
+
+import content.ContentModel;
+
+/**
+ * The screen of a ContentModel, under the name ComposableActionWithContext's default kind calls.
+ * The first commit holds no body for it and nothing shows it, so it composes nothing.
+ */
+public final class ContentScreens {
+    private ContentScreens() {
+    }
+
+    public static void Content(ContentModel model, runtime.Composer composer, int changed) {
+    }
+}
