@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Stand-in: the activity-result contracts under their shrunk, merged name. Kind 2 is
  * RequestMultiplePermissions (String[] in, Map of permission to granted out); kind 3 is
- * RequestPermission (String in, Boolean out). A permission request is an intent that
+ * RequestPermission (String in, Boolean out); kind 4 is GetContent (a MIME type in, the picked Uri
+ * or null out). A permission request is an intent that
  * d.n_2 turns into requestPermissions; a request already granted is answered at once.
  */
 public class a_2 {
@@ -30,11 +31,17 @@ public class a_2 {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 4) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        }
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, permissions(input));
     }
 
     /** The result without launching anything, or null when the user must be asked. */
     public Object getSynchronousResult(Context context, Object input) {
+        if (kind == 4) {
+            return null;
+        }
         String[] permissions = permissions(input);
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -52,6 +59,9 @@ public class a_2 {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 4) {
+            return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
+        }
         Map<String, Boolean> granted = new LinkedHashMap<>();
         if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
