@@ -333,7 +333,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ChatsScreen(int changed, Composer composer, PengRepo repo, Action onNewChat, Consumer onOpenChat) {
+    public static final void ChatsScreen(int changed, Composer composer, PengRepo repo, v5.a_2 onNewChat, v5.c_2 onOpenChat) {
         Intrinsics.checkNotNullParameter(onOpenChat, "onOpenChat");
         Intrinsics.checkNotNullParameter(onNewChat, "onNewChat");
         composer.startRestartGroup(2054477565);
@@ -352,9 +352,9 @@ public abstract class ChatScreensKt {
             composer.skipToGroupEnd();
         } else {
             List emptyItems = EmptyItems.INSTANCE;
-            MutableStateRef chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
+            R.W_2 chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
             StateValue users = StateFunctions.collectStateWithInitial(repo.userList, emptyItems, null, composer, 48, 2);
-            MutableStateRef status = StateFunctions.collectState(repo.statusState, composer);
+            R.W_2 status = StateFunctions.collectState(repo.statusState, composer);
             List userList = (List) users.getValue();
             composer.startReplaceGroup(1787718219);
             boolean usersChanged = composer.changed(userList);
@@ -378,37 +378,37 @@ public abstract class ChatScreensKt {
                 rememberedMenu = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            MutableStateRef topMenuOpen = (MutableStateRef) rememberedMenu;
+            R.W_2 topMenuOpen = (R.W_2) rememberedMenu;
             Object rememberedEdit = GroupHelper.endThenStartGroup(composer, false, 1787722150);
             if (rememberedEdit == empty) {
                 rememberedEdit = StateFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEdit);
             }
-            MutableStateRef editDialogText = (MutableStateRef) rememberedEdit;
+            R.W_2 editDialogText = (R.W_2) rememberedEdit;
             Object rememberedUpdate = GroupHelper.endThenStartGroup(composer, false, 1787724190);
             if (rememberedUpdate == empty) {
                 rememberedUpdate = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            MutableStateRef showUpdateDialog = (MutableStateRef) rememberedUpdate;
+            R.W_2 showUpdateDialog = (R.W_2) rememberedUpdate;
             Object rememberedShare = GroupHelper.endThenStartGroup(composer, false, 1787725982);
             if (rememberedShare == empty) {
                 rememberedShare = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShare);
             }
-            MutableStateRef showShareDialog = (MutableStateRef) rememberedShare;
+            R.W_2 showShareDialog = (R.W_2) rememberedShare;
             Object rememberedMessage = GroupHelper.endThenStartGroup(composer, false, 1787727846);
             if (rememberedMessage == empty) {
                 rememberedMessage = StateFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableStateRef messageDialogText = (MutableStateRef) rememberedMessage;
+            R.W_2 messageDialogText = (R.W_2) rememberedMessage;
             Object rememberedNotice = GroupHelper.endThenStartGroup(composer, false, 1787729990);
             if (rememberedNotice == empty) {
                 rememberedNotice = StateFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedNotice);
             }
-            MutableStateRef noticeDialogText = (MutableStateRef) rememberedNotice;
+            R.W_2 noticeDialogText = (R.W_2) rememberedNotice;
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -425,7 +425,7 @@ public abstract class ChatScreensKt {
                 rememberedNewChat = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedNewChat);
             }
-            MutableStateRef showNewChatDialog = (MutableStateRef) rememberedNewChat;
+            R.W_2 showNewChatDialog = (R.W_2) rememberedNewChat;
             composer.end(false);
             ResultContract contract = new ResultContract(3);
             composer.startReplaceGroup(1787744127);
@@ -544,7 +544,7 @@ public abstract class ChatScreensKt {
                     rememberedField = StateFunctions.mutableStateOf(editText, policy);
                     composer.updateRememberedValue(rememberedField);
                 }
-                MutableStateRef fieldText = (MutableStateRef) rememberedField;
+                R.W_2 fieldText = (R.W_2) rememberedField;
                 Object rememberedDismiss = GroupHelper.endThenStartGroup(composer, false, -406941842);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateResetAction(editDialogText, 26);
