@@ -39,7 +39,7 @@ public final class RefreshContentLambda implements v5.f_2 {
 			// either is handed on unchanged.
 			List value = (List) listState.getValue();
 			PengRepo viewModel = this.viewModel;
-			ChatScreensKt.ChatListOrEmptyState(value, items, viewModel, onRefresh, composer, 0);
+			ChatScreensKt.ChatListOrEmptyState(value, items, viewModel, onRefresh::a, composer, 0);
 		}
 		return i5.y_2.a;
 	}

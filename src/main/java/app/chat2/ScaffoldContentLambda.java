@@ -100,7 +100,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 				}
 				v5.a_2 onUpdateAction = (v5.a_2) rememberedAction;
 				composer.p(false);
-				ChatScreensKt.UpdateDialog(versionInfo.versionName, versionInfo.releaseNotes, updateProgress, updateStatus, onUpdateAction, composer, 0);
+				ChatScreensKt.UpdateProgressContent(versionInfo.versionName, versionInfo.releaseNotes, updateProgress, updateStatus, onUpdateAction::b, composer, 0);
 			}
 			// Pairs with the Q call before the if, so it runs whether or not the dialog was shown.
 			composer.p(false);

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onPendingClick = (v5.a_2) rememberedValue;
 					$composer.p(false);
-					N.n_2.b(pendingText, onPendingClick, null, ScreenComposables.pendingItemIcon, null, false, null, null, null, $composer, 3078);
+					N.n_2.b(pendingText, onPendingClick, null, ScreenComposables.pendingItemIcon, null, true, null, null, null, $composer, 3078);
 					Z.a_2 sortText = ScreenComposables.sortItemText;
 					$composer.Q(976977283);
 					Object rememberedSort = $composer.G();
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onSortClick = (v5.a_2) rememberedSort;
 					$composer.p(false);
-					N.n_2.b(sortText, onSortClick, null, ScreenComposables.sortItemIcon, null, false, null, null, null, $composer, 3126);
+					N.n_2.b(sortText, onSortClick, null, ScreenComposables.sortItemIcon, null, true, null, null, null, $composer, 3126);
 					Z.a_2 filterText = ScreenComposables.filterItemText;
 					$composer.Q(976989946);
 					Object rememberedFilter = $composer.G();
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onFilterClick = (v5.a_2) rememberedFilter;
 					$composer.p(false);
-					N.n_2.b(filterText, onFilterClick, null, ScreenComposables.filterItemIcon, null, false, null, null, null, $composer, 3126);
+					N.n_2.b(filterText, onFilterClick, null, ScreenComposables.filterItemIcon, null, true, null, null, null, $composer, 3126);
 					Z.a_2 selectionText = ScreenComposables.selectionItemText;
 					$composer.Q(977002394);
 					Object rememberedSelection = $composer.G();
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onSelectionClick = (v5.a_2) rememberedSelection;
 					$composer.p(false);
-					N.n_2.b(selectionText, onSelectionClick, null, ScreenComposables.selectionItemIcon, null, false, null, null, null, $composer, 3126);
+					N.n_2.b(selectionText, onSelectionClick, null, ScreenComposables.selectionItemIcon, null, true, null, null, null, $composer, 3126);
 					Z.a_2 dialogText = ScreenComposables.dialogItemText;
 					$composer.Q(977015838);
 					M5.c_2 scope = this.scope;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onDialogClick = (v5.a_2) rememberedDialog;
 					$composer.p(false);
-					N.n_2.b(dialogText, onDialogClick, null, ScreenComposables.dialogItemIcon, null, false, null, null, null, $composer, 3078);
+					N.n_2.b(dialogText, onDialogClick, null, ScreenComposables.dialogItemIcon, null, true, null, null, null, $composer, 3078);
 					Z.a_2 launchText = ScreenComposables.launchItemText;
 					$composer.Q(977051048);
 					// Reuses the scope read for the dialog item. Rebuilt when scope or viewModel
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onLaunchClick = (v5.a_2) rememberedLaunch;
 					$composer.p(false);
-					N.n_2.b(launchText, onLaunchClick, null, ScreenComposables.launchItemIcon, null, false, null, null, null, $composer, 3078);
+					N.n_2.b(launchText, onLaunchClick, null, ScreenComposables.launchItemIcon, null, true, null, null, null, $composer, 3078);
 				}
 				return i5.y_2.a;
 			}

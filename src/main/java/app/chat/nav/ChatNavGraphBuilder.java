@@ -73,7 +73,7 @@ public final class ChatNavGraphBuilder implements v5.g_2 {
                 composer.p(false);
                 // ChatsScreen takes the new-chat action before the open-chat action. Swapping the
                 // two arguments compiles only if both types match, which they do not.
-                ChatScreensKt.ChatsScreen(0, composer, viewModel, onNewChat, onOpenChat);
+                ChatScreensKt.ChatsScreen(0, composer, viewModel, onNewChat::b, onOpenChat::a);
                 return y_2.a;
             }
             case 1: {
