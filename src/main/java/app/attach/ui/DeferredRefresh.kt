@@ -1,6 +1,5 @@
 package app.attach.ui
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.common.ValueProvider
 import app.peng.photo.PengRepo as ChatRepository
@@ -11,12 +10,12 @@ class DeferredRefresh(
     private val itemList: u_2,
     private val repository: ChatRepository,
     private val timestamp: Long,
-    private val resultState: MutableState<Any?>
+    private val resultState: R.W_2
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coScope: CoroutineScope) {
         // Each distinct value read from itemList is handed to RefreshCollector until this
         // coroutine is cancelled.
-        snapshotFlow(ValueProvider(7, itemList)).collect(RefreshCollector(repository, timestamp, resultState))
+        snapshotFlow(ValueProvider(7, itemList)).collect(LoadMoreTrigger(repository, timestamp, resultState))
     }
 }

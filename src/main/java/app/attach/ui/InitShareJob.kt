@@ -16,8 +16,8 @@ suspend fun initShareJob(
     chatId: Long,
     repository: PengRepo,
     titleState: MutableState<String?>,
-    bodyState: MutableState<List<String>?>,
-    footerState: MutableState<List<String>?>
+    bodyState: MutableState<List<*>?>,
+    footerState: MutableState<List<*>?>
 ) {
     // The notification id is the chat id truncated to Int.
     NotificationManagerCompat.from(context).cancel(chatId.toInt())
@@ -26,16 +26,16 @@ suspend fun initShareJob(
     // all states untouched.
     ImageUtils.instance = null
     if (payload != null) {
-        val hintTitle = payload.title
+        val hintTitle = payload.text
         if (hintTitle != null) {
             titleState.value = hintTitle
         }
         // Empty lists keep the current state values instead of overwriting them.
-        if (!payload.body.isEmpty()) {
-            bodyState.value = payload.body
+        if (!payload.images.isEmpty()) {
+            bodyState.value = payload.images
         }
-        if (!payload.footer.isEmpty()) {
-            footerState.value = payload.footer
+        if (!payload.videos.isEmpty()) {
+            footerState.value = payload.videos
         }
     }
     repository.loadHistory(chatId, false)
