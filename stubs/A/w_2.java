@@ -11,6 +11,13 @@ public final class w_2 {
         return prefix + value;
     }
 
+    /** Ends the node being composed, starts a replace group with key and gives its first slot. */
+    public static Object c(runtime.Composer composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.Q(key);
+        return composer.G();
+    }
+
     /** The outlined prefix + a + middle + b concatenation ("Видео " + 2 + " из " + 5). */
     public static String d(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;

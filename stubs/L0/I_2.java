@@ -10,6 +10,12 @@ public final class I_2 implements text.TextStyleSpec {
         this.fontSize = fontSize;
     }
 
+    /** copy(color, fontSize, ...): the stand-in names the style only, so the copy is the style itself. */
+    public static I_2 a(I_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long background, Object textDecoration, Object textAlign, int mask) {
+        return style;
+    }
+
     @Override
     public String toString() {
         return name;

@@ -8,4 +8,9 @@ public final class a_2 {
     public static q_2 d(runtime.Composer composer, q_2 modifier) {
         return modifier;
     }
+
+    /** modifier.then(other). */
+    public static q_2 b(q_2 modifier, q_2 other) {
+        return modifier.e(other);
+    }
 }

@@ -2,6 +2,5 @@ package runtime;
 
 /** Stand-in: Composer.Empty, what rememberedValue gives for a slot not yet written. */
 public final class ComposerConstants {
-    public static final RuntimeMarker EMPTY = new RuntimeMarker() {
-    };
+    public static final RuntimeMarker EMPTY = R.P_2.EMPTY;
 }

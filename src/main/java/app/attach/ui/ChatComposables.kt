@@ -85,3 +85,8 @@ class EditMessageTask(private val repo: PengRepo, private val message: MessageEn
     private val status: androidx.compose.runtime.MutableState<String?>, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.editMessageJob(repo, message, text, status)
 }
+
+/** Writes a flag. */
+fun setBooleanState(state: R.W_2, value: Boolean) {
+    state.value = value
+}

@@ -4,7 +4,7 @@ import N.U1_2;
 import N.X1_2;
 import N.Y1_2;
 
-import model.ChatEntity;
+import app.peng.data.ChatEntity;
 import app.peng.data.UserEntity;
 import app.peng.photo.PengRepo;
 
@@ -77,12 +77,12 @@ public final class ChatHeaderContent implements v5.e_2 {
             R.P0_2 chatState = this.$chatState$delegate;
             boolean isGroup = this.$isGroup;
             String str;
-            // For a group the name is the chat title. Otherwise it is the peer's user name from
-            // $usersById. A null at any step gives "".
+            // For a group the avatar is the chat's. Otherwise it is the peer's, from $usersById.
+            // A null at any step gives "".
             if (isGroup) {
                 ChatEntity value = (ChatEntity) chatState.getValue();
                 if (value != null) {
-                    str = value.title;
+                    str = value.avatarUrl;
                 } else {
                     str = null;
                 }
@@ -95,7 +95,7 @@ public final class ChatHeaderContent implements v5.e_2 {
                     Long key = peerId.longValue();
                     UserEntity user = (UserEntity) this.$usersById.get(key);
                     if (user != null) {
-                        str = user.name;
+                        str = user.avatarUrl;
                     } else {
                         str = null;
                     }
@@ -135,12 +135,12 @@ public final class ChatHeaderContent implements v5.e_2 {
             R.d_2.S(composer, boxModifier, setModifier);
             ChatEntity chat = (ChatEntity) chatState.getValue();
             // If the chat state holds no chat, $defaultColor is used.
-            long avatarColor = chat != null ? j0.g_2.k(chat, this.$theme.currentUserId) : this.$defaultColor;
+            long avatarColor = chat != null ? common.ChatUiHelpers.resolveChatId(chat, this.$theme.currentUserId) : this.$defaultColor;
             String title = this.$title;
             // subtitle stays null for a direct chat that is offline, and no second text is
             // composed then.
             String subtitle = null;
-            j0.g_2.a(title, avatarColor, 38, false, str, composer, 384, 8);
+            common.ChatUiHelpers.drawAvatarWithLabel(title, avatarColor, 38, false, str, composer, 384, 8);
             composer.p(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, 10));
             y.u_2 columnPolicy = y.s_2.a(y.k_2.c, d0.b_2.n, composer, 0);
@@ -167,7 +167,7 @@ public final class ChatHeaderContent implements v5.e_2 {
                 ChatEntity value2 = (ChatEntity) chatState.getValue();
                 // A missing chat gives a member count of 0, which is still shown with the fixed
                 // suffix.
-                subtitle = (value2 != null ? value2.members().size() : 0)
+                subtitle = (value2 != null ? value2.getMemberIds().size() : 0)
                         + " \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0430(\u043e\u0432)";
             } else if (isOnline) {
                 subtitle = "\u0432 \u0441\u0435\u0442\u0438";

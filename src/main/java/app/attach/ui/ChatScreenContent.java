@@ -252,7 +252,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, textColumnMaterialized, setModifier);
                 // A missing author entry or a null name both fall back to "…", giving "Ответ: …".
-                Long authorId = replyMessage.authorId;
+                Long authorId = replyMessage.senderId;
                 UserEntity replyAuthor = (UserEntity) messagesById.get(authorId);
                 String replyLabel;
                 if (replyAuthor == null || (replyLabel = replyAuthor.name) == null) {
@@ -263,7 +263,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 L0.I_2 titleStyle = ((X1_2) composer.k(localTypography)).o;
                 U1_2.b(replyTitle, null, ((N.V_2) composer.k(localColors)).f, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                String attachmentLabel2 = ChatComposablesKt.attachmentLabel(replyMessage.type, replyMessage.text);
+                String attachmentLabel2 = ChatComposablesKt.attachmentLabel(replyMessage.kind, replyMessage.text);
                 L0.I_2 bodyStyle = ((X1_2) composer.k(localTypography)).l;
                 U1_2.b(attachmentLabel2, null, ((N.V_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
@@ -467,7 +467,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 if (primaryState.getValue() != null) {
                     // Re-reads the state. The null guard repeats the check just above.
                     MessageEntity primaryMessage3 = (MessageEntity) primaryState.getValue();
-                    canSend = !w5.k_2.a(primaryMessage3 != null ? primaryMessage3.type : null, "text");
+                    canSend = !w5.k_2.a(primaryMessage3 != null ? primaryMessage3.kind : null, "text");
                 } else {
                     canSend = false;
                 }

@@ -1,7 +1,7 @@
 package app.attach.ui;
 
 /**
- * Kind 0 sets textState to null and flagState to an empty string. Every other kind calls setFlag
+ * Kind 0 sets textState to null and flagState to an empty string. Every other kind calls setBooleanState
  * on textState with false, then sets flagState to TRUE.
  */
 public final class ClearAndEnableAction implements v5.a_2 {
@@ -25,15 +25,15 @@ public final class ClearAndEnableAction implements v5.a_2 {
                 this.flagState.setValue("");
                 return i5.y_2.a;
             case 1:
-                app.chat.ChatScreensKt.setFlag(this.textState, false);
+                ChatComposablesKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
                 return i5.y_2.a;
             case 2:
-                app.chat.ChatScreensKt.setFlag(this.textState, false);
+                ChatComposablesKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
                 return i5.y_2.a;
             default:
-                app.chat.ChatScreensKt.setFlag(this.textState, false);
+                ChatComposablesKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
                 return i5.y_2.a;
         }

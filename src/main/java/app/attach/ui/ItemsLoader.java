@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class ItemsLoader implements v5.c_2 {
     public final R.W_2 selectedItems;
-    public final app.peng.photo.ChatRepository repo;
+    public final app.peng.photo.PengRepo repo;
     public final M5.c_2 scope;
     public final long chatId;
     public final R.W_2 progressState;
     public final R.W_2 resultState;
 
-    public ItemsLoader(long chatId, M5.c_2 scope, R.W_2 selectedItems, R.W_2 progressState, R.W_2 resultState, app.peng.photo.ChatRepository repo) {
+    public ItemsLoader(long chatId, M5.c_2 scope, R.W_2 selectedItems, R.W_2 progressState, R.W_2 resultState, app.peng.photo.PengRepo repo) {
         this.scope = scope;
         this.selectedItems = selectedItems;
         this.repo = repo;

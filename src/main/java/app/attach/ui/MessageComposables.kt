@@ -87,6 +87,19 @@ fun AlbumMessage(
     composer.end(true)
 }
 
+/** The chat's background pattern, fetched for the chat; nothing while there is none. */
+fun ChatContent(repo: PengRepo, chatId: Long, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1993021437)
+    val pattern = androidx.compose.runtime.produceState<String?>(null, chatId) { fetchIntoStateJob(repo, chatId) }
+    composer.startReplaceGroup(if (pattern.value.isNullOrEmpty()) 0 else 1)
+    if (!pattern.value.isNullOrEmpty()) {
+        G_2.start(composer, "Image", androidx.compose.foundation.layout.c_2.c).value = pattern.value
+        composer.end(true)
+    }
+    composer.end(false)
+    composer.r()?.d = TimestampUpdateAction(repo, chatId, changed)
+}
+
 /** Reacts to a message; a failure is shown through status. */
 fun sendReaction(scope: CoroutineScope, repo: PengRepo, status: MutableState<String?>, message: MessageEntity, emoji: String) {
     scope.launch { postReactionJob(repo, message, emoji, status) }

@@ -12,7 +12,7 @@ public final class TextFieldContent implements v5.e_2 {
     public final long color;
     public final Long limit;
     public final String label;
-    public final data.ChatRepository model;
+    public final app.peng.photo.PengRepo model;
     public final v5.a_2 onClick;
     public final R.W_2 textState;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class TextFieldContent implements v5.e_2 {
     public final Map styles;
     public final R.W_2 errorState;
 
-    public TextFieldContent(boolean enabled, Long limit, R.W_2 textState, Map styles, R.W_2 errorState, String label, long color, data.ChatRepository model, boolean expanded, v5.a_2 onClick) {
+    public TextFieldContent(boolean enabled, Long limit, R.W_2 textState, Map styles, R.W_2 errorState, String label, long color, app.peng.photo.PengRepo model, boolean expanded, v5.a_2 onClick) {
         this.enabled = enabled;
         this.limit = limit;
         this.textState = textState;
@@ -52,7 +52,7 @@ public final class TextFieldContent implements v5.e_2 {
             long resolvedTitle = contentColor != 16L ? contentColor : defaults.d;
             long resolvedActions = contentColor == 16L ? defaults.e : contentColor;
             V1_2 colors = new V1_2(resolvedContainer, resolvedScrolled, resolvedNavigation, resolvedTitle, resolvedActions);
-            Z.a_2 titleContent = Z.f_2.b(1642877473, new ChatTitleContent(this.enabled, this.limit, this.textState, this.styles, this.errorState, this.label, this.color, this.model, this.expanded), composer);
+            Z.a_2 titleContent = Z.f_2.b(1642877473, new ChatHeaderContent(this.enabled, this.limit, this.textState, this.styles, this.errorState, this.label, this.color, this.model, this.expanded), composer);
             // Navigation slot is kind 0 of ScreenSlotContent, which runs onClick.
             Z.a_2 navigationContent = Z.f_2.b(1169641823, new ScreenSlotContent(this.onClick, 0), composer);
             // The arguments map by position to (isLoading, threadId, model, title). So enabled

@@ -6,10 +6,10 @@ package app.attach.ui;
  */
 public final class TimestampUpdateAction implements v5.e_2 {
     public final long chatId;
-    public final app.peng.photo.ChatRepository repo;
+    public final app.peng.photo.PengRepo repo;
     public final int changed;
 
-    public TimestampUpdateAction(app.peng.photo.ChatRepository repo, long chatId, int changed) {
+    public TimestampUpdateAction(app.peng.photo.PengRepo repo, long chatId, int changed) {
         this.repo = repo;
         this.chatId = chatId;
         this.changed = changed;

@@ -8,11 +8,11 @@ import N.v1_2;
  */
 public final class TopBarTitle implements v5.f_2 {
     public final boolean isLoading;
-    public final data.ChatRepository model;
+    public final app.peng.photo.PengRepo model;
     public final String title;
     public final Long threadId;
 
-    public TopBarTitle(boolean isLoading, Long threadId, data.ChatRepository model, String title) {
+    public TopBarTitle(boolean isLoading, Long threadId, app.peng.photo.PengRepo model, String title) {
         this.isLoading = isLoading;
         this.threadId = threadId;
         this.model = model;
@@ -34,7 +34,7 @@ public final class TopBarTitle implements v5.f_2 {
             if (threadId != null) {
                 final h.a_2 contract = new h.a_2(2);
                 composer.Q(62966293);
-                final data.ChatRepository model = this.model;
+                final app.peng.photo.PengRepo model = this.model;
                 // The result callback captures the model, thread id and title. It is rebuilt when
                 // any of them changes, so a result never goes to a stale thread.
                 boolean modelChanged = composer.h(model) | composer.f(threadId);
@@ -42,7 +42,7 @@ public final class TopBarTitle implements v5.f_2 {
                 boolean inputsChanged = modelChanged | composer.f(title);
                 Object resultCallback = composer.G();
                 if (inputsChanged || resultCallback == R.l_2.a) {
-                    resultCallback = new LauncherResultCallback(model, threadId, title, 1);
+                    resultCallback = new MediaSelectionHandler(model, threadId, title, 1);
                     composer.a0(resultCallback);
                 }
                 v5.c_2 onResult = (v5.c_2) resultCallback;
@@ -54,7 +54,7 @@ public final class TopBarTitle implements v5.f_2 {
                 boolean launcherChanged = composer.h(launcher);
                 Object launchAction = composer.G();
                 if (launcherChanged || launchAction == R.l_2.a) {
-                    launchAction = new actions.LaunchAction(launcher, 1);
+                    launchAction = new app.ui.PermissionRequestAction(launcher, 1);
                     composer.a0(launchAction);
                 }
                 composer.p(false);
