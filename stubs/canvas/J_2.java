@@ -1,14 +1,19 @@
 package canvas;
 
-/** Stand-in: Compose's RectangleShape under its shrunk name (a). */
-public final class J_2 implements d4.g_2 {
-    public static final J_2 a = new J_2();
+/** Stand-in: Compose's graphics statics under their shrunk name: a RectangleShape, d Color(long ARGB). */
+public final class J_2 {
+    public static final shapes.OutlineShape a = new shapes.OutlineShape() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
 
     private J_2() {
     }
 
-    @Override
-    public String toString() {
-        return "Rectangle";
+    /** Color(0xAARRGGBB): packed as k0.u_2 packs colours, ARGB in the upper 32 bits. */
+    public static long d(long argb) {
+        return argb << 32;
     }
 }
