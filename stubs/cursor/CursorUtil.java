@@ -1,8 +1,8 @@
 package cursor;
 
 /**
- * Stand-in for a class of the shrinker's merged helpers: sendIcon is material-icons' Send (a name
- * stands for the picture); downloadIcon is the cache of the Download icon that its caller builds.
+ * Stand-in for a class of the shrinker's merged helpers: sendIcon is material-icons' Send (as
+ * glyphs.CursorUtil gives it); downloadIcon is the cache of the Download icon that its caller builds.
  */
 public final class CursorUtil {
     public static pathdata.ImageVector downloadIcon;
@@ -11,6 +11,6 @@ public final class CursorUtil {
     }
 
     public static Object sendIcon() {
-        return "AutoMirrored.Filled.Send";
+        return glyphs.CursorUtil.sendIcon();
     }
 }

@@ -2,18 +2,12 @@ package pathdata;
 
 import java.util.List;
 
-/** Stand-in for Compose's ImageVector: a named icon and its paths (drawn nowhere here; the name stands for the picture). */
-public final class ImageVector {
-    public final String name;
+/** Stand-in for Compose's ImageVector as its builder makes it: a named icon (vector.ImageVector) and its paths. */
+public final class ImageVector extends vector.ImageVector {
     public final List<Object[]> paths;
 
     ImageVector(String name, List<Object[]> paths) {
-        this.name = name;
+        super(name);
         this.paths = paths;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -1,6 +1,6 @@
 package ui;
 
 /** Stand-in: Compose's Modifier under another name. */
-public interface ModifierChain extends d0.q_2 {
+public interface ModifierChain extends Modifier {
 
 }

@@ -120,7 +120,7 @@ public final class UpdateStatusContent implements Function2 {
                     // An empty address shows the no-connection text instead of a blank value.
                     InfoDialog.show("Сервер: " + String.valueOf(str.length() == 0 ? "нет подключения" : str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     Spacer.show(composer2, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-                    Result result = (Result) this.$updateState.getValue();
+                    Object result = this.$updateState.getValue();
                     // A null result means the check has not finished yet.
                     if (result == null) {
                         composer2.startReplaceGroup(-1740642974);
@@ -128,7 +128,7 @@ public final class UpdateStatusContent implements Function2 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1874808909);
-                        Object resultValue = result.value;
+                        Object resultValue = Result.raw(result);
                         // A failed Result shows the error line; a successful one with a null
                         // VersionInfo means no newer version exists.
                         if (Result.exceptionOrNull(resultValue) == null) {

@@ -1,0 +1,11 @@
+package glyphs;
+
+/** Stand-in for a class of the shrinker's merged helpers: sendIcon is material-icons' Send. */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static vector.ImageVector sendIcon() {
+        return new vector.ImageVector("AutoMirrored.Filled.Send");
+    }
+}

@@ -1,0 +1,9 @@
+package material;
+
+/** Stand-in: LocalTypography under another name (N.Y1_2.a). */
+public final class TypographyKey {
+    public static final runtime.LocalKey local = N.Y1_2.a;
+
+    private TypographyKey() {
+    }
+}

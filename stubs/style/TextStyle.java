@@ -1,0 +1,5 @@
+package style;
+
+/** Stand-in: Compose's TextStyle under another name; L0.I_2 is the style. */
+public interface TextStyle extends text.TextStyleSpec {
+}
