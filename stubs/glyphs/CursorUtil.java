@@ -6,6 +6,6 @@ public final class CursorUtil {
     }
 
     public static vector.ImageVector sendIcon() {
-        return new vector.ImageVector("AutoMirrored.Filled.Send");
+        return q0.e_2.placeholder("AutoMirrored.Filled.Send");
     }
 }

@@ -6,6 +6,6 @@ public final class MathUtils {
     }
 
     public static vector.ImageVector saveIcon() {
-        return new vector.ImageVector("Filled.Check");
+        return q0.e_2.placeholder("Filled.Check");
     }
 }

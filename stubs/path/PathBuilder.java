@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose's vector PathBuilder: records the path as SVG path-data commands (nothing
  * is drawn here). The constructor argument is the shrinker's default-arguments mask.
  */
-public final class PathBuilder {
+public class PathBuilder {
     public final List<String> nodes = new ArrayList<>();
 
     public PathBuilder(int defaultsMask) {

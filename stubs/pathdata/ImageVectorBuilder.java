@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's ImageVector.Builder: collects the paths of a named icon. */
-public final class ImageVectorBuilder {
-    private final String name;
-    private final List<Object[]> paths = new ArrayList<>();
+public class ImageVectorBuilder {
+    protected final String name;
+    protected final List<Object[]> paths = new ArrayList<>();
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaultsMask) {
