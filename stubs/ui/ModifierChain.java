@@ -1,6 +1,6 @@
 package ui;
 
 /** Stand-in: Compose's Modifier under another name. */
-public interface ModifierChain extends Modifier {
+public interface ModifierChain extends Modifier, UiModifier {
 
 }
