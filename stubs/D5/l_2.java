@@ -34,6 +34,15 @@ public final class l_2 {
         composer.end(false);
     }
 
+    /** Dialog(onDismissRequest, properties, content), merged into this class by the shrinker: a dialog node that back dismisses. */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, b1.r_2 properties, kotlin.jvm.functions.Function2 content,
+            runtime.Composer composer, int changed) {
+        C0.G_2 node = C0.G_2.start(composer, "Dialog", null);
+        node.onDismiss = onDismissRequest;
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
     /** Kotlin's coerceAtMost, merged into this class by the shrinker. */
     public static float n(float value, float maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);

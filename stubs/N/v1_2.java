@@ -4,9 +4,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in: Material's IconButton (c), TextButton (d), MaterialTheme.colorScheme (e) and typography (f) under their shrunk names. */
+/** Stand-in: Material's AlertDialog (a), IconButton (c), TextButton (d), MaterialTheme.colorScheme (e) and typography (f) under their shrunk names. */
 public final class v1_2 {
     private v1_2() {
+    }
+
+    /** AlertDialog (material.MaterialUi.alertDialog). */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, d0.q_2 modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, runtime.Composer composer,
+            int changed, int changed1, int mask) {
+        material.MaterialUi.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer,
+                changed, changed1, mask);
     }
 
     /** IconButton; mask bit 4 leaves enabled at its default, true. */

@@ -1,7 +1,7 @@
 package y;
 
 /** Stand-in: Compose's PaddingValues under its shrunk name (dp on each side). */
-public final class a0_2 {
+public class a0_2 {
     public static final a0_2 ZERO = new a0_2(0, 0, 0, 0);
 
     public final float start;

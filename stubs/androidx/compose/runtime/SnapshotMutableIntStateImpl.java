@@ -22,6 +22,11 @@ public final class SnapshotMutableIntStateImpl extends StateObjectImpl implement
     }
 
     @Override
+    public void setIntValue(int value) {
+        k(value);
+    }
+
+    @Override
     public void k(int value) {
         if (this.value != value) {
             this.value = value;

@@ -49,15 +49,15 @@ public final class ActionDispatcher implements v5.a_2 {
             case 2:
                 Iterable images = (List) second;
                 ArrayList destination = new ArrayList(j5.r_2.D(images, 10));
-                for (CommittedImage committedImage : (Iterable<CommittedImage>) images) {
+                for (AttachmentItem committedImage : (Iterable<AttachmentItem>) images) {
                     Uri uri = committedImage.uri;
                     RectF rectF = (RectF) committedImage.cropRect.getValue();
-                    V.c_2 editorSnapshot = committedImage.editorState.j().c;
+                    List editorSnapshot = new ArrayList(committedImage.strokes);
                     String str = (String) committedImage.caption.getValue();
                     ArrayList arrayList = AttachmentComposablesKt.colorPalette;
                     // The flag in the third slot must hold a non-null Boolean. Every image in the
                     // batch gets its current value.
-                    destination.add(new kotlin.Pair(uri, new app.peng.photo.ImageEditSpec(rectF, editorSnapshot, str, ((Boolean) ((R.W_2) obj).getValue()).booleanValue())));
+                    destination.add(new kotlin.Pair(uri, new app.peng.photo.PhotoEdit(rectF, editorSnapshot, str, ((Boolean) ((R.W_2) obj).getValue()).booleanValue())));
                 }
                 ((v5.c_2) obj2).a(destination);
                 return unit;
@@ -71,8 +71,8 @@ public final class ActionDispatcher implements v5.a_2 {
             default:
                 // The second state is set to false before the repository's user name is written
                 // into the third.
-                app.attach.ui.ChatComposablesKt.setBooleanState((R.W_2) second, false);
-                String str2 = ((app.peng.photo.ChatRepository) obj2).userName;
+                app.chat.ChatScreensKt.setBooleanState((runtime.MutableStateRef) second, false);
+                String str2 = ((app.peng.photo.PengRepo) obj2).getUserName();
                 ((R.W_2) obj).setValue(str2);
                 return unit;
         }

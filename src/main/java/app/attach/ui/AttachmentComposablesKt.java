@@ -9,7 +9,7 @@ import android.net.Uri;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import composables.SheetRestartLambda;
+import app.chat.nav.ForwardingComposable;
 import app.ui.RendererAction;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public abstract class AttachmentComposablesKt {
             R.P_2 empty = R.l_2.a;
             // On the first pass the stored slot equals empty, so a cropper is always built once.
             if (cropperInvalid || bitmapCropper == empty) {
-                BitmapCropper cropper = new BitmapCropper(drawEnabled, attachmentItem, color, inputBitmap, null);
+                BitmapCropper cropper = new BitmapCropper(drawEnabled, attachmentItem, color, inputBitmap);
                 composer.a0(cropper);
                 bitmapCropper = cropper;
             }
@@ -177,14 +177,14 @@ public abstract class AttachmentComposablesKt {
             Object objG6 = composer.G();
             // A new loader is built whenever the selected item or the context changes.
             if (loaderInvalid || objG6 == empty) {
-                objG6 = new BitmapLoader(context, null, attachmentItem);
+                objG6 = new BitmapLoader(context, attachmentItem);
                 composer.a0(objG6);
             }
             kotlin.jvm.functions.Function2 bitmapLoader = (kotlin.jvm.functions.Function2) objG6;
             composer.p(false);
             R.d_2.e(composer, attachmentItem, bitmapLoader);
             D5.l_2.a(onCancel, new b1.r_2(),
-                    Z.f_2.b(938241067, new SheetContentLambda(onCancel, attachmentItems, selectedImageIndex, originalImageExpanded, attachmentItem, paletteModeExpanded, selectedColor, colorDialogVisible, onSend, 1), composer), composer,
+                    Z.f_2.b(938241067, new DrawScreenContent(onCancel, attachmentItems, selectedImageIndex, originalImageExpanded, attachmentItem, paletteModeExpanded, selectedColor, colorDialogVisible, onSend, 1), composer), composer,
                     (dirty >> 3 & 14) | 432);
             // The dialog is composed only while colorDialogVisible is true. Its dismiss action is
             // built once and then reused.
@@ -197,14 +197,14 @@ public abstract class AttachmentComposablesKt {
                 }
                 v5.a_2 onDismiss = (v5.a_2) objG7;
                 composer.p(false);
-                v1_2.a(onDismiss, Z.f_2.b(-1129551057, new StateContentLambda(colorDialogVisible, 9), composer), null, null, null, AttachmentComposableSingletons.dialogTitle,
-                        Z.f_2.b(-2056916940, new ActionLambda(selectedColor, 0, colorDialogVisible), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
+                v1_2.a(onDismiss, Z.f_2.b(-1129551057, new StateComposable(colorDialogVisible, 9), composer), null, null, null, AttachmentComposableSingletons.dialogTitle,
+                        Z.f_2.b(-2056916940, new MediaScreenContent(selectedColor, 0, colorDialogVisible), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
                         0, 16284);
             }
         }
         R.l0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SheetRestartLambda(uris, onCancel, onSend, changed, 1);
+            restartScope.d = new ForwardingComposable(uris, onCancel, onSend, changed, 1);
         }
     }
 }

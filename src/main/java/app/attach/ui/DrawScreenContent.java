@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import B3.ValueChangeHandler;
-import app.chat.nav.AppLocals;
+import app.chat.nav.ChatScreen;
 
 /**
  * Two layouts share these fields and are chosen by kind. Kind 0 builds the editor column. Any
@@ -31,13 +31,13 @@ public final class DrawScreenContent implements v5.e_2 {
 	public final List items;
 	public final R.a0_2 index;
 	public final R.W_2 loading;
-	public final ImageEditorState state;
+	public final AttachmentItem state;
 	public final R.W_2 drawMode;
 	public final R.a0_2 zoom;
 	public final R.W_2 selected;
 	public final v5.c_2 onPicked;
 
-	public DrawScreenContent(v5.a_2 onClear, List items, R.a0_2 index, R.W_2 loading, ImageEditorState state, R.W_2 drawMode, R.a0_2 zoom, R.W_2 selected, v5.c_2 onPicked, int kind) {
+	public DrawScreenContent(v5.a_2 onClear, List items, R.a0_2 index, R.W_2 loading, AttachmentItem state, R.W_2 drawMode, R.a0_2 zoom, R.W_2 selected, v5.c_2 onPicked, int kind) {
 		this.kind = kind;
 		this.onClear = onClear;
 		this.items = items;
@@ -62,7 +62,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					composer.L();
 				} else {
 					d0.n_2 modifier = d0.n_2.a;
-					y.n0_2 container = (y.n0_2) composer.k(AppLocals.windowInsets);
+					y.n0_2 container = (y.n0_2) composer.k(ChatScreen.cacheProvider);
 					d0.q_2 paddedModifier = d0.a_2.b(androidx.compose.foundation.layout.a_2.i(modifier,
 							new y.Q_2(container, (X0.b_2) composer.k(D0.x0_2.f))), new y.J_2(3, 3));
 					y.u_2 columnPolicy = y.s_2.a(y.k_2.c, d0.b_2.n, composer, 0);
@@ -207,7 +207,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					}
 
 					R.d_2.S(composer, boxNodeModifier, setModifier);
-					ImageEditorState editorState = this.state;
+					AttachmentItem editorState = this.state;
 					Bitmap bitmap = (Bitmap) editorState.bitmap.getValue();
 					R.W_2 drawModeState = this.drawMode;
 					R.a0_2 zoomState = this.zoom;
@@ -292,7 +292,7 @@ public final class DrawScreenContent implements v5.e_2 {
 						composer.p(false);
 						y.p_2.a(androidx.compose.foundation.a_2.d(swatchModifier, false, null, onSwatchClick, 7), composer, 0);
 						// Undo is disabled while no paths have been drawn.
-						boolean canUndo = !editorState.paths.isEmpty();
+						boolean canUndo = !editorState.strokes.isEmpty();
 						composer.Q(136188167);
 						boolean undoChanged = composer.h(editorState);
 						Object undoAction = composer.G();
@@ -339,7 +339,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					}
 
 					R.d_2.S(composer, inputNodeModifier, setModifier);
-					String text = (String) editorState.text.getValue();
+					String text = (String) editorState.caption.getValue();
 					d0.q_2 fieldModifier = y.h0_2.a();
 					Z0 defaults = Z0.a;
 					long unspecified = k0.u_2.g;
