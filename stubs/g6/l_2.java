@@ -3,8 +3,8 @@ package g6;
 /**
  * Stand-in for a class of the shrinker's merged helpers: I is Compose's rememberSaveable, which
  * remembers the value that init makes, made again when an input changes (nothing outlives the
- * composition, so the saver is unused); x() and y() are material-icons' CallEnd and MicOff
- * (placeholders: the name stands for the picture).
+ * composition, so the saver is unused); x(), y() and A() are material-icons' CallEnd, MicOff and
+ * Reply (placeholders: the name stands for the picture).
  */
 public final class l_2 {
     private static q0.f_2 callEnd;
@@ -38,5 +38,9 @@ public final class l_2 {
             micOff = q0.e_2.placeholder("Filled.MicOff");
         }
         return micOff;
+    }
+
+    public static q0.f_2 A() {
+        return q0.e_2.placeholder("AutoMirrored.Filled.Reply");
     }
 }

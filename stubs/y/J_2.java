@@ -1,12 +1,8 @@
 package y;
 
-/** Stand-in: a merged inset-modifier factory of foundation's layout (kind, sides); the insets are zero here. */
-public final class J_2 {
-    public final int kind;
-    public final int sides;
-
-    public J_2(int kind, int sides) {
-        this.kind = kind;
-        this.sides = sides;
+/** Stand-in: Compose's windowInsetsPadding modifier element under its shrunk name, for the insets of the given kinds; nothing is laid out. */
+public final class J_2 extends androidx.compose.ui.ModifierElement {
+    public J_2(int kind, int side) {
+        super("windowInsetsPadding", kind, side);
     }
 }
