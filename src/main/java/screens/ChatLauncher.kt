@@ -1,0 +1,58 @@
+package screens
+
+import app.chat2.MessageItemContent
+import app.peng.data.ChatEntity
+import app.peng.data.UserEntity
+import app.peng.photo.ImageUtils
+import app.peng.photo.PengRepo
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The share picker ("share"): the chats, in MessageItemContent's compact rows. A pick opens that
+ * chat, whose screen takes the pending share (ImageUtils.instance); back drops the share.
+ */
+fun ChatLauncher(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*>, onOpenChat: v5.c_2<*, *>) {
+    composer.S(-1440254810)
+    val chats = chatsOf(repo, composer)
+    val users = usersOf(repo, composer)
+    C0.G_2.start(composer, null, androidx.compose.foundation.layout.c_2.c)
+    topBar(composer, "Отправить в чат") {
+        ImageUtils.instance = null
+        onBack.b()
+    }
+    widgets.ChatWidgets.chatList(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, true, { scope: Any? ->
+        (scope as lazylist.ListScope).items(chats.size, null, null,
+            composable.ComposableLambda(-1318006468, MessageItemContent(chats, users, repo, onOpenChat), true))
+        i5.y_2.a
+    }, composer, 6, 254)
+    composer.end(true)
+    composer.r()?.d = { c: Any?, _: Any? ->
+        ChatLauncher(R.d_2.W(changed or 1), c as R.p_2, repo, onBack, onOpenChat)
+        i5.y_2.a
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun chatsOf(repo: PengRepo, composer: R.p_2): List<ChatEntity> =
+    runtime.StateFunctions.collectStateWithInitial(repo.chatList, emptyList<ChatEntity>(), EmptyCoroutineContext, composer, 48, 2).value as List<ChatEntity>
+
+/** The known users by id. */
+@Suppress("UNCHECKED_CAST")
+internal fun usersOf(repo: PengRepo, composer: R.p_2): Map<Long, UserEntity> =
+    (runtime.StateFunctions.collectStateWithInitial(repo.userList, emptyList<UserEntity>(), EmptyCoroutineContext, composer, 48, 2).value as List<UserEntity>)
+        .associateBy { it.id }
+
+internal fun text(composer: R.p_2, text: String) =
+    N.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+
+/** A top bar with a title and a back button. */
+internal fun topBar(composer: R.p_2, title: String, onBack: () -> Unit) {
+    N.v_2.b({ c: Any?, _: Any? -> text(c as R.p_2, title); i5.y_2.a }, null,
+        { c: Any?, _: Any? ->
+            N.v1_2.c(onBack, null, true, null, null, { c2: Any?, _: Any? ->
+                material.ActionIconButton.render(q0.e_2.placeholder("AutoMirrored.Filled.ArrowBack"), "Назад", null, 0L, c2 as R.p_2, 48, 12)
+                i5.y_2.a
+            }, c as R.p_2, 0, 30)
+            i5.y_2.a
+        }, null, 0f, null, null, composer, 0, 118)
+}
