@@ -1,9 +1,6 @@
 package A;
 
-/**
- * Stand-in for a class of the shrinker's outlined helpers: a is the data-class hash step, c the
- * group step of composeext.GroupHelper.
- */
+/** Stand-in for a class of the shrinker's outlined helpers: a is the data-class hash step. */
 public final class w_2 {
     public static int a(int hash, int multiplier, String value) {
         return hashing.HashCombiner.combine(hash, multiplier, value);
@@ -24,9 +21,5 @@ public final class w_2 {
     /** The outlined prefix + a + middle + b concatenation ("Видео " + 2 + " из " + 5). */
     public static String d(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
-    }
-
-    public static Object c(runtime.Composer composer, boolean isNode, int key) {
-        return composeext.GroupHelper.endThenStartGroup(composer, isNode, key);
     }
 }

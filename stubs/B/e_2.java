@@ -2,7 +2,7 @@ package B;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-/** Stand-in: Compose foundation's PagerState under its shrunk name; j() is currentPage, read as state. */
+/** Stand-in: Compose foundation's PagerState under its shrunk name; j() is currentPage (also getCurrentPage), read as state. */
 public class e_2 {
     private final SnapshotMutableIntStateImpl currentPage;
 
@@ -12,5 +12,9 @@ public class e_2 {
 
     public final int j() {
         return currentPage.getIntValue();
+    }
+
+    public final int getCurrentPage() {
+        return j();
     }
 }

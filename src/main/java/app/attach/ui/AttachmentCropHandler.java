@@ -11,10 +11,10 @@ import app.peng.core.proto.Attachment;
 public final class AttachmentCropHandler implements v5.c_2 {
     public final R.W_2 state;
     public final M5.c_2 scope;
-    public final app.peng.photo.ChatRepository repo;
+    public final app.peng.photo.PengRepo repo;
     public final int kind;
 
-    public AttachmentCropHandler(M5.c_2 scope, app.peng.photo.ChatRepository repo, R.W_2 state, int kind) {
+    public AttachmentCropHandler(M5.c_2 scope, app.peng.photo.PengRepo repo, R.W_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repo = repo;

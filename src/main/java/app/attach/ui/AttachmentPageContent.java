@@ -42,7 +42,7 @@ public final class AttachmentPageContent implements v5.g_2 {
         }
         v5.c_2 callback = (v5.c_2) objG;
         composer.p(false);
-        app.compose.util.C_2.b(str, callback, composer, 0);
+        app.compose.util.ComposeUtilKt.PhotoTile(str, callback);
         return i5.y_2.a;
     }
 }

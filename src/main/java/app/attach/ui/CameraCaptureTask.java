@@ -83,7 +83,7 @@ public final class CameraCaptureTask implements Action {
             case 1:
                 // uriState is cleared before the delete job is launched.
                 this.uriState.setValue(null);
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new ItemDeleteCollector((PengRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context, null), 3);
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new ItemDeleteCollector((PengRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context), 3);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;

@@ -25,7 +25,7 @@ public final class CropResultHandler implements Consumer {
         Bitmap bitmap = (Bitmap) p1;
         // A null bitmap throws here, before any coroutine starts.
         Intrinsics.checkNotNullParameter(bitmap, "cropped");
-        GroupPhotoUpdater updater = new GroupPhotoUpdater(repository, chatId, bitmap, state, null);
+        GroupPhotoUpdater updater = new GroupPhotoUpdater(repository, chatId, bitmap, state);
         // Returns without waiting for the launched update to finish.
         CoroutineUtils.launch(scope, null, null, updater, 3);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.attach.ui;
 import java.util.List;
 
 /**
- * Restart callback that calls C_2.a again with the captured arguments. Both selector branches make
+ * Restart callback that calls AttachmentsDialog again with the captured arguments. Both selector branches make
  * the same call, so selector does not change the result.
  */
 public final class ListArgsRestartLambda implements v5.e_2 {
@@ -33,7 +33,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
                     // Bit 0 of changed is always set before the value is passed to R.d_2.W on a
                     // restart.
                     int updatedChanged = R.d_2.W(this.changed | 1);
-                    app.compose.util.C_2.a(this.items, this.index, this.onDismiss, this.onAction, composer, updatedChanged);
+                    app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onAction);
                     return i5.y_2.a;
                 }
             default:
@@ -41,7 +41,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
                     R.p_2 composer = (R.p_2) obj;
                     ((Integer) obj2).intValue();
                     int updatedChanged = R.d_2.W(this.changed | 1);
-                    app.compose.util.C_2.a(this.items, this.index, this.onDismiss, this.onAction, composer, updatedChanged);
+                    app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onAction);
                     return i5.y_2.a;
                 }
         }

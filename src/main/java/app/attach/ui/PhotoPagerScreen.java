@@ -41,7 +41,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     composer.L();
                     break;
                 } else {
-                    y.n0_2 insets = (y.n0_2) composer.k(h3.i_2.a);
+                    y.n0_2 insets = (y.n0_2) composer.k(app.chat.nav.ChatScreen.cacheProvider);
                     X0.b_2 density = (X0.b_2) composer.k(D0.x0_2.f);
                     d0.n_2 modifierCompanion = d0.n_2.a;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -107,7 +107,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     boolean changed = composer.f(pageCallback) | composer.h(list) | composer.f(pagerState);
                     Object pageAction = composer.G();
                     if (changed || pageAction == R.l_2.a) {
-                        pageAction = new PagerItemAction(pageCallback, list, pagerState, 3);
+                        pageAction = new ActionDispatcher(pageCallback, list, pagerState, 3);
                         composer.a0(pageAction);
                     }
                     composer.p(false);

@@ -1,8 +1,8 @@
 package app.attach.ui;
 
 /**
- * selector picks the target. With 0, callback is cast to v5.c_2 for C_2.b. With any other value,
- * it is cast to v5.a_2 for H_2.b. A callback of the wrong type throws ClassCastException.
+ * selector picks the target. With 0, callback is cast to v5.c_2 for PhotoTile. With any other value,
+ * it is cast to v5.a_2 for VideoPlayer. A callback of the wrong type throws ClassCastException.
  */
 public final class StringArgRestartLambda implements v5.e_2 {
     public final int selector;
@@ -26,13 +26,13 @@ public final class StringArgRestartLambda implements v5.e_2 {
             case 0:
                 {
                     int updatedChanged = R.d_2.W(this.changed | 1);
-                    app.compose.util.C_2.b(this.text, (v5.c_2) this.callback, composer, updatedChanged);
+                    app.compose.util.ComposeUtilKt.PhotoTile(this.text, (v5.c_2) this.callback);
                     return i5.y_2.a;
                 }
             default:
                 {
                     int updatedChanged = R.d_2.W(this.changed | 1);
-                    app.compose.util.H_2.b(this.text, (v5.a_2) this.callback, composer, updatedChanged);
+                    app.compose.util.ComposeUtilKt.VideoPlayer(this.text, (v5.a_2) this.callback);
                     return i5.y_2.a;
                 }
         }

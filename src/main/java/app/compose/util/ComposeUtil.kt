@@ -1,6 +1,5 @@
 package app.compose.util
 
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -25,7 +24,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.overscroll
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +48,10 @@ import androidx.core.R
 import androidx.core.view.ViewCompat
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.InitializerApi
+import app.attach.ui.GestureLauncher
+import app.attach.ui.MediaScreenContent
 import app.attach.ui.PhotoPagerScreen
+import app.peng.core.proto.Attachment
 import image.NetworkImage
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
@@ -62,10 +66,10 @@ var lookupMethod: Method? = null
 
 @Composable
 fun AttachmentsDialog(
-    attachments: List<Uri>,
+    attachments: List<Attachment>,
     index: Int,
     onDismiss: () -> Unit,
-    onSave: (Uri) -> Unit
+    onSave: (Attachment) -> Unit
 ) {
     // Returning early keeps coerceIn below from getting the range 0..-1, which throws.
     if (attachments.isEmpty()) {
@@ -85,7 +89,8 @@ fun AttachmentsDialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties()
     ) {
-        PhotoPagerScreen(pagerState, attachments, isLoading, onSave, onDismiss)
+        PhotoPagerScreen(pagerState, attachments, isLoading, v5.c_2<Any?, Any?> { onSave(it as Attachment) }, v5.a_2 { onDismiss() }, 1)
+            .i(currentComposer, 0)
     }
 
 }
@@ -93,11 +98,12 @@ fun AttachmentsDialog(
 @Composable
 fun PhotoTile(
     uri: String,
-    onSelected: (Offset) -> Unit
+    onZoomChanged: (Boolean) -> Unit
 ) {
     // Zoom state is keyed on uri, so a new image starts unscaled and untranslated.
     val scale = remember(uri) { mutableFloatStateOf(1f) }
-    val translation = remember(uri) { mutableStateOf(Offset.Zero) }
+    @Suppress("UNCHECKED_CAST")
+    val translation = remember(uri) { mutableStateOf(Offset.Zero) as MutableState<Offset> }
 
     NetworkImage(
         uri,
@@ -108,10 +114,11 @@ fun PhotoTile(
                     onDoubleTap = {
                         scale.floatValue = 1f
                         translation.value = Offset.Zero
-                    },
-                    onTap = onSelected
+                        onZoomChanged(false)
+                    }
                 )
             }
+            .pointerInput(uri, GestureLauncher(onZoomChanged, scale, translation))
             .graphicsLayer {
                 scaleX = scale.floatValue
                 scaleY = scale.floatValue
@@ -120,6 +127,14 @@ fun PhotoTile(
             },
         Alignment.Center
     )
+}
+
+/** Plays the video at url full screen; its close button and back call onDismiss. */
+@Composable
+fun VideoPlayer(url: String, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        MediaScreenContent(url, 1, v5.a_2 { onDismiss() }).i(currentComposer, 0)
+    }
 }
 
 /**
