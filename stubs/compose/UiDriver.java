@@ -88,7 +88,11 @@ public final class UiDriver {
 
     /** Types text into the field showing label (its label, placeholder or value). */
     public void type(String label, String text) {
-        G_2 node = require(label);
+        G_2 node = null;
+        for (G_2 root : roots()) {
+            node = node != null ? node : field(root, label);
+        }
+        node = node != null ? node : require(label);
         for (G_2 n = node; n != null; n = n.s()) {
             if (n.onValueChange != null) {
                 n.onValueChange.invoke(text);
@@ -97,6 +101,18 @@ public final class UiDriver {
             }
         }
         throw new AssertionError("no field at: " + label + "\n" + screen());
+    }
+
+    /** Scrolls the list holding the element showing label so that the row at index comes first. */
+    public void scroll(String label, int index) {
+        for (G_2 n = require(label); n != null; n = n.s()) {
+            if ("List".equals(n.kind) && n.onValueChange != null) {
+                n.onValueChange.invoke(index);
+                idle.run();
+                return;
+            }
+        }
+        throw new AssertionError("no list at: " + label + "\n" + screen());
     }
 
     /** Back: dismisses the topmost dialog or menu, else the activity handles it. */
@@ -152,6 +168,19 @@ public final class UiDriver {
         }
         for (G_2 child : node.children()) {
             G_2 found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static G_2 field(G_2 node, String value) {
+        if (node.onValueChange != null && value.equals(node.value)) {
+            return node;
+        }
+        for (G_2 child : node.children()) {
+            G_2 found = field(child, value);
             if (found != null) {
                 return found;
             }

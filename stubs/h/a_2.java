@@ -11,8 +11,10 @@ import java.util.Map;
 /**
  * Stand-in: the activity-result contracts under their shrunk, merged name. Kind 2 is
  * RequestMultiplePermissions (String[] in, Map of permission to granted out); kind 3 is
- * RequestPermission (String in, Boolean out). A permission request is an intent that
- * d.n_2 turns into requestPermissions; a request already granted is answered at once.
+ * RequestPermission (String in, Boolean out); kind 4 is PickMultipleVisualMedia (a
+ * requests.MediaPickRequest in, the list of picked Uris out, empty when cancelled). A permission
+ * request is an intent that d.n_2 turns into requestPermissions; a request already granted is
+ * answered at once.
  */
 public class a_2 {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -30,11 +32,20 @@ public class a_2 {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 4) {
+            boolean imagesOnly = ((requests.MediaPickRequest) input).mediaType == contracts.ImageOnlyType.INSTANCE;
+            return new Intent(Intent.ACTION_GET_CONTENT).setType(imagesOnly ? "image/*" : "*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, imagesOnly ? new String[] {"image/*"} : new String[] {"image/*", "video/*"})
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, permissions(input));
     }
 
     /** The result without launching anything, or null when the user must be asked. */
     public Object getSynchronousResult(Context context, Object input) {
+        if (kind == 4) {
+            return null;
+        }
         String[] permissions = permissions(input);
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -52,6 +63,19 @@ public class a_2 {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 4) {
+            java.util.List<android.net.Uri> picked = new java.util.ArrayList<>();
+            if (resultCode == Activity.RESULT_OK && intent != null) {
+                if (intent.getClipData() != null) {
+                    for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
+                        picked.add(intent.getClipData().getItemAt(i).getUri());
+                    }
+                } else if (intent.getData() != null) {
+                    picked.add(intent.getData());
+                }
+            }
+            return picked;
+        }
         Map<String, Boolean> granted = new LinkedHashMap<>();
         if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);

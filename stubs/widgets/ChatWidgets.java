@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for a class of the shrinker's merged helpers: chatList is Compose's LazyColumn. It
- * composes every row (nothing scrolls here), each in a group keyed by the row's key.
+ * composes every row, each in a group keyed by the row's key; scrolling (the node's onValueChange)
+ * only moves its state's first index.
  */
 public final class ChatWidgets {
     private ChatWidgets() {
@@ -25,7 +26,10 @@ public final class ChatWidgets {
     public static void chatList(d0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, runtime.Composer composer, int changed, int mask) {
-        C0.G_2.start(composer, "List", modifier);
+        C0.G_2 list = C0.G_2.start(composer, "List", modifier);
+        if (state instanceof z.u_2) {
+            list.onValueChange = index -> z.u_2.f((z.u_2) state, (Integer) index);
+        }
         Rows rows = new Rows();
         content.invoke(rows);
         for (Object[] batch : rows.batches) {

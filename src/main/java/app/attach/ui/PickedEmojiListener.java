@@ -22,9 +22,9 @@ public final class PickedEmojiListener implements n1.a_2 {
 	public final void b(Object o) {
 		A1.P_2 item = (A1.P_2) o;
 		w5.k_2.f(item, "picked");
-		// The picked state is cleared before markRead runs, so it is already null even if that
+		// The picked state is cleared before sendReaction runs, so it is already null even if that
 		// call throws.
 		this.pickedEmoji.setValue(null);
-		MessageActions.markRead(this.scope, this.repository, this.visible, this.context, item.a);
+		MessageComposablesKt.sendReaction(this.scope, this.repository, this.visible, this.context, item.a);
 	}
 }

@@ -11,7 +11,7 @@ import runtime.FlowBuilder;
 import java.util.Map;
 
 /**
- * Recomposition lambda that calls showMessageBubble again with every captured argument. The
+ * Recomposition lambda that calls SingleMessage again with every captured argument. The
  * composer arrives as p0. p1 is unboxed but not used.
  */
 public final class ReactionRowContent implements Function2 {
@@ -57,7 +57,7 @@ public final class ReactionRowContent implements Function2 {
         // Bit 0 is always set on the captured flags before they are normalised. maxVisible goes
         // through the same normalisation and is passed as the last flags argument.
         int changed = FlowBuilder.updateChangedFlags(this.flags | 1);
-        ChatComposablesKt.showMessageBubble(this.state, this.selected, this.label, this.compact, this.expanded, this.reactionId, this.reactions, this.onToggle, this.onLongPress, this.onTap, this.onPick, this.onRemove, composer, changed, FlowBuilder.updateChangedFlags(this.maxVisible));
+        MessageComposablesKt.SingleMessage(this.state, this.selected, this.label, this.compact, this.expanded, this.reactionId, this.reactions, this.onToggle, this.onLongPress, this.onTap, this.onPick, this.onRemove, composer, changed, FlowBuilder.updateChangedFlags(this.maxVisible));
         return Unit.INSTANCE;
     }
 }
