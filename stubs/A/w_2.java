@@ -25,8 +25,4 @@ public final class w_2 {
     public static String d(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
     }
-
-    public static Object c(runtime.Composer composer, boolean isNode, int key) {
-        return composeext.GroupHelper.endThenStartGroup(composer, isNode, key);
-    }
 }

@@ -14,6 +14,11 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
+    /** getUriForFile under the manifest's authority (the shrinker inlined it). */
+    public static Uri d(Context context, File file) {
+        return getUriForFile(context, "app.peng.files", file);
+    }
+
     public static Uri getUriForFile(Context context, String authority, File file) {
         return new Uri.Builder().scheme("content").authority(authority).encodedPath(file.getAbsolutePath()).build();
     }

@@ -10,6 +10,9 @@ class ItemDeleteCollector(
     private val request: MessageEntity,
     private val errorState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: ChatRepository, request: MessageEntity, errorState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(repository, request, errorState)
+
 
     override suspend operator fun invoke(receiver: CoroutineScope) {
         // A failure is reported through errorState instead of being thrown to the caller's scope.
