@@ -12,7 +12,8 @@ import java.util.Map;
  * Stand-in: the activity-result contracts under their shrunk, merged name. Kind 2 is
  * RequestMultiplePermissions (String[] in, Map of permission to granted out); kind 3 is
  * RequestPermission (String in, Boolean out); kind 4 is GetContent (a MIME type in, the picked Uri
- * or null out). A permission request is an intent that
+ * or null out); kind 5 is PickMultipleVisualMedia (a requests.MediaPickRequest in, the picked Uris
+ * out, none when cancelled). A permission request is an intent that
  * d.n_2 turns into requestPermissions; a request already granted is answered at once.
  */
 public class a_2 {
@@ -31,6 +32,12 @@ public class a_2 {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 5) {
+            boolean imagesOnly = ((requests.MediaPickRequest) input).mediaType == contracts.ImageOnlyType.INSTANCE;
+            return new Intent(Intent.ACTION_GET_CONTENT).setType(imagesOnly ? "image/*" : "*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, imagesOnly ? new String[] {"image/*"} : new String[] {"image/*", "video/*"})
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
         if (kind == 4) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
@@ -39,7 +46,7 @@ public class a_2 {
 
     /** The result without launching anything, or null when the user must be asked. */
     public Object getSynchronousResult(Context context, Object input) {
-        if (kind == 4) {
+        if (kind == 4 || kind == 5) {
             return null;
         }
         String[] permissions = permissions(input);
@@ -59,6 +66,19 @@ public class a_2 {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 5) {
+            java.util.List<android.net.Uri> picked = new java.util.ArrayList<>();
+            if (resultCode == Activity.RESULT_OK && intent != null) {
+                if (intent.getClipData() != null) {
+                    for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
+                        picked.add(intent.getClipData().getItemAt(i).getUri());
+                    }
+                } else if (intent.getData() != null) {
+                    picked.add(intent.getData());
+                }
+            }
+            return picked;
+        }
         if (kind == 4) {
             return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }
