@@ -136,6 +136,7 @@ import uinode.NodeOps;
 import uinode.NodeSetter;
 import uinode.NodeTypes;
 
+import widgets.AvatarPicker;
 import widgets.ChatWidgets;
 import widgets.OffsetValues;
 
@@ -503,7 +504,7 @@ public abstract class ChatScreensKt {
             }
             Consumer onShowMessage = (Consumer) rememberedShowMessage;
             composer.end(false);
-            ChatWidgets.newChatDialog(newChatVisible, onCloseNewChat, onCreateChat, onShowMessage, composer, 3120);
+            AvatarPicker.newChatDialog(newChatVisible, onCloseNewChat, onCreateChat, onShowMessage, composer, 3120);
             String messageText = (String) messageDialogText.getValue();
             composer.startReplaceGroup(1787996109);
             if (messageText != null) {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.chat.ImageScaling;
+import app.chat.ChatScreensKt;
 import app.peng.photo.PengRepo;
 import app.peng.data.MessageEntity;
-import t3.LoadImageTask;
+import loader.UriLoadTask;
 
 /**
  * The constructor fixes kind, and the shared fields hold different types per kind. Kind 0 builds
@@ -74,7 +74,7 @@ public final class PickerCallback implements v5.c_2 {
 				// update the width but keep the existing scale and offsets.
 				if (state.j() <= 0.0F) {
 					Bitmap bitmap = (Bitmap) this.payload;
-					state.k(ImageScaling.fitScaleFactor(bitmap, uri));
+					state.k(ChatScreensKt.fitScaleFactor(bitmap, (runtime.MutableFloatStateRef) uri));
 					float containerWidth = uri.j();
 					float bitmapWidth = bitmap.getWidth();
 					// Centres horizontally. Example: container 1000, scale 0.5, bitmap width 1200
@@ -98,7 +98,7 @@ public final class PickerCallback implements v5.c_2 {
 						Context context = (Context) this.payload;
 						R.W_2 selected = this.selectedState;
 						v5.c_2 onLoaded = (v5.c_2) this.callback;
-						H5.D_2.t(appScope, null, null, new LoadImageTask(context, loadedUri, selected, onLoaded, null), 3);
+						H5.D_2.t(appScope, null, null, new UriLoadTask(context, loadedUri, selected, onLoaded, null), 3);
 					}
 				}
 

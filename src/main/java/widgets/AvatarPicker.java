@@ -1,0 +1,92 @@
+package widgets;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.attach.ui.MultiLambda;
+import app.chat.ChatScreensKt;
+
+import chatui.ChatDialogTitles;
+
+import contracts.ResultContract;
+
+import launchers.CursorUtil;
+
+import material.InfoDialog;
+import material.MaterialUi;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.RestartScope;
+import runtime.RuntimeMarker;
+import runtime.ScopeHolder;
+import runtime.StateFunctions;
+
+/**
+ * The avatar picker: while visible it offers the gallery; the picked
+ * image is loaded, cropped square in ImageCropDialog and handed to onPicked. An image that cannot
+ * be read goes to onError. Closing at any step calls onClose.
+ */
+public final class AvatarPicker {
+    private AvatarPicker() {
+    }
+
+    public static void newChatDialog(boolean visible, v5.a_2 onClose, v5.c_2 onPicked, functions.Consumer onError, Composer composer, int changed) {
+        composer.startRestartGroup(-1219466120);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateFunctions.mutableStateOf(null, RuntimeMarker.STRUCTURAL);
+            composer.updateRememberedValue(remembered);
+        }
+        R.W_2 loaded = (R.W_2) remembered;
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerConstants.EMPTY) {
+            rememberedScope = new ScopeHolder(StateFunctions.createScope(composer));
+            composer.updateRememberedValue(rememberedScope);
+        }
+        M5.c_2 scope = (M5.c_2) ((ScopeHolder) rememberedScope).scope;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        e.f_2 gallery = CursorUtil.rememberLauncher(new ResultContract(4), new MultiLambda(scope, context, loaded, onError, 3), composer, 0);
+        Bitmap bitmap = (Bitmap) loaded.getValue();
+        composer.startReplaceGroup(!visible ? 0 : bitmap == null ? 1 : 2);
+        if (visible && bitmap == null) {
+            kotlin.jvm.functions.Function2 pick = (c, ch) -> button("Из галереи", () -> {
+                gallery.launch("image/*");
+                return i5.y_2.a;
+            }, (Composer) c);
+            kotlin.jvm.functions.Function2 cancel = (c, ch) -> button("Отмена", onClose, (Composer) c);
+            MaterialUi.alertDialog(onClose, pick, null, cancel, null, ChatDialogTitles.messageTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0, 16284);
+        } else if (visible) {
+            v5.a_2 onCancel = () -> {
+                loaded.setValue(null);
+                return onClose.b();
+            };
+            v5.c_2 onDone = cropped -> {
+                loaded.setValue(null);
+                onClose.b();
+                return onPicked.a(cropped);
+            };
+            ChatScreensKt.ImageCropDialog(bitmap, onCancel, onDone, composer, 0);
+        }
+        composer.end(false);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = (c, ch) -> {
+                newChatDialog(visible, onClose, onPicked, onError, (Composer) c, changed | 1);
+                return i5.y_2.a;
+            };
+        }
+    }
+
+    private static Object button(String label, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        kotlin.jvm.functions.Function3 content = (scope, c, ch) -> {
+            InfoDialog.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return i5.y_2.a;
+        };
+        MaterialUi.textButton(onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+        return i5.y_2.a;
+    }
+}
