@@ -2,12 +2,18 @@ package app.chat2
 
 import androidx.compose.runtime.MutableState
 import app.peng.photo.PengRepo
+import kotlinx.coroutines.CoroutineScope
 
 class SaveTrimmedNameJob(
     private val repository: PengRepo,
     private val nameState: MutableState<String>,
     private val target: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: PengRepo, nameState: MutableState<String>, target: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(repository, nameState, target)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Only the saved value is trimmed; nameState keeps the text as typed.
      */
