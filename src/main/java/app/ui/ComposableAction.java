@@ -5,7 +5,7 @@ import runtime.FlowBuilder;
 
 import app.peng.photo.PengRepo;
 
-import util.Helpers;
+import app.peng.util.PengHelpers;
 
 import lang.Unit;
 
@@ -40,7 +40,7 @@ public final class ComposableAction implements Function2 {
                 CallScreens.CallScreen(this.$peer, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Helpers.registrationScreen(this.$peer, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+                PengHelpers.registrationScreen(this.$peer, (R.p_2) composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }
