@@ -49,7 +49,7 @@ public final class UiDriver {
         return out.toString();
     }
 
-    /** The first element showing label as its text or description, or null. */
+    /** The first element showing label as its text, description or value (an icon shows its name), or null. */
     public G_2 find(String label) {
         for (G_2 node : roots()) {
             G_2 found = find(node, label);
@@ -147,7 +147,7 @@ public final class UiDriver {
     }
 
     private static G_2 find(G_2 node, String label) {
-        if (label.equals(node.text) || label.equals(description(node))) {
+        if (label.equals(node.text) || label.equals(description(node)) || (node.value != null && label.equals(String.valueOf(node.value)))) {
             return node;
         }
         for (G_2 child : node.children()) {
