@@ -44,7 +44,7 @@ import crop.CropTitles;
 
 import app.peng.photo.PengRepo;
 
-import entities.UserEntity;
+import app.peng.data.UserEntity;
 
 import functions.Action;
 import functions.Consumer;
@@ -56,9 +56,8 @@ import helpers.CollectionSizes;
 import app.compose.util.ComposeUtilKt;
 import app.compose.util.CoroutineIntercepts;
 import helpers.EmptyItems;
-import app.compose.util.UiHelpers;
+import app.compose.util.UiHelpersKt;
 
-import imagedialogs.CropDialogRestarter;
 
 import images.Painters;
 
@@ -110,6 +109,7 @@ import app.attach.ui.ButtonLabelComposable;
 import screens.CropPreviewContent;
 import app.chat.nav.ForwardingComposable;
 import app.attach.ui.MediaScreenContent;
+import app.attach.ui.MultiLambda;
 import app.attach.ui.ScreenSlotContent;
 import app.attach.ui.StateResetAction;
 import screens.StateSlotContent;
@@ -236,7 +236,7 @@ public abstract class ChatScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CropDialogRestarter(bitmap, onCancel, onDone, changed, 2);
+            restartScope.updateBlock = new ForwardingComposable(bitmap, onCancel, onDone, changed, 2);
         }
     }
 
@@ -302,8 +302,8 @@ public abstract class ChatScreensKt {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             StateFunctions.applyUpdate(composer, columnMaterialized, setModifier);
-            UiHelpers.DrawLabeledImage(Painters.emptyState(composer), null, androidx.compose.foundation.layout.c_2.c(modifierBase, 120), null, null, 0.0F, null, composer,
-                    432, 120);
+            UiHelpersKt.DrawLabeledImage(Painters.emptyState(composer), null, androidx.compose.foundation.layout.c_2.c(modifierBase, 120),
+                    androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0F, null);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierBase, 8));
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(TextStylesKey.local)).bodyStyle;
             InfoDialog.text("Пока тихо.\nНапишите кому-нибудь из своих!",
@@ -318,7 +318,7 @@ public abstract class ChatScreensKt {
             boolean invalid = composer.changedInstance(items) | composer.changedInstance(repo) | (dirty & 0x1c00) == 2048 | composer.changedInstance(usersById);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                ForwardingComposable content = new ForwardingComposable(items, onOpenChat, repo, usersById, 1);
+                MultiLambda content = new MultiLambda(items, onOpenChat, repo, usersById, 1);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
@@ -333,7 +333,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ChatsScreen(int changed, Composer composer, PengRepo repo, Action onNewChat, Consumer onOpenChat) {
+    public static final void ChatsScreen(int changed, Composer composer, PengRepo repo, v5.a_2 onNewChat, v5.c_2 onOpenChat) {
         Intrinsics.checkNotNullParameter(onOpenChat, "onOpenChat");
         Intrinsics.checkNotNullParameter(onNewChat, "onNewChat");
         composer.startRestartGroup(2054477565);
@@ -352,9 +352,9 @@ public abstract class ChatScreensKt {
             composer.skipToGroupEnd();
         } else {
             List emptyItems = EmptyItems.INSTANCE;
-            MutableStateRef chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
+            R.W_2 chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
             StateValue users = StateFunctions.collectStateWithInitial(repo.userList, emptyItems, null, composer, 48, 2);
-            MutableStateRef status = StateFunctions.collectState(repo.statusState, composer);
+            R.W_2 status = StateFunctions.collectState(repo.statusState, composer);
             List userList = (List) users.getValue();
             composer.startReplaceGroup(1787718219);
             boolean usersChanged = composer.changed(userList);
@@ -378,37 +378,37 @@ public abstract class ChatScreensKt {
                 rememberedMenu = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            MutableStateRef topMenuOpen = (MutableStateRef) rememberedMenu;
+            R.W_2 topMenuOpen = (R.W_2) rememberedMenu;
             Object rememberedEdit = GroupHelper.endThenStartGroup(composer, false, 1787722150);
             if (rememberedEdit == empty) {
                 rememberedEdit = StateFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEdit);
             }
-            MutableStateRef editDialogText = (MutableStateRef) rememberedEdit;
+            R.W_2 editDialogText = (R.W_2) rememberedEdit;
             Object rememberedUpdate = GroupHelper.endThenStartGroup(composer, false, 1787724190);
             if (rememberedUpdate == empty) {
                 rememberedUpdate = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            MutableStateRef showUpdateDialog = (MutableStateRef) rememberedUpdate;
+            R.W_2 showUpdateDialog = (R.W_2) rememberedUpdate;
             Object rememberedShare = GroupHelper.endThenStartGroup(composer, false, 1787725982);
             if (rememberedShare == empty) {
                 rememberedShare = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShare);
             }
-            MutableStateRef showShareDialog = (MutableStateRef) rememberedShare;
+            R.W_2 showShareDialog = (R.W_2) rememberedShare;
             Object rememberedMessage = GroupHelper.endThenStartGroup(composer, false, 1787727846);
             if (rememberedMessage == empty) {
                 rememberedMessage = StateFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableStateRef messageDialogText = (MutableStateRef) rememberedMessage;
+            R.W_2 messageDialogText = (R.W_2) rememberedMessage;
             Object rememberedNotice = GroupHelper.endThenStartGroup(composer, false, 1787729990);
             if (rememberedNotice == empty) {
                 rememberedNotice = StateFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedNotice);
             }
-            MutableStateRef noticeDialogText = (MutableStateRef) rememberedNotice;
+            R.W_2 noticeDialogText = (R.W_2) rememberedNotice;
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -417,7 +417,7 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            AppScope scope = ((ScopeHolder) rememberedScope).scope;
+            M5.c_2 scope = (M5.c_2) ((ScopeHolder) rememberedScope).scope;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1787737534);
             Object rememberedNewChat = composer.rememberedValue();
@@ -425,7 +425,7 @@ public abstract class ChatScreensKt {
                 rememberedNewChat = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedNewChat);
             }
-            MutableStateRef showNewChatDialog = (MutableStateRef) rememberedNewChat;
+            R.W_2 showNewChatDialog = (R.W_2) rememberedNewChat;
             composer.end(false);
             ResultContract contract = new ResultContract(3);
             composer.startReplaceGroup(1787744127);
@@ -436,7 +436,7 @@ public abstract class ChatScreensKt {
             }
             Consumer onResult = (Consumer) rememberedCallback;
             composer.end(false);
-            ResultLauncher launcher = CursorUtil.rememberLauncher(contract, onResult, composer, 48);
+            e.f_2 launcher = CursorUtil.rememberLauncher(contract, onResult, composer, 48);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1787745190);
             boolean launcherChanged = composer.changedInstance(launcher);
@@ -544,7 +544,7 @@ public abstract class ChatScreensKt {
                     rememberedField = StateFunctions.mutableStateOf(editText, policy);
                     composer.updateRememberedValue(rememberedField);
                 }
-                MutableStateRef fieldText = (MutableStateRef) rememberedField;
+                R.W_2 fieldText = (R.W_2) rememberedField;
                 Object rememberedDismiss = GroupHelper.endThenStartGroup(composer, false, -406941842);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateResetAction(editDialogText, 26);
