@@ -10,10 +10,3 @@ class SaveAttachmentTask(private val repo: PengRepo, private val attachment: Att
     private val status: MutableState<String?>, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.saveToGalleryJob(repo, attachment, status)
 }
-
-/** Sends the edited photos (the editor's send button). */
-class LoadItemsTask(private val photos: List<Any>, private val repo: PengRepo, private val chatId: Long,
-    private val progress: MutableState<Pair<Int, Int>?>, private val status: MutableState<String?>, cont: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sendPhotosJob(photos, repo, chatId, progress, status)
-}
