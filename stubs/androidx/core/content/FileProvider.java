@@ -23,11 +23,6 @@ public class FileProvider extends ContentProvider {
         return new Uri.Builder().scheme("content").authority(authority).encodedPath(file.getAbsolutePath()).build();
     }
 
-    /** getUriForFile with the app's authority (the shrinker inlined it into this helper). */
-    public static Uri d(Context context, File file) {
-        return getUriForFile(context, "app.peng.files", file);
-    }
-
     @Override
     public boolean onCreate() {
         return true;
