@@ -17,10 +17,10 @@ import loader.UriLoadTask;
 public final class PickerCallback implements v5.c_2 {
 	public final int kind;
 	public final Object payload;
-	public final R.W_2 uriState;
+	public final Object uriState;
 	public final Object scope;
 	public final Object callback;
-	public final R.W_2 selectedState;
+	public final Object selectedState;
 
 	public PickerCallback(M5.c_2 scope, R.W_2 uriState, R.W_2 selectedState, PengRepo callback, MessageEntity payload) {
 		this.kind = 0;
@@ -57,10 +57,10 @@ public final class PickerCallback implements v5.c_2 {
 				w5.k_2.f(context, "ctx");
 				A1.J_2 picker = new A1.J_2(context);
 				MessageEntity message = (MessageEntity) this.payload;
-				R.W_2 uri = this.uriState;
+				R.W_2 uri = (R.W_2) this.uriState;
 				M5.c_2 appScope = (M5.c_2) this.scope;
 				PengRepo repository = (PengRepo) this.callback;
-				R.W_2 selected = this.selectedState;
+				R.W_2 selected = (R.W_2) this.selectedState;
 				picker.setOnEmojiPickedListener(new PickedEmojiListener(appScope, uri, selected, repository, message));
 				return picker;
 			}
@@ -92,11 +92,11 @@ public final class PickerCallback implements v5.c_2 {
 			default:
 				// Nothing happens on false or when no uri is stored.
 				if ((Boolean) o) {
-					Uri loadedUri = (Uri) this.uriState.getValue();
+					Uri loadedUri = (Uri) ((R.W_2) this.uriState).getValue();
 					if (loadedUri != null) {
 						M5.c_2 appScope = (M5.c_2) this.scope;
 						Context context = (Context) this.payload;
-						R.W_2 selected = this.selectedState;
+						R.W_2 selected = (R.W_2) this.selectedState;
 						v5.c_2 onLoaded = (v5.c_2) this.callback;
 						H5.D_2.t(appScope, null, null, new UriLoadTask(context, loadedUri, selected, onLoaded, null), 3);
 					}
