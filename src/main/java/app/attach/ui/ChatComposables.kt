@@ -90,3 +90,10 @@ class EditMessageTask(private val repo: PengRepo, private val message: MessageEn
 fun setBooleanState(state: R.W_2, value: Boolean) {
     state.value = value
 }
+
+/** Sends the edited photos, showing progress; a failure is shown through status. */
+class LoadItemsTask(private val photos: List<Any>, private val repo: PengRepo, private val chatId: Long,
+    private val progress: androidx.compose.runtime.MutableState<Pair<Int, Int>?>, private val status: androidx.compose.runtime.MutableState<String?>,
+    cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendPhotosJob(photos, repo, chatId, progress, status)
+}
