@@ -7,10 +7,14 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Bridge: Kotlin's collection helpers (CollectionsKt) under a shrunk name: L first, N getOrNull,
- * S last, V minus, a0 take, g0 toSet. Its other names extend it.
+ * Bridge: Kotlin's collection helpers (CollectionsKt) under a shrunk name: I chunked, L first,
+ * N getOrNull, S last, V minus, a0 take, g0 toSet. Its other names extend it.
  */
 public class o_2 {
+    public static List I(int size, Iterable iterable) {
+        return CollectionsKt.chunked(iterable, size);
+    }
+
     public static Object L(List list) {
         return CollectionsKt.first(list);
     }

@@ -92,3 +92,26 @@ suspend fun PointerInputScope.detectDragGestures(
         if (started) onDragEnd()
     }
 }
+
+/**
+ * Each gesture: every event while pointers are pressed reports the centroid, its move (pan) and
+ * the change of the pointers' spread (zoom); no rotation, no touch slop.
+ */
+suspend fun PointerInputScope.detectTransformGestures(
+    panZoomLock: Boolean = false,
+    onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit,
+) {
+    awaitEachGesture {
+        awaitFirstDown(requireUnconsumed = false)
+        do {
+            val event = awaitPointerEvent()
+            val before = event.calculateCentroidSize(useCurrent = false)
+            val after = event.calculateCentroidSize(useCurrent = true)
+            val zoom = if (before > 0f && after > 0f) after / before else 1f
+            val now = event.calculateCentroid(useCurrent = true)
+            val then = event.calculateCentroid(useCurrent = false)
+            val pan = if (now == Offset.Unspecified || then == Offset.Unspecified) Offset.Zero else now - then
+            if (zoom != 1f || pan != Offset.Zero) onGesture(now, pan, zoom, 0f)
+        } while (event.changes.any { it.pressed })
+    }
+}

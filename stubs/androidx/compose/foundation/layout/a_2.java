@@ -2,9 +2,14 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.ModifierElement;
 
-/** Stand-in: Compose's padding modifiers (PaddingKt) under their shrunk names; nothing is laid out. */
+/** Stand-in: Compose's padding and aspect-ratio modifiers under their shrunk names; nothing is laid out. */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** aspectRatio. */
+    public static ui.ModifierChain d(d0.q_2 modifier, float ratio) {
+        return (ui.ModifierChain) modifier.e(new ModifierElement("aspectRatio", ratio));
     }
 
     /** padding(all). */

@@ -76,7 +76,7 @@ public final class MediaScreenContent implements v5.e_2 {
                         // so removing or reordering any close unbalances the composer.
                         composer.Q(1781373397);
                         // Palette is laid out in rows of five swatches
-                        Iterator rows = j5.o_2.I(5, ColorPalette.colors).iterator();
+                        Iterator rows = j5.o_2.I(5, AttachmentComposablesKt.colorPalette).iterator();
                         while (rows.hasNext()) {
                             Iterable row = (List) rows.next();
                             y.g0_2 rowMeasurePolicy = y.f0_2.b(y.k_2.a, d0.b_2.k, composer, 0);
@@ -122,7 +122,7 @@ public final class MediaScreenContent implements v5.e_2 {
                                 boolean colorChanged = composer.d(color);
                                 Object rememberedAction = composer.G();
                                 if (colorChanged || rememberedAction == emptyValue) {
-                                    rememberedAction = new MediaTabAction(color, selectedColor, (R.W_2) onClick);
+                                    rememberedAction = new ResetAction(color, selectedColor, (R.W_2) onClick);
                                     composer.a0(rememberedAction);
                                 }
                                 v5.a_2 selectAction = (v5.a_2) rememberedAction;

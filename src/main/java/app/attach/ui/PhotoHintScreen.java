@@ -41,11 +41,11 @@ public final class PhotoHintScreen implements v5.e_2 {
                         composer.Q(-143865419);
                         M5.c_2 scope = (M5.c_2) this.content;
                         boolean scopeChanged = composer.h(scope);
-                        k3.f0_2 stateValue = (k3.f0_2) this.state;
+                        app.peng.photo.PengRepo stateValue = (app.peng.photo.PengRepo) this.state;
                         // The non-short-circuit | evaluates every key check on each pass, so the
                         // composer always sees the same sequence of calls whichever key changed.
                         boolean changed = scopeChanged | composer.h(stateValue);
-                        l3.p_2 callbackValue = (l3.p_2) callback;
+                        app.peng.data.MessageEntity callbackValue = (app.peng.data.MessageEntity) callback;
                         boolean anyChanged = changed | composer.f(callbackValue);
                         Object remembered = composer.G();
                         // leftState and rightState are not keys. The cached task keeps the
@@ -53,7 +53,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                         if (anyChanged || remembered == R.l_2.a) {
                             R.W_2 right = this.rightState;
                             R.W_2 left = this.leftState;
-                            composer.a0(remembered = new PhotoHintTask(scope, left, right, stateValue, callbackValue));
+                            composer.a0(remembered = new PickerCallback(scope, left, right, stateValue, callbackValue));
                         }
                         v5.c_2 factory = (v5.c_2) remembered;
                         composer.p(false);
@@ -72,9 +72,9 @@ public final class PhotoHintScreen implements v5.e_2 {
                         composer.Q(-143830888);
                         M5.c_2 scope = (M5.c_2) this.content;
                         boolean scopeChanged = composer.h(scope);
-                        k3.f0_2 stateValue = (k3.f0_2) this.state;
+                        app.peng.photo.PengRepo stateValue = (app.peng.photo.PengRepo) this.state;
                         boolean changed = scopeChanged | composer.h(stateValue);
-                        l3.p_2 callbackValue = (l3.p_2) callback;
+                        app.peng.data.MessageEntity callbackValue = (app.peng.data.MessageEntity) callback;
                         // Same three keys as mode 0, but the cached object is a CameraCaptureTask
                         // used as the button action.
                         boolean anyChanged = changed | composer.f(callbackValue);
@@ -133,7 +133,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                         R.Z_2 leftHolder = (R.Z_2) this.leftState;
                         R.Z_2 rightHolder = (R.Z_2) this.rightState;
                         if (bitmapChanged || rememberedSizeCallback == emptyValue) {
-                            PhotoHintTask sizeCallback = new PhotoHintTask(stateHolder, callbackHolder, leftHolder, rightHolder, bitmap);
+                            PickerCallback sizeCallback = new PickerCallback(stateHolder, callbackHolder, leftHolder, rightHolder, bitmap);
                             composer.a0(sizeCallback);
                             rememberedSizeCallback = sizeCallback;
                         }
@@ -150,14 +150,14 @@ public final class PhotoHintScreen implements v5.e_2 {
                             // argument.
                             composer.a0(rememberedGestures = new t3.c_2(callbackHolder, bitmap, stateHolder, leftHolder, rightHolder, null));
                         }
-                        v5.e_2 gestureHandler = (v5.e_2) rememberedGestures;
+                        kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) rememberedGestures;
                         composer.p(false);
                         d0.q_2 gestureModifier = w0.v_2.a(sizedModifier, bitmap, gestureHandler);
                         composer.Q(-1766360988);
                         boolean bitmapChangedForDraw = composer.h(bitmap);
                         Object rememberedDraw = composer.G();
                         if (bitmapChangedForDraw || rememberedDraw == emptyValue) {
-                            composer.a0(rememberedDraw = new AvatarDrawAction(callbackHolder, leftHolder, rightHolder, bitmap, 2));
+                            composer.a0(rememberedDraw = new MultiLambda(callbackHolder, leftHolder, rightHolder, bitmap, 2));
                         }
                         v5.c_2 onDraw = (v5.c_2) rememberedDraw;
                         composer.p(false);
