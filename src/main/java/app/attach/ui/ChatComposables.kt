@@ -86,11 +86,6 @@ class EditMessageTask(private val repo: PengRepo, private val message: MessageEn
     override suspend fun invoke(scope: CoroutineScope) = scope.editMessageJob(repo, message, text, status)
 }
 
-/** Writes a flag. */
-fun setBooleanState(state: R.W_2, value: Boolean) {
-    state.value = value
-}
-
 /** Sends the edited photos, showing progress; a failure is shown through status. */
 class LoadItemsTask(private val photos: List<Any>, private val repo: PengRepo, private val chatId: Long,
     private val progress: androidx.compose.runtime.MutableState<Pair<Int, Int>?>, private val status: androidx.compose.runtime.MutableState<String?>,

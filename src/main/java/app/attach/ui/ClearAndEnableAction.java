@@ -25,15 +25,15 @@ public final class ClearAndEnableAction implements v5.a_2 {
                 this.flagState.setValue("");
                 return i5.y_2.a;
             case 1:
-                ChatComposablesKt.setBooleanState(this.textState, false);
+                app.chat.ChatScreensKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
                 return i5.y_2.a;
             case 2:
-                ChatComposablesKt.setBooleanState(this.textState, false);
+                app.chat.ChatScreensKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
                 return i5.y_2.a;
             default:
-                ChatComposablesKt.setBooleanState(this.textState, false);
+                app.chat.ChatScreensKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
                 return i5.y_2.a;
         }
