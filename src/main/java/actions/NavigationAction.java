@@ -1,0 +1,41 @@
+package actions;
+
+import R2.D_2;
+
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+
+import java.util.Collections;
+
+import app.chat.nav.ChatNavGraphBuilder;
+
+import app.peng.photo.PengRepo;
+
+/**
+ * The NavHost's graph (kind 2 of a merged lambda class): the chat list "chats", one chat
+ * "chat/{chatId}" with a Long argument, contacts "new" and the share picker "share", each shown by
+ * the ChatNavGraphBuilder kind of the same order.
+ */
+public final class NavigationAction implements v5.c_2 {
+    public final PengRepo viewModel;
+    public final int kind;
+    public final D_2 navController;
+
+    public NavigationAction(PengRepo viewModel, int kind, D_2 navController) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        NavGraphBuilder graph = (NavGraphBuilder) arg;
+        graph.composable("chats", new ChatNavGraphBuilder(viewModel, navController, 0));
+        graph.composable("chat/{chatId}", Collections.singletonList(new NamedNavArgument("chatId", NavType.LongType)),
+                new ChatNavGraphBuilder(viewModel, navController, 1));
+        graph.composable("new", new ChatNavGraphBuilder(viewModel, navController, 2));
+        graph.composable("share", new ChatNavGraphBuilder(viewModel, navController, 3));
+        return i5.y_2.a;
+    }
+}
