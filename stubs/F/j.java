@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * an inner field that adds nothing. Mask bit 3 leaves enabled at its default, true.
  */
 public final class j {
-    private static final Function2 INNER = (composer, changed) -> kotlin.Unit.INSTANCE;
+    private static final v5.e_2 INNER = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     private j() {
     }

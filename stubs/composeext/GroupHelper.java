@@ -10,4 +10,14 @@ public final class GroupHelper {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /**
+     * The outlined "set the node's composite key hash" step: stores hash in the slot just read and
+     * applies setter (org.bouncycastle.jcajce.provider.symmetric.a_2.p is the same step, under a name
+     * that Robolectric's signed BouncyCastle jar keeps from loading at run time).
+     */
+    public static void setKeyHash(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -17,7 +17,6 @@ import core.Unit;
 
 import functions.Action;
 
-import app.chat.ChatScreensKt;
 
 import app.chat2.ClearCacheJob;
 import app.chat2.SaveTrimmedNameJob;
@@ -77,7 +76,7 @@ public final class AvatarActionTask implements Action {
                 return Unit.INSTANCE;
             default:
                 // Kind 2 sets the flag false first, then clears the cache on the IO dispatcher.
-                ChatScreensKt.setBooleanState(this.stateA, false);
+                ChatComposablesKt.setBooleanState(this.stateA, false);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 kotlinx.coroutines.CoroutineDispatcher dispatcherIo = DispatcherIo.INSTANCE;
                 CoroutineUtils.launch$default((AppScope) this.scope, dispatcherIo, null, new ClearCacheJob((Context) this.context, this.stateB, null), 2);

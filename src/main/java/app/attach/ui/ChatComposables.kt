@@ -1,6 +1,7 @@
 package app.attach.ui
 
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import app.peng.core.proto.ReplyRef
@@ -87,7 +88,7 @@ class EditMessageTask(private val repo: PengRepo, private val message: MessageEn
 }
 
 /** Writes a flag. */
-fun setBooleanState(state: R.W_2, value: Boolean) {
+fun setBooleanState(state: MutableState<in Boolean>, value: Boolean) {
     state.value = value
 }
 

@@ -70,7 +70,7 @@ public final class ChatHeaderContent implements v5.e_2 {
             C0.h_2 setHash = C0.j.g;
             // The hash is written only for a new node or when the stored value differs.
             if (composer.O || !w5.k_2.a(composer.G(), rowHash)) {
-                org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowHash, composer, rowHash, setHash);
+                composeext.GroupHelper.setKeyHash(rowHash, composer, rowHash, setHash);
             }
             C0.h_2 setModifier = C0.j.d;
             R.d_2.S(composer, rowModifier, setModifier);
@@ -130,7 +130,7 @@ public final class ChatHeaderContent implements v5.e_2 {
             R.d_2.S(composer, boxPolicy, setPolicy);
             R.d_2.S(composer, boxLocals, setLocals);
             if (composer.O || !w5.k_2.a(composer.G(), boxHash)) {
-                org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxHash, composer, boxHash, setHash);
+                composeext.GroupHelper.setKeyHash(boxHash, composer, boxHash, setHash);
             }
             R.d_2.S(composer, boxModifier, setModifier);
             ChatEntity chat = (ChatEntity) chatState.getValue();
@@ -156,7 +156,7 @@ public final class ChatHeaderContent implements v5.e_2 {
             R.d_2.S(composer, columnPolicy, setPolicy);
             R.d_2.S(composer, columnLocals, setLocals);
             if (composer.O || !w5.k_2.a(composer.G(), columnHash)) {
-                org.bouncycastle.jcajce.provider.symmetric.a_2.p(columnHash, composer, columnHash, setHash);
+                composeext.GroupHelper.setKeyHash(columnHash, composer, columnHash, setHash);
             }
             R.d_2.S(composer, columnModifier, setModifier);
             U1_2.b(title, null, 0L, 0L, null, Q0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,

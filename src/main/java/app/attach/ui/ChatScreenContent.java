@@ -126,7 +126,7 @@ public final class ChatScreenContent implements v5.e_2 {
             // The key hash is written only on insert or when it differs from the stored slot
             // value.
             if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
-                org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash,
+                composeext.GroupHelper.setKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setKeyHash);
             }
             C0.h_2 setModifier = C0.j.d;
@@ -157,7 +157,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
                 if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
-                    org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    composeext.GroupHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
                 d0.q_2 textColumnModifier = y.h0_2.a();
@@ -174,7 +174,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 R.d_2.S(composer, textColumnPolicy, setMeasurePolicy);
                 R.d_2.S(composer, textColumnLocals, setLocalMap);
                 if (composer.O || !w5.k_2.a(composer.G(), textColumnKeyHash)) {
-                    org.bouncycastle.jcajce.provider.symmetric.a_2.p(textColumnKeyHash, composer, textColumnKeyHash,
+                    composeext.GroupHelper.setKeyHash(textColumnKeyHash, composer, textColumnKeyHash,
                             setKeyHash);
                 }
                 R.d_2.S(composer, textColumnMaterialized, setModifier);
@@ -228,7 +228,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
                 if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
-                    org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    composeext.GroupHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
                 N.A0_2.a(g6.l_2.A(), null, null, ((N.V_2) composer.k(localColors)).f, composer, 48, 4);
@@ -247,7 +247,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 R.d_2.S(composer, textColumnPolicy, setMeasurePolicy);
                 R.d_2.S(composer, textColumnLocals, setLocalMap);
                 if (composer.O || !w5.k_2.a(composer.G(), textColumnKeyHash)) {
-                    org.bouncycastle.jcajce.provider.symmetric.a_2.p(textColumnKeyHash, composer, textColumnKeyHash,
+                    composeext.GroupHelper.setKeyHash(textColumnKeyHash, composer, textColumnKeyHash,
                             setKeyHash);
                 }
                 R.d_2.S(composer, textColumnMaterialized, setModifier);
@@ -304,7 +304,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
                 if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
-                    org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    composeext.GroupHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
                 composer.Q(338213192);
@@ -350,7 +350,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
                 if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
-                    org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    composeext.GroupHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
                 // Unlike the photo row, no progress function is passed here.
@@ -391,7 +391,7 @@ public final class ChatScreenContent implements v5.e_2 {
             R.d_2.S(composer, rowPolicy, setMeasurePolicy);
             R.d_2.S(composer, rowLocals, setLocalMap);
             if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
-                org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composeext.GroupHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             R.d_2.S(composer, rowModifier, setModifier);
             composer.Q(-1330392266);

@@ -150,7 +150,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                 // The key hash is written only on insertion, or when the stored value differs from
                 // it.
                 if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
-                    org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    composeext.GroupHelper.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 FlowBuilder.set(composer, rowModifier, ComposeUiNodeCompanion.setModifier);
                 InfoDialog.text(str, null, 0L, ComposeHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -177,7 +177,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                     FlowBuilder.set(composer, boxLocalMap, ComposeUiNodeCompanion.setResolvedCompositionLocals);
                     NodeSetter setBoxKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(boxKeyHash))) {
-                        org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+                        composeext.GroupHelper.setKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                     }
                     FlowBuilder.set(composer, boxModifier, ComposeUiNodeCompanion.setModifier);
                     // A reactor missing from participants is drawn with the name "?" and an empty

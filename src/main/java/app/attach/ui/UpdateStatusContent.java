@@ -112,7 +112,7 @@ public final class UpdateStatusContent implements Function2 {
                     // The key hash is written only on first insert or when the remembered value
                     // differs, avoiding redundant node updates.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        org.bouncycastle.jcajce.provider.symmetric.a_2.p(keyHash, composer2, keyHash, setKeyHash);
+                        composeext.GroupHelper.setKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     FlowBuilder.set(composer2, materialized, NodeOps.setModifier);
                     InfoDialog.show("Клиент: 0.13.0 (сборка 31)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

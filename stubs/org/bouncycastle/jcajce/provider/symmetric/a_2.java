@@ -10,7 +10,6 @@ public final class a_2 {
     }
 
     public static void p(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        composeext.GroupHelper.setKeyHash(hash, composer, value, setter);
     }
 }
