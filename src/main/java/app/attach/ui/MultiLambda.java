@@ -42,42 +42,42 @@ public final class MultiLambda implements functions.Consumer {
         // Any id other than 0, 1 or 2 takes the default branch, which expects a Uri or null.
         switch (id) {
             case 0: {
-                Offset tapOffset = (Offset) obj;
-                layout.CoroutineScopeRef sizer = (layout.CoroutineScopeRef) this.second;
-                CropState state = (CropState) this.first;
+                androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) obj;
+                androidx.compose.ui.input.pointer.PointerInputScope sizer = (androidx.compose.ui.input.pointer.PointerInputScope) this.second;
+                AttachmentItem state = (AttachmentItem) this.first;
                 Bitmap sourceBitmap = (Bitmap) this.fourth;
-                RectF2 bounds = BitmapCropper.computeCropRect(sizer, sourceBitmap);
+                androidx.compose.ui.geometry.Rect bounds = BitmapCropper.computeCropRect(sizer, sourceBitmap);
                 RectF frame = (RectF) state.cropRect.getValue();
                 // Touch slop of 48 density-independent units in pixels. For example, density 2
                 // gives 96 px around each corner.
                 float absolutePadding = 48 * sizer.getDensity();
 
                 // A tap near a corner of the frame grabs that corner; anywhere else moves the frame
-                CropHandle clickedHandle = BitmapCropper.isPointNearTarget(
+                CropMode clickedHandle = BitmapCropper.isPointNearTarget(
                         bounds,
                         tapOffset,
                         absolutePadding,
                         frame.left,
                         frame.top
-                ) ? CropHandle.TL : (BitmapCropper.isPointNearTarget(
+                ) ? CropMode.TL : (BitmapCropper.isPointNearTarget(
                         bounds,
                         tapOffset,
                         absolutePadding,
                         frame.right,
                         frame.top
-                ) ? CropHandle.TR : (BitmapCropper.isPointNearTarget(
+                ) ? CropMode.TR : (BitmapCropper.isPointNearTarget(
                         bounds,
                         tapOffset,
                         absolutePadding,
                         frame.left,
                         frame.bottom
-                ) ? CropHandle.BL : (BitmapCropper.isPointNearTarget(
+                ) ? CropMode.BL : (BitmapCropper.isPointNearTarget(
                         bounds,
                         tapOffset,
                         absolutePadding,
                         frame.right,
                         frame.bottom
-                ) ? CropHandle.BR : CropHandle.MOVE)));
+                ) ? CropMode.BR : CropMode.MOVE)));
                 // Corners are tested TL, TR, BL, BR in that order. When the frame is small enough
                 // for the areas to overlap, the first match wins. The result goes back to the
                 // caller through the shared Ref.
