@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import app.chat2.MessageItemContent;
 import app.peng.photo.PengRepo;
-import app.peng.util.Offset;
-import app.peng.util.RectF2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 import canvas.BitmapImage;
 import canvas.KeyProvider;
@@ -42,11 +42,11 @@ public final class MultiLambda implements functions.Consumer {
         // Any id other than 0, 1 or 2 takes the default branch, which expects a Uri or null.
         switch (id) {
             case 0: {
-                androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) obj;
+                Offset tapOffset = (Offset) obj;
                 androidx.compose.ui.input.pointer.PointerInputScope sizer = (androidx.compose.ui.input.pointer.PointerInputScope) this.second;
                 AttachmentItem state = (AttachmentItem) this.first;
                 Bitmap sourceBitmap = (Bitmap) this.fourth;
-                androidx.compose.ui.geometry.Rect bounds = BitmapCropper.computeCropRect(sizer, sourceBitmap);
+                Rect bounds = BitmapCropper.computeCropRect(sizer, sourceBitmap);
                 RectF frame = (RectF) state.cropRect.getValue();
                 // Touch slop of 48 density-independent units in pixels. For example, density 2
                 // gives 96 px around each corner.
