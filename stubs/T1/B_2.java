@@ -25,7 +25,8 @@ public final class B_2 implements ExoPlayer {
     public boolean released;
 
     public B_2(o_2 builder) {
-        g0 = new Y_2(new d0_2(new ArrayList(), L), new Y_2.Period(null), 1);
+        // The empty timeline's placeholder period.
+        g0 = new Y_2(new d0_2(new ArrayList(), L), new Y_2.Period(new Object()), 1);
     }
 
     /** verifyApplicationThread: no thread checks here. */
@@ -49,7 +50,7 @@ public final class B_2 implements ExoPlayer {
 
     /** The playback info on a new timeline: its first source's period. */
     public Y_2 S(Y_2 info, d0_2 timeline, Object periodPosition) {
-        Object uid = timeline.p() ? null : ((A_2) timeline.holders.get(0)).uid;
+        Object uid = timeline.p() ? info.b.a : ((A_2) timeline.holders.get(0)).uid;
         return new Y_2(timeline, new Y_2.Period(uid), info.e);
     }
 
