@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * Stand-in: androidx.emoji2's EmojiPickerView (not on Maven Central) under another name: an empty
  * view that keeps the listener a picked emoji goes to.
  */
-public final class EmojiPicker extends FrameLayout {
+public class EmojiPicker extends FrameLayout {
     private n1.a_2 listener;
 
     public EmojiPicker(Context context) {
