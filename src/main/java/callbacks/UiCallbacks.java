@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
+import app.peng.core.call.CallService;
 import app.peng.core.call.CallSession;
 
 import java.util.Map;
@@ -35,8 +36,7 @@ public final class UiCallbacks implements Consumer {
         switch (kind) {
             case 6:
                 Context context = (Context) target;
-                // The service as the manifest declares it (CallService).
-                return (DisposableEffectResult) () -> context.stopService(new Intent().setClassName(context, "app.peng.core.call.CallService"));
+                return (DisposableEffectResult) () -> context.stopService(new Intent(context, CallService.class));
             case 7:
                 SurfaceViewRenderer renderer = (SurfaceViewRenderer) ((AtomicReference) target).getAndSet(null);
                 if (renderer != null) {
