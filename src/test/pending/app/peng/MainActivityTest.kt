@@ -1,0 +1,129 @@
+package app.peng
+
+import android.content.Intent
+import android.os.Looper
+import app.chat2.RefreshDataJob
+import app.peng.photo.DataStoreProvider
+import app.peng.socket.Connection
+import compose.UiDriver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import realtime.WebSocketFactory
+import server.PengServer
+
+/** The app from MainActivity on the Compose stand-in, against the stand-in server, with a second user beside it. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val server = PengServer().start()
+    private val app = RuntimeEnvironment.getApplication() as PengApp
+    private val http = OkHttpClient()
+    private val peers = ArrayList<Connection>()
+
+    @After
+    fun stop() {
+        runBlocking { runCatching { RefreshDataJob(app.repository).run() } }
+        peers.forEach { it.close() }
+        server.close()
+        DataStoreProvider.dataStoreDelegate.d = null
+    }
+
+    private fun <T : Any> eventually(driver: UiDriver, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out:\n" + driver.screen() }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun start(intent: Intent? = null): Pair<MainActivity, UiDriver> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return activity to UiDriver(activity) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun signUp(driver: UiDriver) {
+        driver.type("Адрес сервера", server.wsUrl)
+        driver.type("Номер", "100")
+        driver.type("Имя", "Аня")
+        driver.click("Войти")
+        eventually(driver) { driver.find("Меню") }
+    }
+
+    /** A second user, signed up and connected over its own socket; gives its private chat with the app's user. */
+    private fun peer(): Long = runBlocking(Dispatchers.IO) {
+        val request = Request.Builder().url(server.wsUrl.replace("ws://", "http://").replace("/ws", "/api/v1/register"))
+            .post("""{"name":"Боря","number":"200"}""".toRequestBody("application/json".toMediaType())).build()
+        val token = http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }.jsonObject["session_token"]!!.jsonPrimitive.content
+        val peer = WebSocketFactory(http).create(server.wsUrl).also { peers += it }
+        peer.request("auth.token", buildJsonObject { put("session_token", token) })
+        peer.request("chats.list", buildJsonObject {}).jsonArray.single().jsonObject["id"]!!.jsonPrimitive.long
+    }
+
+    private fun send(chatId: Long, text: String) = runBlocking {
+        peers.single().request("messages.send", buildJsonObject { put("chat_id", chatId); put("client_id", text); put("kind", "text"); put("text", text) })
+    }
+
+    @Test
+    fun signUpShowsTheEmptyListThenAPeersMessageWithItsUnreadCount() {
+        val (_, driver) = start()
+        assertTrue(driver.screen(), driver.find("Войти") != null)
+        signUp(driver)
+        eventually(driver) { driver.find("Пока тихо.\nНапишите кому-нибудь из своих!") }
+        send(peer(), "как дела?")
+        eventually(driver) { driver.find("как дела?") }
+        eventually(driver) { driver.find("1") }
+        assertTrue(driver.screen(), driver.screen().contains("Боря"))
+    }
+
+    @Test
+    fun theMenuRenamesAndLogsOut() {
+        val (_, driver) = start()
+        signUp(driver)
+        driver.click("Меню")
+        driver.pick("Изменить имя")
+        driver.type("Имя", "Анна")
+        driver.click("Сохранить")
+        eventually(driver) { driver.find("Анна")?.takeIf { driver.find("Сохранить") == null } }
+        assertEquals("Анна", app.repository.currentUserName)
+        driver.click("Меню")
+        driver.pick("Выйти")
+        eventually(driver) { driver.find("Войти") }
+    }
+
+    @Test
+    fun aSharedTextGoesToTheChosenChatAndAChatIdOpensItsChat() {
+        val (activity, driver) = start()
+        signUp(driver)
+        val chatId = peer()
+        eventually(driver) { driver.find("Боря") }
+        activity.onNewIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "смотри, что нашла"))
+        eventually(driver) { driver.find("Отправить в чат") }
+        driver.click("Боря")
+        eventually(driver) { driver.screen().takeIf { "смотри, что нашла" in it && driver.find("Отправить в чат") == null } }
+        driver.back()
+        send(chatId, "как дела?")
+        activity.onNewIntent(Intent().putExtra("chat_id", chatId))
+        eventually(driver) { driver.find("как дела?")?.takeIf { driver.find("Меню") == null } }
+    }
+}
