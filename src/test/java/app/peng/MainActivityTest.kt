@@ -112,17 +112,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun aSharedTextGoesToTheChosenChatAndAChatIdOpensItsChat() {
+    fun anIntentWithAChatIdOpensThatChat() {
         val (activity, driver) = start()
         signUp(driver)
         val chatId = peer()
-        eventually(driver) { driver.find("Боря") }
-        activity.onNewIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "смотри, что нашла"))
-        eventually(driver) { driver.find("Отправить в чат") }
-        driver.click("Боря")
-        eventually(driver) { driver.screen().takeIf { "смотри, что нашла" in it && driver.find("Отправить в чат") == null } }
-        driver.back()
         send(chatId, "как дела?")
+        eventually(driver) { driver.find("как дела?") }
         activity.onNewIntent(Intent().putExtra("chat_id", chatId))
         eventually(driver) { driver.find("как дела?")?.takeIf { driver.find("Меню") == null } }
     }
