@@ -38,8 +38,8 @@ private fun snapshots(messages: List<MessageEntity>): List<ChatSnapshot> {
     return rows
 }
 
-/** The chat screen: the message list and the input bar, with the states they share. */
-fun showChatScreen(repo: PengRepo, chatId: Long, onBack: Function0<*>, composer: Composer, changed: Int) {
+/** The chat screen: top bar, message list and input bar, with the states they share; the chat's effects. */
+fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1502716497)
     val dao = repo.db.messageDao()
     val messages = remember(composer) { dao.observeMessages(chatId) }.collectAsState(emptyList<MessageEntity>())
@@ -51,16 +51,80 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: Function0<*>, composer:
     val attachment = remember(composer) { mutableStateOf<Any?>(null) }
     val selected = remember(composer) { mutableStateOf<MessageEntity?>(null) }
     val status = remember(composer) { mutableStateOf<String?>(null) }
+    val text = remember(composer) { mutableStateOf<String?>("") }
+    val editing = remember(composer) { mutableStateOf<MessageEntity?>(null) }
+    val replyTo = remember(composer) { mutableStateOf<MessageEntity?>(null) }
+    val photos = remember(composer) { mutableStateOf<List<*>?>(emptyList<Any>()) }
+    val videos = remember(composer) { mutableStateOf<List<*>?>(emptyList<Any>()) }
+    val photoProgress = remember(composer) { mutableStateOf<Pair<Int, Int>?>(null) }
+    val videoProgress = remember(composer) { mutableStateOf<Pair<Int, Int>?>(null) }
+    val groupInfo = remember(composer) { mutableStateOf(false) }
+    val deleting = remember(composer) { mutableStateOf<MessageEntity?>(null) }
     @Suppress("UNCHECKED_CAST")
     val rows = snapshots(messages.value as List<MessageEntity>)
     @Suppress("UNCHECKED_CAST")
     val usersById = (users.value as List<UserEntity>).associateBy { it.id }
-    val isGroup = (chat.value as ChatEntity?)?.type == "group"
-    LaunchedEffect(chatId) { repo.loadHistory(chatId, false) }
+    val chatEntity = chat.value as ChatEntity?
+    val isGroup = chatEntity?.type == "group"
+    val me = repo.currentUserId
+    val peerId = if (isGroup) null else chatEntity?.getMemberIds()?.map { (it as Number).toLong() }?.firstOrNull { it != me }
+    val title = if (chatEntity == null) "" else common.ChatUiHelpers.getChatTitle(chatEntity, usersById, me)
+    val isOnline = peerId != null && usersById[peerId]?.online == true
+    val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val picker = m4.a_2.l0(remember(composer) { h.a_2(5) }, MediaSelectionHandler(context, photos, videos, 0), composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(chatId) {
+        initShareJob(context, chatId, repo, text as MutableState<String?>, photos as MutableState<List<*>?>, videos as MutableState<List<*>?>)
+    }
     LaunchedEffect(rows.size) { SequentialListUpdater(rows, listState, repo, chatId).invoke(this) }
-    material.ScaffoldLayout.scaffold(d0.n_2.a, null, null, null, null, 0, 0L, 0L, null,
+    LaunchedEffect(listState) { DeferredRefresh(listState, repo, chatId, messages).invoke(this) }
+    ChatContent(repo, chatId, composer, 0)
+    material.ScaffoldLayout.scaffold(d0.n_2.a,
+        Z.f_2.b(-1869432009, TextFieldContent(isGroup, peerId, chat, usersById, groupInfo, title, chatId, repo, isOnline, onBack), composer),
+        Z.f_2.b(1312577302, ChatScreenContent(text, editing, replyTo, usersById, photoProgress, videoProgress, picker, scope, repo, chatId, status), composer),
+        null, null, 0, 0L, 0L, null,
         PaddedContent(scope, chat, viewer, attachment, selected, status, rows, usersById, repo, listState, isGroup), composer, 0, 0)
+    val target = selected.value as MessageEntity?
+    composer.startReplaceGroup(if (target == null) 0 else 1)
+    if (target != null) messageActions(target, target.senderId == me, selected, replyTo, editing, text, deleting, composer)
+    composer.end(false)
+    val doomed = deleting.value as MessageEntity?
+    composer.startReplaceGroup(if (doomed == null) 0 else 1)
+    if (doomed != null) {
+        material.MaterialUi.alertDialog(StateResetAction(deleting, 2),
+            Z.f_2.b(-1375281349, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Удалить", CameraCaptureTask(scope, deleting, status, repo, doomed), c as Composer) }, composer),
+            d0.n_2.a,
+            Z.f_2.b(1208830346, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(deleting, 2), c as Composer) }, composer),
+            null, Z.f_2.b(-582431941, ChatActionContent(7), composer), Z.f_2.b(1535270314, ChatActionContent(8), composer),
+            null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+    composer.end(false)
     composer.r()?.d = { c: Any?, _: Any? -> showChatScreen(repo, chatId, onBack, c as Composer, runtime.FlowBuilder.updateChangedFlags(changed or 1)); Unit }
+}
+
+private fun textButton(label: String, onClick: v5.a_2<*>, composer: Composer): Unit =
+    N.v1_2.d(onClick, null, true, null, null, null, null, null, null,
+        v5.f_2<Any?, Any?, Any?, Any?> { _, c, _ -> N.U1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as Composer, 0, 0, 131070); Unit },
+        composer, 0, 4)
+
+/** The actions on a selected message: reply, edit (own), delete (own, confirmed). */
+private fun messageActions(target: MessageEntity, isOwn: Boolean, selected: R.W_2, replyTo: R.W_2, editing: R.W_2, text: R.W_2,
+    deleting: R.W_2, composer: Composer) {
+    material.MaterialUi.alertDialog(StateResetAction(selected, 2), null, d0.n_2.a, null, null,
+        Z.f_2.b(-1231049311, ChatActionContent(3), composer),
+        Z.f_2.b(2106455628, v5.e_2<Any?, Any?, Any?> { c, _ ->
+            c as Composer
+            textButton("Ответить", AvatarActionTask(target, replyTo, editing, selected), c)
+            c.startReplaceGroup(if (isOwn) 1 else 0)
+            if (isOwn) {
+                N.v1_2.d(CameraCaptureTask(target, editing, replyTo, text, selected), null, true, null, null, null, null, null, null,
+                    Z.f_2.b(-1049251513, ButtonLabelComposable(0, target), c), c, 0, 4)
+                textButton("Удалить", StateSetTask(target, selected, deleting, 0), c)
+            }
+            c.end(false)
+            Unit
+        }, composer),
+        null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
 }
 
 /** A one-line label of a message for quotes and banners: its text, or what it holds. */

@@ -12,7 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import app.peng.photo.ImageUtils
+import app.peng.photo.Payload
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -23,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,13 +77,13 @@ class ChatScreenTest {
     }
 
     private fun show(chatId: Long): UiDriver {
-        val view = D0.ComposeView(app)
-        view.setContent(Z.a_2(1, { composer: Any?, _: Any? -> showChatScreen(repo, chatId, {}, composer as runtime.Composer, 0) }, true))
+        val view = D0.ComposeView(Robolectric.buildActivity(d.n_2::class.java).setup().get())
+        view.setContent(Z.a_2(1, { composer: Any?, _: Any? -> showChatScreen(repo, chatId, v5.a_2 { Unit }, composer as runtime.Composer, 0) }, true))
         return UiDriver(view) { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
-    fun theChatShowsItsMessagesUnderADateHeaderAndAReactionChipReacts() {
+    fun theChatShowsItsMessagesUnderADateHeaderAndAReactionChipReactsForTheOtherClientToo() {
         val chatId = online()
         val theirs = peerSends(chatId, "как дела?")
         val driver = show(chatId)
@@ -90,6 +95,7 @@ class ChatScreenTest {
         eventually { driver.find("👍") }
         driver.click("👍")
         eventually { driver.find("👍 2") }
+        eventually { peerHistory(chatId).withText("как дела?")!!["reactions"]!!.jsonArray.takeIf { it.size == 2 } }
         assertEquals(1, Regex("Message").findAll(driver.screen()).count())
     }
 
@@ -102,5 +108,70 @@ class ChatScreenTest {
         val driver = show(chatId)
         eventually { driver.find("ты здесь?") }
         eventually { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 0 } }
+    }
+
+    private fun peerHistory(chatId: Long): List<JsonObject> = runBlocking {
+        peer.request("messages.history", buildJsonObject { put("chat_id", chatId) }).jsonObject["messages"]!!.jsonArray.map { it.jsonObject }
+    }
+
+    private fun List<JsonObject>.withText(text: String) = firstOrNull { it["text"]?.jsonPrimitive?.content == text }
+
+    @Test
+    fun sendReplyEditAndDeleteReachTheOtherClient() {
+        val chatId = online()
+        val theirs = peerSends(chatId, "привет")
+        val driver = show(chatId)
+        eventually { driver.find("привет") }
+
+        driver.type("Сообщение…", "как дела")
+        driver.click("Отправить")
+        eventually { peerHistory(chatId).withText("как дела") }
+
+        driver.click("привет")
+        driver.click("Ответить")
+        eventually { driver.find("Отменить ответ") }
+        driver.type("Сообщение…", "хорошо")
+        driver.click("Отправить")
+        val reply = eventually { peerHistory(chatId).withText("хорошо") }
+        assertEquals(theirs, reply["reply_to"]!!.jsonObject["message_id"]!!.jsonPrimitive.long)
+        assertEquals(null, driver.find("Отменить ответ"))
+
+        driver.click("как дела")
+        driver.click("Изменить")
+        eventually { driver.find("Изменение сообщения") }
+        driver.type("как дела", "как ты")
+        driver.click("Сохранить")
+        eventually { peerHistory(chatId).withText("как ты") }
+
+        driver.click("хорошо")
+        driver.click("Удалить")
+        eventually { driver.find("Удалить сообщение?") }
+        driver.click("Удалить")
+        eventually { peerHistory(chatId).takeIf { it.withText("хорошо") == null } }
+
+    }
+
+    @Test
+    fun olderMessagesLoadWhenTheListReachesTheTop() {
+        val chatId = online()
+        val ids = (1..60).map { peerSends(chatId, "сообщение $it") }
+        eventually { runBlocking { repo.db.messageDao().getByServerId(ids.last()) } }
+        runBlocking { ids.take(10).forEach { repo.db.messageDao().deleteByServerId(it) } }
+        val driver = show(chatId)
+        eventually { driver.find("сообщение 60") }
+        assertEquals(null, driver.find("сообщение 1"))
+        driver.scroll("сообщение 60", 0)
+        eventually { driver.find("сообщение 1") }
+    }
+
+    @Test
+    fun aSharedTextArrivesInTheInputBar() {
+        val chatId = online()
+        ImageUtils.instance = Payload("смотри, что нашёл", emptyList<Any>(), emptyList<Any>())
+        val driver = show(chatId)
+        eventually { driver.find("Отправить")?.takeIf { ImageUtils.instance == null } }
+        driver.click("Отправить")
+        eventually { peerHistory(chatId).withText("смотри, что нашёл") }
+        assertEquals(null, ImageUtils.instance)
     }
 }
