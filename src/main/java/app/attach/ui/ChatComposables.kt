@@ -1,7 +1,6 @@
 package app.attach.ui
 
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import app.peng.core.proto.ReplyRef
@@ -149,11 +148,6 @@ class SendMessageTask(private val repo: PengRepo, private val chatId: Long, priv
 class EditMessageTask(private val repo: PengRepo, private val message: MessageEntity, private val text: String,
     private val status: androidx.compose.runtime.MutableState<String?>, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.editMessageJob(repo, message, text, status)
-}
-
-/** Writes a flag. */
-fun setBooleanState(state: MutableState<in Boolean>, value: Boolean) {
-    state.value = value
 }
 
 /** Sends the edited photos, showing progress; a failure is shown through status. */
