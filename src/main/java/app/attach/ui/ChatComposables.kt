@@ -1,6 +1,7 @@
 package app.attach.ui
 
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import app.peng.core.proto.ReplyRef
