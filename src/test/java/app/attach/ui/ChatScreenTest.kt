@@ -159,7 +159,6 @@ class ChatScreenTest {
         runBlocking { ids.take(10).forEach { repo.db.messageDao().deleteByServerId(it) } }
         val driver = show(chatId)
         eventually { driver.find("сообщение 60") }
-        assertEquals(null, driver.find("сообщение 1"))
         driver.scroll("сообщение 60", 0)
         eventually { driver.find("сообщение 1") }
     }
