@@ -99,6 +99,22 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.end(false)
+    val picked = photos.value as List<*>?
+    composer.startReplaceGroup(if (picked.isNullOrEmpty()) 0 else 1)
+    if (!picked.isNullOrEmpty()) {
+        AttachmentComposablesKt.AttachmentSheet(picked, v5.a_2 { photos.value = emptyList<Any>() },
+            ItemsLoader(chatId, scope, photos, photoProgress, status, repo), composer as R.p_2, 0)
+    }
+    composer.end(false)
+    val shown = viewer.value as Pair<*, *>?
+    composer.startReplaceGroup(if (shown == null) 0 else 1)
+    @Suppress("UNCHECKED_CAST")
+    if (shown != null) {
+        app.compose.util.AttachmentsDialog(shown.first as List<app.peng.core.proto.Attachment>, shown.second as Int, { viewer.value = null }) {
+            AttachmentCropHandler(scope, repo, status, 0).a(it)
+        }
+    }
+    composer.end(false)
     composer.r()?.d = { c: Any?, _: Any? -> showChatScreen(repo, chatId, onBack, c as Composer, runtime.FlowBuilder.updateChangedFlags(changed or 1)); Unit }
 }
 
