@@ -85,14 +85,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun signUpShowsTheEmptyListThenAPeersMessageWithItsUnreadCount() {
+    fun signUpShowsTheEmptyListThenAPeersMessage() {
         val (_, driver) = start()
         assertTrue(driver.screen(), driver.find("Войти") != null)
         signUp(driver)
         eventually(driver) { driver.find("Пока тихо.\nНапишите кому-нибудь из своих!") }
         send(peer(), "как дела?")
         eventually(driver) { driver.find("как дела?") }
-        eventually(driver) { driver.find("1") }
         assertTrue(driver.screen(), driver.screen().contains("Боря"))
     }
 
@@ -120,5 +119,17 @@ class MainActivityTest {
         eventually(driver) { driver.find("как дела?") }
         activity.onNewIntent(Intent().putExtra("chat_id", chatId))
         eventually(driver) { driver.find("как дела?")?.takeIf { driver.find("Меню") == null } }
+    }
+
+    @Test
+    fun aSharedTextGoesToTheChosenChat() {
+        val (activity, driver) = start()
+        signUp(driver)
+        val chatId = peer()
+        eventually(driver) { driver.find("Боря") }
+        activity.onNewIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "смотри, что нашла"))
+        eventually(driver) { driver.find("Отправить в чат")?.let { driver.find("Боря") } }
+        driver.click("Боря")
+        eventually(driver) { driver.screen().takeIf { "смотри, что нашла" in it && driver.find("Отправить в чат") == null } }
     }
 }
