@@ -132,4 +132,20 @@ class MainActivityTest {
         driver.click("Боря")
         eventually(driver) { driver.screen().takeIf { "смотри, что нашла" in it && driver.find("Отправить в чат") == null } }
     }
+
+    @Test
+    fun theMenuChangesTheAvatarFromAPickedImage() {
+        val (activity, driver) = start()
+        signUp(driver)
+        driver.click("Меню")
+        driver.pick("Сменить фото")
+        driver.click("Из галереи")
+        val file = java.io.File(app.cacheDir, "me.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        eventually(driver) { driver.find("Готово") }
+        driver.click("Готово")
+        eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
+    }
 }
