@@ -47,15 +47,7 @@ class MainActivityTest {
         DataStoreProvider.dataStoreDelegate.d = null
     }
 
-    private fun <T : Any> eventually(driver: UiDriver, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out:\n" + driver.screen() }
-            Thread.sleep(50)
-        }
-    }
+    private fun <T : Any> eventually(driver: UiDriver, probe: () -> T?): T = eventuallyOnMain({ driver.screen() }, probe)
 
     private fun start(intent: Intent? = null): Pair<MainActivity, UiDriver> {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.peng.eventuallyOnMain
 import android.app.Notification
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -76,16 +77,6 @@ class CallScreenTest {
         DataStoreProvider.dataStoreDelegate.d = null
     }
 
-    private fun <T : Any> eventually(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     /** Both sign up and come online, and this app rings the peer. Returns the peer's repository. */
     private fun ring(): PengRepo = runBlocking {
         val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
@@ -103,9 +94,9 @@ class CallScreenTest {
 
     /** The peer answers. */
     private fun answer(peer: PengRepo) {
-        val ringing = eventually { peer.callManager.callState.value as? IncomingCall }
+        val ringing = eventuallyOnMain { peer.callManager.callState.value as? IncomingCall }
         peer.callManager.scope.launch { AcceptOfferAction(peer.callManager, ringing).run() }
-        eventually { repo.callManager.callState.value as? ActiveCall }
+        eventuallyOnMain { repo.callManager.callState.value as? ActiveCall }
     }
 
     private fun show(repo: PengRepo, context: android.content.Context = app): UiDriver {
@@ -119,16 +110,16 @@ class CallScreenTest {
         val peer = ring()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         val driver = show(peer, Robolectric.buildActivity(d.n_2::class.java).setup().get())
-        eventually { driver.find("Аня") }
+        eventuallyOnMain { driver.find("Аня") }
         assertTrue(driver.screen(), driver.find("Входящий видеозвонок") != null)
         driver.click("Ответить")
-        eventually { repo.callManager.callState.value as? ActiveCall }
-        eventually { driver.find("Filled.Mic") }
+        eventuallyOnMain { repo.callManager.callState.value as? ActiveCall }
+        eventuallyOnMain { driver.find("Filled.Mic") }
         assertTrue(driver.screen(), driver.screen().contains("AndroidView = SurfaceViewRenderer"))
 
         driver.click("Filled.Mic")
         assertFalse(peer.callManager.audioTrack!!.enabled())
-        eventually { driver.find("Filled.MicOff") }
+        eventuallyOnMain { driver.find("Filled.MicOff") }
 
         driver.click(VideoQuality.HIGH.title)
         assertEquals(VideoQuality.HIGH, peer.callManager.qualityState.value)
@@ -136,14 +127,14 @@ class CallScreenTest {
 
         driver.click("Filled.CallEnd")
         assertEquals(Idle, peer.callManager.callState.value)
-        eventually { repo.callManager.callState.value.takeIf { it == Idle } }
+        eventuallyOnMain { repo.callManager.callState.value.takeIf { it == Idle } }
     }
 
     @Test
     fun theCallServiceShowsItsNotificationWhileTheCallIsActiveAndItsHangUpEndsTheCall() {
         answer(ring())
         show(repo)
-        val started = eventually { shadowOf(app).nextStartedService }
+        val started = eventuallyOnMain { shadowOf(app).nextStartedService }
         assertEquals(CallService::class.java.name, started.component!!.className)
 
         val service = Robolectric.buildService(CallService::class.java, started).create().startCommand(0, 0).get()

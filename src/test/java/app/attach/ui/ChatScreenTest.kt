@@ -1,5 +1,6 @@
 package app.attach.ui
 
+import app.peng.eventuallyOnMain
 import android.os.Looper
 import app.chat2.RefreshDataJob
 import app.peng.PengApp
@@ -52,24 +53,14 @@ class ChatScreenTest {
         DataStoreProvider.dataStoreDelegate.d = null
     }
 
-    private fun <T : Any> eventually(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     private fun online(): Long = runBlocking {
         val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
         peer = WebSocketFactory(http).create(server.wsUrl)
         peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
         withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
         repo.refreshState()
-        eventually { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
-        eventually { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
+        eventuallyOnMain { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
+        eventuallyOnMain { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
     }
 
     private fun peerSends(chatId: Long, text: String): Long = runBlocking {
@@ -87,15 +78,15 @@ class ChatScreenTest {
         val chatId = online()
         val theirs = peerSends(chatId, "как дела?")
         val driver = show(chatId)
-        eventually { driver.find("как дела?") }
+        eventuallyOnMain { driver.find("как дела?") }
         val screen = driver.screen()
         assertTrue(screen, Regex("Text \"\\d+ \\S+ \\d{4}\"\\n\\s*Message").containsMatchIn(screen))
 
         runBlocking { peer.request("messages.react", buildJsonObject { put("message_id", theirs); put("emoji", "👍") }) }
-        eventually { driver.find("👍") }
+        eventuallyOnMain { driver.find("👍") }
         driver.click("👍")
-        eventually { driver.find("👍 2") }
-        eventually { peerHistory(chatId).withText("как дела?")!!["reactions"]!!.jsonArray.takeIf { it.size == 2 } }
+        eventuallyOnMain { driver.find("👍 2") }
+        eventuallyOnMain { peerHistory(chatId).withText("как дела?")!!["reactions"]!!.jsonArray.takeIf { it.size == 2 } }
         assertEquals(1, Regex("Message").findAll(driver.screen()).count())
     }
 
@@ -103,11 +94,11 @@ class ChatScreenTest {
     fun theNewestMessageIsShownAndMarkedRead() {
         val chatId = online()
         val theirs = peerSends(chatId, "ты здесь?")
-        eventually { runBlocking { repo.db.messageDao().getByServerId(theirs) } }
-        eventually { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 1 } }
+        eventuallyOnMain { runBlocking { repo.db.messageDao().getByServerId(theirs) } }
+        eventuallyOnMain { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 1 } }
         val driver = show(chatId)
-        eventually { driver.find("ты здесь?") }
-        eventually { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 0 } }
+        eventuallyOnMain { driver.find("ты здесь?") }
+        eventuallyOnMain { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 0 } }
     }
 
     private fun peerHistory(chatId: Long): List<JsonObject> = runBlocking {
@@ -121,33 +112,33 @@ class ChatScreenTest {
         val chatId = online()
         val theirs = peerSends(chatId, "привет")
         val driver = show(chatId)
-        eventually { driver.find("привет") }
+        eventuallyOnMain { driver.find("привет") }
 
         driver.type("Сообщение…", "как дела")
         driver.click("Отправить")
-        eventually { peerHistory(chatId).withText("как дела") }
+        eventuallyOnMain { peerHistory(chatId).withText("как дела") }
 
         driver.click("привет")
         driver.click("Ответить")
-        eventually { driver.find("Отменить ответ") }
+        eventuallyOnMain { driver.find("Отменить ответ") }
         driver.type("Сообщение…", "хорошо")
         driver.click("Отправить")
-        val reply = eventually { peerHistory(chatId).withText("хорошо") }
+        val reply = eventuallyOnMain { peerHistory(chatId).withText("хорошо") }
         assertEquals(theirs, reply["reply_to"]!!.jsonObject["message_id"]!!.jsonPrimitive.long)
         assertEquals(null, driver.find("Отменить ответ"))
 
         driver.click("как дела")
         driver.click("Изменить")
-        eventually { driver.find("Изменение сообщения") }
+        eventuallyOnMain { driver.find("Изменение сообщения") }
         driver.type("как дела", "как ты")
         driver.click("Сохранить")
-        eventually { peerHistory(chatId).withText("как ты") }
+        eventuallyOnMain { peerHistory(chatId).withText("как ты") }
 
         driver.click("хорошо")
         driver.click("Удалить")
-        eventually { driver.find("Удалить сообщение?") }
+        eventuallyOnMain { driver.find("Удалить сообщение?") }
         driver.click("Удалить")
-        eventually { peerHistory(chatId).takeIf { it.withText("хорошо") == null } }
+        eventuallyOnMain { peerHistory(chatId).takeIf { it.withText("хорошо") == null } }
 
     }
 
@@ -155,12 +146,12 @@ class ChatScreenTest {
     fun olderMessagesLoadWhenTheListReachesTheTop() {
         val chatId = online()
         val ids = (1..60).map { peerSends(chatId, "сообщение $it") }
-        eventually { runBlocking { repo.db.messageDao().getByServerId(ids.last()) } }
+        eventuallyOnMain { runBlocking { repo.db.messageDao().getByServerId(ids.last()) } }
         runBlocking { ids.take(10).forEach { repo.db.messageDao().deleteByServerId(it) } }
         val driver = show(chatId)
-        eventually { driver.find("сообщение 60") }
+        eventuallyOnMain { driver.find("сообщение 60") }
         driver.scroll("сообщение 60", 0)
-        eventually { driver.find("сообщение 1") }
+        eventuallyOnMain { driver.find("сообщение 1") }
     }
 
     @Test
@@ -168,9 +159,9 @@ class ChatScreenTest {
         val chatId = online()
         ImageUtils.instance = Payload("смотри, что нашёл", emptyList<Any>(), emptyList<Any>())
         val driver = show(chatId)
-        eventually { driver.find("Отправить")?.takeIf { ImageUtils.instance == null } }
+        eventuallyOnMain { driver.find("Отправить")?.takeIf { ImageUtils.instance == null } }
         driver.click("Отправить")
-        eventually { peerHistory(chatId).withText("смотри, что нашёл") }
+        eventuallyOnMain { peerHistory(chatId).withText("смотри, что нашёл") }
         assertEquals(null, ImageUtils.instance)
     }
 }

@@ -1,5 +1,6 @@
 package app.attach.ui
 
+import app.peng.eventuallyOnMain
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -63,16 +64,6 @@ class PhotoEditorTest {
         DataStoreProvider.dataStoreDelegate.d = null
     }
 
-    private fun <T : Any> eventually(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     private fun online(): Long = runBlocking {
         val api = ApiService(app, http)
         val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
@@ -80,8 +71,8 @@ class PhotoEditorTest {
         peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
         withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
         repo.refreshState()
-        eventually { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
-        eventually { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
+        eventuallyOnMain { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
+        eventuallyOnMain { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
     }
 
     private fun photo(name: String, color: Int): Uri {
@@ -131,14 +122,14 @@ class PhotoEditorTest {
                     v5.c_2<Any?, Any?> { sent = it; ItemsLoader(chatId, scope, picked, progress, status, repo).a(it) }, composer as R.p_2, 0)
             }
         }
-        eventually { driver.find("1/2") }
+        eventuallyOnMain { driver.find("1/2") }
         driver.click("Рамка")
-        val canvas = eventually { driver.find("Рисуйте пальцем").s().s().canvas() }
+        val canvas = eventuallyOnMain { driver.find("Рисуйте пальцем").s().s().canvas() }
         val drawing = (canvas.modifier as Modifier).foldIn<SuspendPointerInputElement?>(null) { found, e -> found ?: e as? SuspendPointerInputElement }!!
         runBlocking { withTimeoutOrNull(1000) { drawing.pointerInputHandler.invoke(Drag(Offset(100f, 500f), Offset(900f, 500f))) } }
         driver.click("Отправить")
 
-        val album = eventually {
+        val album = eventuallyOnMain {
             val rows = runBlocking { peer.request("messages.history", buildJsonObject { put("chat_id", chatId) }) }
                 .jsonObject["messages"]!!.jsonArray.map { it.jsonObject }
             rows.takeIf { it.size == 2 }
@@ -153,6 +144,6 @@ class PhotoEditorTest {
         assertEquals(listOf(0.1f to 0.5f, 0.9f to 0.5f), edits[0][0].points)
         assertEquals(AttachmentComposablesKt.colorPalette[0], edits[0][0].color)
         // the upload's progress is cleared once it is done
-        eventually { true.takeIf { progress.value == null } }
+        eventuallyOnMain { true.takeIf { progress.value == null } }
     }
 }
