@@ -30,6 +30,8 @@ public final class G_2 {
     public Function0 onClick;
     public Function1 onValueChange;
     public Function0 onDismiss;
+    /** The Android view that an AndroidView node hosts. */
+    public android.view.View view;
 
     /** The nodes right below this one. */
     public List<G_2> children() {
@@ -64,6 +66,7 @@ public final class G_2 {
         node.onClick = null;
         node.onValueChange = null;
         node.onDismiss = null;
+        node.view = null;
         return node;
     }
 

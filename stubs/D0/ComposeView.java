@@ -17,10 +17,11 @@ public class ComposeView extends FrameLayout {
         super(context);
     }
 
-    /** Composes content with LocalContext set to this view's context. */
+    /** Composes content with LocalContext set to this view's context and LocalClipboardManager to the system's clipboard. */
     public final void setContent(Function2 content) {
         androidx.compose.runtime.ProvidedValue[] locals = {
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(getContext())};
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(getContext()),
+                x0_2.d.a(new androidx.compose.ui.platform.AndroidClipboardManager(getContext()))};
         composer.setContent((c, changed) -> {
             composer.provide(locals, content);
             return kotlin.Unit.INSTANCE;

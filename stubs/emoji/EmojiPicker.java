@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in: androidx.emoji2's EmojiPickerView (not on Maven Central) under another name: an empty
- * view that keeps the listener a picked emoji goes to.
+ * view that keeps the listener a picked emoji goes to; pick is a tap on an emoji.
  */
 public class EmojiPicker extends FrameLayout {
     private n1.a_2 listener;
@@ -16,5 +16,12 @@ public class EmojiPicker extends FrameLayout {
 
     public void setOnEmojiPickedListener(n1.a_2 listener) {
         this.listener = listener;
+    }
+
+    /** A tap on an emoji's cell: the listener gets its item. */
+    public void pick(String emoji) {
+        if (listener != null) {
+            listener.b(new A1.P_2(emoji));
+        }
     }
 }

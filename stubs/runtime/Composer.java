@@ -554,7 +554,7 @@ public class Composer {
         return locals;
     }
 
-    public final R.h0_2 m() {
+    public final CompositionLocalMap m() {
         return locals;
     }
 

@@ -5,7 +5,7 @@ public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }
 
-    public static d0.q_2 d(runtime.Composer composer, d0.q_2 modifier) {
-        return d0.a_2.d(composer, modifier);
+    public static ModifierChain d(runtime.Composer composer, d0.q_2 modifier) {
+        return (ModifierChain) d0.a_2.d(composer, modifier);
     }
 }

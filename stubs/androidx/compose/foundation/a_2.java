@@ -16,7 +16,7 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with defaults: mask bit 1 enabled. */
-    public static d0.q_2 d(d0.q_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static ui.ModifierChain d(d0.q_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return modifier.e(new ClickableElement((mask & 1) != 0 || enabled, onClick));
     }
 }

@@ -28,6 +28,7 @@ public final class a_2 {
         }
         View view = ((Holder) remembered).view;
         node.value = view.getClass().getSimpleName();
+        node.view = view;
         if (update != null) {
             update.invoke(view);
         }

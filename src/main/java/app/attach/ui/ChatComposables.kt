@@ -4,7 +4,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import app.peng.core.proto.Reaction
 import app.peng.core.proto.ReplyRef
+import app.peng.core.protocolJson
 import app.peng.data.ChatEntity
 import app.peng.data.MessageEntity
 import app.peng.data.UserEntity
@@ -60,6 +62,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     val videoProgress = remember(composer) { mutableStateOf<Pair<Int, Int>?>(null) }
     val groupInfo = remember(composer) { mutableStateOf(false) }
     val deleting = remember(composer) { mutableStateOf<MessageEntity?>(null) }
+    val picking = remember(composer) { mutableStateOf<MessageEntity?>(null) }
     @Suppress("UNCHECKED_CAST")
     val rows = snapshots(messages.value as List<MessageEntity>)
     @Suppress("UNCHECKED_CAST")
@@ -86,7 +89,17 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
         PaddedContent(scope, chat, viewer, attachment, selected, status, rows, usersById, repo, listState, isGroup), composer, 0, 0)
     val target = selected.value as MessageEntity?
     composer.startReplaceGroup(if (target == null) 0 else 1)
-    if (target != null) messageActions(target, target.senderId == me, selected, replyTo, editing, text, deleting, composer)
+    if (target != null) messageActions(target, target.senderId == me, selected, replyTo, editing, text, deleting, picking, scope, repo, status, composer)
+    composer.end(false)
+    val reactingTo = picking.value as MessageEntity?
+    composer.startReplaceGroup(if (reactingTo == null) 0 else 1)
+    if (reactingTo != null) {
+        material.MaterialUi.alertDialog(StateResetAction(picking, 2), null, d0.n_2.a,
+            Z.f_2.b(-1120378459, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(picking, 2), c as Composer) }, composer),
+            null, Z.f_2.b(1874712398, ChatActionContent(5), composer),
+            Z.f_2.b(-331566003, PhotoHintScreen(scope, repo, reactingTo, picking, status, 0), composer),
+            null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
     composer.end(false)
     val doomed = deleting.value as MessageEntity?
     composer.startReplaceGroup(if (doomed == null) 0 else 1)
@@ -123,14 +136,20 @@ private fun textButton(label: String, onClick: v5.a_2<*>, composer: Composer): U
         v5.f_2<Any?, Any?, Any?, Any?> { _, c, _ -> N.U1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as Composer, 0, 0, 131070); Unit },
         composer, 0, 4)
 
-/** The actions on a selected message: reply, edit (own), delete (own, confirmed). */
+/** The actions on a selected message: quick reactions and the emoji picker, reply, copy, edit (own), delete (own, confirmed). */
 private fun messageActions(target: MessageEntity, isOwn: Boolean, selected: R.W_2, replyTo: R.W_2, editing: R.W_2, text: R.W_2,
-    deleting: R.W_2, composer: Composer) {
+    deleting: R.W_2, picking: R.W_2, scope: M5.c_2, repo: PengRepo, status: R.W_2, composer: Composer) {
+    val clipboard = composer.consume(D0.x0_2.d) as D0.h_2
     material.MaterialUi.alertDialog(StateResetAction(selected, 2), null, d0.n_2.a, null, null,
         Z.f_2.b(-1231049311, ChatActionContent(3), composer),
         Z.f_2.b(2106455628, v5.e_2<Any?, Any?, Any?> { c, _ ->
             c as Composer
+            C0.G_2.start(c, null, d0.n_2.a)
+            for (emoji in app.peng.photo.ReactionCounts.reactionEmojis) textButton(emoji as String, ViewModelTask(target, emoji, selected, scope, repo, status), c)
+            N.v1_2.c(StateSetTask(target, picking, selected, 1), d0.n_2.a, true, null, null, Z.f_2.b(1626431021, ChatActionContent(4), c), c, 0, 0)
+            c.end(true)
             textButton("Ответить", AvatarActionTask(target, replyTo, editing, selected), c)
+            textButton("Копировать", ActionDispatcher(clipboard, target, selected, 1), c)
             c.startReplaceGroup(if (isOwn) 1 else 0)
             if (isOwn) {
                 N.v1_2.d(CameraCaptureTask(target, editing, replyTo, text, selected), null, true, null, null, null, null, null, null,
@@ -141,6 +160,31 @@ private fun messageActions(target: MessageEntity, isOwn: Boolean, selected: R.W_
             Unit
         }, composer),
         null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+}
+
+/** The reactions under a message: a chip an emoji (ReactionSummaryRow) in a FlowRow; a chip's click reacts with its emoji. */
+fun showReactions(reactionsJson: String, meId: Long, users: Map<*, *>, onReaction: functions.Consumer<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1381926035)
+    val all = if (reactionsJson.isEmpty()) emptyList() else protocolJson.decodeFromString<List<Reaction>>(reactionsJson)
+    composer.startReplaceGroup(if (all.isEmpty()) 0 else 1)
+    if (all.isNotEmpty()) {
+        androidx.compose.foundation.layout.FlowRow(d0.n_2.a, composer) { scope, c, flags ->
+            ReactionSummaryRow(LinkedHashMap(all.groupBy { it.emoji }), onReaction, meId, users).invoke(scope, c, flags)
+        }
+    }
+    composer.end(false)
+    composer.r()?.d = ReactionBarLambda(reactionsJson, meId, users, onReaction, changed, 0)
+}
+
+/** A quoted message above a reply: its author and a line of it; a click goes to the quoted message. */
+fun showReplyPreview(author: String, authorId: Long, line: String, onClick: functions.Action<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1630284371)
+    val quote = C0.G_2.start(composer, "Quote", d0.n_2.a)
+    quote.onClick = onClick
+    N.U1_2.b(author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    N.U1_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    composer.end(true)
+    composer.r()?.d = ReactionBarLambda(author, authorId, line, onClick, changed, 2)
 }
 
 /** A one-line label of a message for quotes and banners: its text, or what it holds. */

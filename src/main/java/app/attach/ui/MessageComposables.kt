@@ -2,7 +2,6 @@ package app.attach.ui
 
 import C0.G_2
 import androidx.compose.runtime.MutableState
-import app.peng.core.proto.Reaction
 import app.peng.core.proto.ReplyRef
 import app.peng.core.protocolJson
 import app.peng.data.MessageEntity
@@ -25,18 +24,9 @@ fun DateSeparator(epochMs: Long, composer: Composer, changed: Int) {
     text(SimpleDateFormat("d MMMM yyyy", Locale("ru")).format(Date(epochMs)), composer)
 }
 
-/** The reactions under a message: one chip a emoji with its count; a click reacts with it. */
-private fun reactions(message: MessageEntity, onReaction: (Any?) -> Any?, composer: Composer) {
-    val all = if (message.reactionsJson.isEmpty()) emptyList() else protocolJson.decodeFromString<List<Reaction>>(message.reactionsJson)
-    for ((emoji, list) in all.groupBy { it.emoji }) {
-        composer.startReplaceGroup(emoji.hashCode())
-        val chip = G_2.start(composer, "Chip", d0.n_2.a)
-        chip.text = if (list.size > 1) "$emoji ${list.size}" else emoji
-        chip.onClick = { onReaction(emoji) }
-        composer.end(true)
-        composer.end(false)
-    }
-}
+/** The reactions under a message (showReactions); a chip's click reacts with its emoji. */
+private fun reactions(message: MessageEntity, meId: Long, users: Map<*, *>, onReaction: (Any?) -> Any?, composer: Composer) =
+    showReactions(message.reactionsJson, meId, users, functions.Consumer<Any?, Any?> { onReaction(it) }, composer, 0)
 
 /** One message: sender (groups), the quoted reply, the text, time and read mark, reactions. A click selects it. */
 fun SingleMessage(
@@ -52,16 +42,14 @@ fun SingleMessage(
     composer.startReplaceGroup(2)
     if (message.replyJson.isNotEmpty()) {
         val ref = protocolJson.decodeFromString<ReplyRef>(message.replyJson)
-        val quote = G_2.start(composer, "Quote", d0.n_2.a)
-        quote.text = attachmentLabel(ref.kind, ref.text)
-        quote.onClick = { onReplyClick(ref.messageId) }
-        composer.end(true)
+        val author = (users[ref.senderId] as UserEntity?)?.name ?: "…"
+        showReplyPreview(author, ref.senderId, attachmentLabel(ref.kind, ref.text), functions.Action<Any?> { onReplyClick(ref.messageId) }, composer, 0)
     }
     composer.end(false)
     text(attachmentLabel(message.kind, message.text), composer)
     val status = if (isOwn) (if (isRead) " ✓✓" else if (message.serverId != null) " ✓" else " …") else ""
     text(timeFormat.format(Date(message.createdAt)) + (if (message.editedAt > 0) " изменено" else "") + status, composer)
-    reactions(message, onReaction, composer)
+    reactions(message, meId, users, onReaction, composer)
     composer.end(true)
 }
 
@@ -83,7 +71,7 @@ fun AlbumMessage(
         composer.end(false)
     }
     text(timeFormat.format(Date(first.createdAt)) + if (isOwn && isRead) " ✓✓" else "", composer)
-    reactions(first, onReaction, composer)
+    reactions(first, meId, users, onReaction, composer)
     composer.end(true)
 }
 

@@ -2,7 +2,7 @@ package app.attach.ui;
 
 import app.peng.core.proto.Reaction;
 
-import avatar.AvatarHelpers;
+import common.ChatUiHelpers;
 import base.Unit;
 import callbacks.BoundConsumerAction;
 import collections.CollectionsKt;
@@ -10,21 +10,16 @@ import app.peng.data.UserEntity;
 import functions.Action;
 import functions.ComposableLambda3;
 import functions.Consumer;
-import graphics.ColorHelpers;
-import graphics.Shapes;
+import canvas.Colors;
 import helpers.ComposeHelpers;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
-import layout.BoxKt;
 import layout.FlowRowScope;
-import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.SpacerKt;
+import layout.Spacers;
 import material.ChatSettings;
 import material.ChatSettingsKey;
 import material.InfoDialog;
-import material.LocalTypography;
-import material.Typography;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
@@ -34,9 +29,8 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.FlowBuilder;
-import runtime.StringHelpers;
-import shape.CornerShapes;
-import text.TextStyle;
+import runtime.StringConcat;
+import shapes.CornerShapes;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
@@ -96,7 +90,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                     }
                 }
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier clipped = ComposeHelpers.clip(modifierCompanion, CornerShapes.rounded(12));
+                Modifier clipped = D4.b_2.n(modifierCompanion, CornerShapes.rounded(12));
                 long backgroundColor;
                 // The user's own reactions are tinted with the accent colour at 30% alpha. All
                 // others use the neutral colour at 8%.
@@ -104,14 +98,14 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                     // Each branch opens and closes a group under its own key, so the two tint
                     // paths stay separate.
                     composer.Q(-1487897528);
-                    backgroundColor = ColorHelpers.withAlpha(0.3f, ((ChatSettings) composer.k(ChatSettingsKey.key)).accentColor);
+                    backgroundColor = Colors.withAlpha(0.3f, ((ChatSettings) composer.k(ChatSettingsKey.key)).accentColor);
                     composer.p(false);
                 } else {
                     composer.Q(-1487783417);
-                    backgroundColor = ColorHelpers.withAlpha(0.08f, ((ChatSettings) composer.k(ChatSettingsKey.key)).neutralColor);
+                    backgroundColor = Colors.withAlpha(0.08f, ((ChatSettings) composer.k(ChatSettingsKey.key)).neutralColor);
                     composer.p(false);
                 }
-                Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, backgroundColor, Shapes.RECTANGLE);
+                Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, backgroundColor, canvas.J_2.a);
                 composer.Q(506201503);
                 Consumer consumer = this.onClick;
                 // The click action is rebuilt only when onClick or the emoji key changes, or when
@@ -129,7 +123,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                 float spacing = 3;
                 Modifier padded = androidx.compose.foundation.layout.a_2.k(clickable, 7, spacing);
                 VerticalAlignment centerVertically = Alignment.l;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
+                RowMeasurePolicy rowMeasurePolicy = y.f0_2.b(Arrangement.a, centerVertically, composer, 48);
                 int compositeKeyHash = composer.P;
                 CompositionLocalMap localMap = composer.m();
                 Modifier rowModifier = ComposedModifierKt.d(composer, padded);
@@ -154,14 +148,14 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                 }
                 FlowBuilder.set(composer, rowModifier, ComposeUiNodeCompanion.setModifier);
                 InfoDialog.text(str, null, 0L, ComposeHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                SpacerKt.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 4));
+                Spacers.add(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 4));
                 composer.Q(1826062685);
                 // Shows at most three reactor avatars per emoji.
                 for (Reaction reaction : (List<Reaction>) CollectionsKt.a0(3, list)) {
                     Long l = reaction.userId;
                     UserEntity user = (UserEntity) this.participants.get(l);
                     Modifier avatarPadding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 1, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.e(Alignment.a, false);
+                    MeasurePolicy boxMeasurePolicy = y.p_2.e(Alignment.a, false);
                     int boxKeyHash = composer.P;
                     CompositionLocalMap boxLocalMap = composer.m();
                     Modifier boxModifier = ComposedModifierKt.d(composer, avatarPadding);
@@ -187,7 +181,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                         str2 = "?";
                     }
                     String str3 = user != null ? user.avatarUrl : null;
-                    AvatarHelpers.drawAvatarWithLabel(str2, reaction.userId, (float) 16, false, str3 == null ? "" : str3, composer, 384, 8);
+                    ChatUiHelpers.drawAvatarWithLabel(str2, reaction.userId, (float) 16, false, str3 == null ? "" : str3, composer, 384, 8);
                     // Closes the box node opened for this avatar.
                     composer.p(true);
                 }
@@ -196,9 +190,9 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                 // With 5 reactions, three avatars are drawn and the label counts the remaining 2.
                 // With 3 or fewer reactions, no label is drawn.
                 if (list.size() > 3) {
-                    SpacerKt.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 3));
-                    String overflowLabel = StringHelpers.concat(list.size() - 3, "+");
-                    TextStyle overflowStyle = ((Typography) composer.k(LocalTypography.a)).o;
+                    Spacers.add(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 3));
+                    String overflowLabel = StringConcat.appendInt(list.size() - 3, "+");
+                    L0.I_2 overflowStyle = ((N.X1_2) composer.k(N.Y1_2.a)).o;
                     InfoDialog.text(overflowLabel, null, ((ChatSettings) composer.k(ChatSettingsKey.key)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overflowStyle, composer, 0, 0, 65530);
                 }
                 composer.p(false);

@@ -29,9 +29,9 @@ import tasks.LoadChatJob;
  */
 public final class ViewModelTask implements Action {
     public final Object cropBitmap;
-    public final MutableStateRef loadingState;
+    public final Object loadingState;
     public final Object photoUri;
-    public final MutableStateRef resultState;
+    public final Object resultState;
     public final Object scope;
     public final Object repository;
     public final int kind;
@@ -47,7 +47,7 @@ public final class ViewModelTask implements Action {
     }
 
     /**
-     * Kind 0: photoUri holds the message and cropBitmap holds the string passed to markRead.
+     * Kind 0: photoUri holds the message and cropBitmap holds the emoji passed to sendReaction.
      */
     public ViewModelTask(MessageEntity messageEntity, String str, MutableStateRef loadingState, AppScope appScope, PengRepo photoRepo, MutableStateRef resultState) {
         this.kind = 0;
@@ -77,9 +77,9 @@ public final class ViewModelTask implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Clears loadingState before markRead runs.
-                this.loadingState.setValue(null);
-                ChatComposablesKt.markRead((AppScope) this.scope, (PengRepo) this.repository, this.resultState, (MessageEntity) this.photoUri, (String) this.cropBitmap);
+                // Clears loadingState before sendReaction runs.
+                ((MutableStateRef) this.loadingState).setValue(null);
+                MessageComposablesKt.sendReaction((AppScope) this.scope, (PengRepo) this.repository, (MutableStateRef) this.resultState, (MessageEntity) this.photoUri, (String) this.cropBitmap);
                 return Unit.INSTANCE;
             case 1:
                 float size = ((FloatStateRef) this.loadingState).floatValue();
@@ -112,7 +112,7 @@ public final class ViewModelTask implements Action {
                 ((Consumer) this.photoUri).accept(scaled);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new LoadChatJob((PengRepo) this.repository, this.loadingState, (Consumer) this.photoUri, this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new LoadChatJob((PengRepo) this.repository, (MutableStateRef) this.loadingState, (Consumer) this.photoUri, (MutableStateRef) this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
                 return Unit.INSTANCE;
         }
     }

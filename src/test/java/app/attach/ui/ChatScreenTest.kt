@@ -85,9 +85,49 @@ class ChatScreenTest {
         runBlocking { peer.request("messages.react", buildJsonObject { put("message_id", theirs); put("emoji", "👍") }) }
         eventuallyOnMain { driver.find("👍") }
         driver.click("👍")
-        eventuallyOnMain { driver.find("👍 2") }
+        eventuallyOnMain({ driver.screen() }) { driver.screen().takeIf { Regex("FlowRow\\n.*\\n\\s*Text \"👍\"\\n\\s*Text \"\\?\"\\n\\s*Text \"\\?\"").containsMatchIn(it) } }
         eventuallyOnMain { peerHistory(chatId).withText("как дела?")!!["reactions"]!!.jsonArray.takeIf { it.size == 2 } }
         assertEquals(1, Regex("Message").findAll(driver.screen()).count())
+    }
+
+    @Test
+    fun aQuickReactionFromTheMessageActionsReachesTheOtherClientAndShowsUnderTheMessage() {
+        val chatId = online()
+        peerSends(chatId, "как дела?")
+        val driver = show(chatId)
+        eventuallyOnMain { driver.find("как дела?") }
+        driver.click("как дела?")
+        driver.click("🔥")
+        eventuallyOnMain { peerHistory(chatId).withText("как дела?")!!["reactions"]!!.jsonArray.singleOrNull()?.jsonObject?.get("emoji")?.jsonPrimitive?.content?.takeIf { it == "🔥" } }
+        eventuallyOnMain({ driver.screen() }) { driver.screen().takeIf { Regex("FlowRow\\n.*\\n\\s*Text \"🔥\"").containsMatchIn(it) } }
+        assertEquals(null, driver.find("Ответить"))
+    }
+
+    @Test
+    fun copyPutsTheMessageTextOnTheClipboard() {
+        val chatId = online()
+        peerSends(chatId, "номер 12345")
+        val driver = show(chatId)
+        eventuallyOnMain { driver.find("номер 12345") }
+        driver.click("номер 12345")
+        driver.click("Копировать")
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("номер 12345", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(null, driver.find("Копировать"))
+    }
+
+    @Test
+    fun anEmojiPickedInThePickerReacts() {
+        val chatId = online()
+        peerSends(chatId, "угадай")
+        val driver = show(chatId)
+        eventuallyOnMain { driver.find("угадай") }
+        driver.click("угадай")
+        driver.click("Другая реакция")
+        eventuallyOnMain { driver.find("Реакция") }
+        (driver.find("J_2")!!.view as emoji.EmojiPicker).pick("🦄")
+        eventuallyOnMain { peerHistory(chatId).withText("угадай")!!["reactions"]!!.jsonArray.singleOrNull()?.jsonObject?.get("emoji")?.jsonPrimitive?.content?.takeIf { it == "🦄" } }
+        assertEquals(null, driver.find("Реакция"))
     }
 
     @Test

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in: Compose's FlowRowScope, the receiver of a FlowRow's content. */
+public interface FlowRowScope extends RowScope {
+}
