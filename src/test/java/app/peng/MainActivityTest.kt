@@ -77,13 +77,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun signUpShowsTheEmptyListThenAPeersMessage() {
+    fun signUpShowsTheEmptyListThenAPeersMessageWithItsUnreadCount() {
         val (_, driver) = start()
         assertTrue(driver.screen(), driver.find("Войти") != null)
         signUp(driver)
         eventually(driver) { driver.find("Пока тихо.\nНапишите кому-нибудь из своих!") }
         send(peer(), "как дела?")
         eventually(driver) { driver.find("как дела?") }
+        eventually(driver) { driver.find("1") }
         assertTrue(driver.screen(), driver.screen().contains("Боря"))
     }
 

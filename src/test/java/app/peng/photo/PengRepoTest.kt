@@ -25,7 +25,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -106,6 +108,26 @@ class PengRepoTest {
         repo.startConnection()
         eventually { repo.db.messageDao().getPending().takeIf { it.isEmpty() } }
         val bye = eventually { peerGot("message.new")?.takeIf { it["text"]!!.jsonPrimitive.content == "пока" } }
+    }
+
+    @Test
+    fun updatesPushedDuringTheSyncAreNotAppliedAgain() = runBlocking<Unit> {
+        val peerAuth = api.register(server.wsUrl, "Боря", "200")
+        peer = WebSocketFactory(http).create(server.wsUrl)
+        peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
+        val auth = api.register(server.wsUrl, "Аня", "100")
+        val conn = WebSocketFactory(http).create(server.wsUrl)
+        conn.request("auth.token", buildJsonObject { put("session_token", auth.sessionToken) })
+        val group = peer.request("chats.create", buildJsonObject { put("title", "Семья"); put("member_ids", JsonArray(listOf(JsonPrimitive(auth.user.id)))) })
+            .jsonObject["id"]!!.jsonPrimitive.long
+        peerSends(group, "как дела?")
+        // the connect loop's order: the sync first, then the updates pushed meanwhile
+        repo.runSync(conn, 0)
+        val queue = launch { repo.runOnSerialQueue(conn) }
+        peerSends(group, "ещё")
+        assertEquals(2, eventually { repo.db.chatDao().getChatById(group)?.takeIf { it.lastMsgText == "ещё" } }.unread)
+        queue.cancel()
+        conn.close()
     }
 
     @Test
