@@ -105,7 +105,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     composer.startReplaceGroup(if (doomed == null) 0 else 1)
     if (doomed != null) {
         material.MaterialUi.alertDialog(StateResetAction(deleting, 2),
-            Z.f_2.b(-1375281349, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Удалить", CameraCaptureTask(scope, deleting, status, repo, doomed), c as Composer) }, composer),
+            Z.f_2.b(-1375281349, PhotoHintScreen(scope, repo, doomed, deleting, status, 1), composer),
             d0.n_2.a,
             Z.f_2.b(1208830346, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(deleting, 2), c as Composer) }, composer),
             null, Z.f_2.b(-582431941, ChatActionContent(7), composer), Z.f_2.b(1535270314, ChatActionContent(8), composer),
@@ -136,16 +136,18 @@ private fun textButton(label: String, onClick: v5.a_2<*>, composer: Composer): U
         v5.f_2<Any?, Any?, Any?, Any?> { _, c, _ -> N.U1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as Composer, 0, 0, 131070); Unit },
         composer, 0, 4)
 
-/** The actions on a selected message: quick reactions and the emoji picker, reply, copy, edit (own), delete (own, confirmed). */
+/** The actions on a selected message: quick reactions (most used first) and the emoji picker, reply, copy, edit (own), delete (own, confirmed). */
 private fun messageActions(target: MessageEntity, isOwn: Boolean, selected: R.W_2, replyTo: R.W_2, editing: R.W_2, text: R.W_2,
     deleting: R.W_2, picking: R.W_2, scope: M5.c_2, repo: PengRepo, status: R.W_2, composer: Composer) {
     val clipboard = composer.consume(D0.x0_2.d) as D0.h_2
+    val counts = app.peng.photo.ReactionCounts.loadReactionCounts(repo.app)
+    val quick = app.peng.photo.ReactionCounts.reactionEmojis.associateWith { counts[it] ?: 0 }.entries.sortedWith(app.peng.photo.EntryValueComparator(0))
     material.MaterialUi.alertDialog(StateResetAction(selected, 2), null, d0.n_2.a, null, null,
         Z.f_2.b(-1231049311, ChatActionContent(3), composer),
         Z.f_2.b(2106455628, v5.e_2<Any?, Any?, Any?> { c, _ ->
             c as Composer
             C0.G_2.start(c, null, d0.n_2.a)
-            for (emoji in app.peng.photo.ReactionCounts.reactionEmojis) textButton(emoji as String, ViewModelTask(target, emoji, selected, scope, repo, status), c)
+            for ((emoji) in quick) textButton(emoji as String, ViewModelTask(target, emoji, selected, scope, repo, status), c)
             N.v1_2.c(StateSetTask(target, picking, selected, 1), d0.n_2.a, true, null, null, Z.f_2.b(1626431021, ChatActionContent(4), c), c, 0, 0)
             c.end(true)
             textButton("Ответить", AvatarActionTask(target, replyTo, editing, selected), c)

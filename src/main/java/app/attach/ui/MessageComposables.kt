@@ -88,7 +88,8 @@ fun ChatContent(repo: PengRepo, chatId: Long, composer: Composer, changed: Int) 
     composer.r()?.d = TimestampUpdateAction(repo, chatId, changed)
 }
 
-/** Reacts to a message; a failure is shown through status. */
+/** Reacts to a message, counting the emoji's use for the quick reactions; a failure is shown through status. */
 fun sendReaction(scope: CoroutineScope, repo: PengRepo, status: MutableState<String?>, message: MessageEntity, emoji: String) {
+    app.peng.photo.ReactionCounts.countReaction(repo.app, emoji)
     scope.launch { postReactionJob(repo, message, emoji, status) }
 }

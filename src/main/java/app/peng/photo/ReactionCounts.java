@@ -46,4 +46,16 @@ public abstract class ReactionCounts {
         }
         return app.compose.util.C_2.m(destination);
     }
+
+    /** Adds one use of emoji to the stored counts. */
+    public static void countReaction(Context context, String emoji) {
+        Map counts = new java.util.LinkedHashMap(loadReactionCounts(context));
+        Integer count = (Integer) counts.get(emoji);
+        counts.put(emoji, count == null ? 1 : count + 1);
+        StringBuilder out = new StringBuilder();
+        for (Map.Entry entry : (Iterable<Map.Entry>) counts.entrySet()) {
+            out.append(out.length() == 0 ? "" : "|").append(entry.getKey()).append(':').append(entry.getValue());
+        }
+        context.getSharedPreferences("peng-reactions", 0).edit().putString("counts", out.toString()).apply();
+    }
 }

@@ -91,7 +91,7 @@ class ChatScreenTest {
     }
 
     @Test
-    fun aQuickReactionFromTheMessageActionsReachesTheOtherClientAndShowsUnderTheMessage() {
+    fun aQuickReactionFromTheMessageActionsReachesTheOtherClientShowsUnderTheMessageAndComesFirstNextTime() {
         val chatId = online()
         peerSends(chatId, "как дела?")
         val driver = show(chatId)
@@ -101,6 +101,8 @@ class ChatScreenTest {
         eventuallyOnMain { peerHistory(chatId).withText("как дела?")!!["reactions"]!!.jsonArray.singleOrNull()?.jsonObject?.get("emoji")?.jsonPrimitive?.content?.takeIf { it == "🔥" } }
         eventuallyOnMain({ driver.screen() }) { driver.screen().takeIf { Regex("FlowRow\\n.*\\n\\s*Text \"🔥\"").containsMatchIn(it) } }
         assertEquals(null, driver.find("Ответить"))
+        driver.click("как дела?")
+        assertTrue(driver.screen(), Regex("Text \"Сообщение\"\\n\\s*Button \\(click\\)\\n\\s*Text \"🔥\"").containsMatchIn(driver.screen()))
     }
 
     @Test
