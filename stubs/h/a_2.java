@@ -13,7 +13,8 @@ import java.util.Map;
  * RequestMultiplePermissions (String[] in, Map of permission to granted out); kind 3 is
  * RequestPermission (String in, Boolean out); kind 4 is GetContent (a MIME type in, the picked Uri
  * or null out); kind 5 is PickMultipleVisualMedia (a requests.MediaPickRequest in, the picked Uris
- * out, none when cancelled). A permission request is an intent that
+ * out, none when cancelled); kind 6 is TakePicture (the Uri to write the shot to in, whether it was
+ * taken out). A permission request is an intent that
  * d.n_2 turns into requestPermissions; a request already granted is answered at once.
  */
 public class a_2 {
@@ -32,6 +33,9 @@ public class a_2 {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 6) {
+            return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, (android.net.Uri) input);
+        }
         if (kind == 5) {
             boolean imagesOnly = ((requests.MediaPickRequest) input).mediaType == contracts.ImageOnlyType.INSTANCE;
             return new Intent(Intent.ACTION_GET_CONTENT).setType(imagesOnly ? "image/*" : "*/*")
@@ -46,7 +50,7 @@ public class a_2 {
 
     /** The result without launching anything, or null when the user must be asked. */
     public Object getSynchronousResult(Context context, Object input) {
-        if (kind == 4 || kind == 5) {
+        if (kind == 4 || kind == 5 || kind == 6) {
             return null;
         }
         String[] permissions = permissions(input);
@@ -66,6 +70,9 @@ public class a_2 {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 6) {
+            return resultCode == Activity.RESULT_OK;
+        }
         if (kind == 5) {
             java.util.List<android.net.Uri> picked = new java.util.ArrayList<>();
             if (resultCode == Activity.RESULT_OK && intent != null) {

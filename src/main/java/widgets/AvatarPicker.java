@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.attach.ui.CameraCaptureTask;
 import app.attach.ui.MultiLambda;
+import app.attach.ui.PickerCallback;
 import app.chat.ChatScreensKt;
 
 import chatui.ChatDialogTitles;
@@ -25,9 +27,9 @@ import runtime.ScopeHolder;
 import runtime.StateFunctions;
 
 /**
- * The avatar picker: while visible it offers the gallery; the picked
- * image is loaded, cropped square in ImageCropDialog and handed to onPicked. An image that cannot
- * be read goes to onError. Closing at any step calls onClose.
+ * The avatar picker: while visible it offers the gallery or the camera (which closes the choice
+ * first); the picked image or shot is loaded, cropped square in ImageCropDialog and handed to
+ * onPicked. An image that cannot be read goes to onError. Closing at any step calls onClose.
  */
 public final class AvatarPicker {
     private AvatarPicker() {
@@ -41,6 +43,12 @@ public final class AvatarPicker {
             composer.updateRememberedValue(remembered);
         }
         R.W_2 loaded = (R.W_2) remembered;
+        Object rememberedShot = composer.rememberedValue();
+        if (rememberedShot == ComposerConstants.EMPTY) {
+            rememberedShot = StateFunctions.mutableStateOf(null, RuntimeMarker.STRUCTURAL);
+            composer.updateRememberedValue(rememberedShot);
+        }
+        R.W_2 shot = (R.W_2) rememberedShot;
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == ComposerConstants.EMPTY) {
             rememberedScope = new ScopeHolder(StateFunctions.createScope(composer));
@@ -49,17 +57,21 @@ public final class AvatarPicker {
         M5.c_2 scope = (M5.c_2) ((ScopeHolder) rememberedScope).scope;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         e.f_2 gallery = CursorUtil.rememberLauncher(new ResultContract(4), new MultiLambda(scope, context, loaded, onError, 3), composer, 0);
+        e.f_2 camera = CursorUtil.rememberLauncher(new ResultContract(6), new PickerCallback(shot, scope, context, loaded, onError), composer, 0);
         Bitmap bitmap = (Bitmap) loaded.getValue();
-        composer.startReplaceGroup(!visible ? 0 : bitmap == null ? 1 : 2);
+        composer.startReplaceGroup(bitmap != null ? 2 : visible ? 1 : 0);
         if (visible && bitmap == null) {
-            kotlin.jvm.functions.Function2 pick = (c, ch) -> button("Из галереи", () -> {
-                gallery.launch("image/*");
-                return i5.y_2.a;
-            }, (Composer) c);
+            kotlin.jvm.functions.Function2 pick = (c, ch) -> {
+                button("Из галереи", () -> {
+                    gallery.launch("image/*");
+                    return i5.y_2.a;
+                }, (Composer) c);
+                return button("С камеры", new CameraCaptureTask(onClose::b, context, shot, camera, onError), (Composer) c);
+            };
             kotlin.jvm.functions.Function2 cancel = (c, ch) -> button("Отмена", onClose, (Composer) c);
             MaterialUi.alertDialog(onClose, pick, null, cancel, null, ChatDialogTitles.messageTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 0, 0, 16284);
-        } else if (visible) {
+        } else if (bitmap != null) {
             v5.a_2 onCancel = () -> {
                 loaded.setValue(null);
                 return onClose.b();

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's FileProvider (not on Maven Central): a content:// address for a
-// file under the given authority (the path is the file's own), and read access to it for the app
-// that the address is granted to. The manifest declares it with the paths of res/xml/file_paths.
+// file under the given authority (the path is the file's own), and access to it in the asked mode
+// for the app that the address is granted to. The manifest declares it with the paths of res/xml/file_paths.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -30,7 +30,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

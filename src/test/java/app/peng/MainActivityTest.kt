@@ -141,4 +141,20 @@ class MainActivityTest {
         driver.click("Готово")
         eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
     }
+
+    @Test
+    fun theMenuChangesTheAvatarFromACameraShot() {
+        val (activity, driver) = start()
+        signUp(driver)
+        driver.click("Меню")
+        driver.pick("Сменить фото")
+        driver.click("С камеры")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val shot = started.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(shot)!!.use { android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent())
+        eventually(driver) { driver.find("Готово") }
+        driver.click("Готово")
+        eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
+    }
 }
