@@ -10,6 +10,7 @@ import app.peng.data.MessageEntity
 import app.peng.data.UserEntity
 import app.peng.photo.PengRepo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import runtime.Composer
 
 private fun <T> remember(composer: Composer, make: () -> T): T {
@@ -114,6 +115,28 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
             AttachmentCropHandler(scope, repo, status, 0).a(it)
         }
     }
+    composer.end(false)
+    val pickedVideos = videos.value as List<*>?
+    composer.startReplaceGroup(if (pickedVideos.isNullOrEmpty()) 0 else 1)
+    @Suppress("UNCHECKED_CAST")
+    if (!pickedVideos.isNullOrEmpty()) {
+        val send = v5.a_2 { videos.value = emptyList<Any>(); scope.launch { sendVideosJob(pickedVideos.filterNotNull(), repo, chatId, videoProgress as MutableState<Pair<Int, Int>?>, status as MutableState<String?>) } }
+        material.MaterialUi.alertDialog(StateResetAction(videos, 0),
+            Z.f_2.b(-1375281350, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отправить", send, c as Composer) }, composer), d0.n_2.a,
+            Z.f_2.b(1208830347, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(videos, 0), c as Composer) }, composer),
+            null, Z.f_2.b(-582431942, ChatActionContent(12), composer), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+    composer.end(false)
+    val shownStatus = status.value as String?
+    composer.startReplaceGroup(if (shownStatus == null) 0 else 1)
+    if (shownStatus != null) {
+        material.MaterialUi.alertDialog(StateResetAction(status, 2), Z.f_2.b(-1343393850, screens.StateSlotContent(status, 10), composer), d0.n_2.a,
+            null, null, null, Z.f_2.b(-1869395573, TextContent(1, shownStatus), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+    composer.end(false)
+    val video = attachment.value as app.peng.core.proto.Attachment?
+    composer.startReplaceGroup(if (video == null) 0 else 1)
+    if (video != null) app.compose.util.VideoPlayer(video.url) { attachment.value = null }
     composer.end(false)
     composer.r()?.d = { c: Any?, _: Any? -> showChatScreen(repo, chatId, onBack, c as Composer, runtime.FlowBuilder.updateChangedFlags(changed or 1)); Unit }
 }

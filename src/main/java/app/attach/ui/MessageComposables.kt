@@ -2,6 +2,7 @@ package app.attach.ui
 
 import C0.G_2
 import androidx.compose.runtime.MutableState
+import app.peng.core.proto.Attachment
 import app.peng.core.proto.Reaction
 import app.peng.core.proto.ReplyRef
 import app.peng.core.protocolJson
@@ -38,6 +39,23 @@ private fun reactions(message: MessageEntity, onReaction: (Any?) -> Any?, compos
     }
 }
 
+private fun attachmentOf(message: MessageEntity): Attachment? =
+    if (message.attachmentJson.isEmpty()) null else protocolJson.decodeFromString(Attachment.serializer(), message.attachmentJson)
+
+/** A message's photo or video as a tile showing its preview; a click opens it. */
+private fun attachmentTile(message: MessageEntity, onOpen: (Attachment) -> Any?, composer: Composer) {
+    val attachment = attachmentOf(message)
+    composer.startReplaceGroup(if (attachment == null) 0 else 3)
+    if (attachment != null) {
+        val tile = G_2.start(composer, "Image", d0.n_2.a)
+        tile.value = attachment.thumbUrl.ifEmpty { attachment.url }
+        tile.description = attachmentLabel(message.kind, null)
+        tile.onClick = { onOpen(attachment) }
+        composer.end(true)
+    }
+    composer.end(false)
+}
+
 /** One message: sender (groups), the quoted reply, the text, time and read mark, reactions. A click selects it. */
 fun SingleMessage(
     message: MessageEntity, isOwn: Boolean, senderName: String?, isRead: Boolean, firstInGroup: Boolean, meId: Long,
@@ -58,6 +76,7 @@ fun SingleMessage(
         composer.end(true)
     }
     composer.end(false)
+    attachmentTile(message, { if (message.kind == "video") onOpenAttachment(it) else onOpenViewer(it) }, composer)
     text(attachmentLabel(message.kind, message.text), composer)
     val status = if (isOwn) (if (isRead) " ✓✓" else if (message.serverId != null) " ✓" else " …") else ""
     text(timeFormat.format(Date(message.createdAt)) + (if (message.editedAt > 0) " изменено" else "") + status, composer)
@@ -79,7 +98,8 @@ fun AlbumMessage(
     composer.end(false)
     for ((index, item) in messages.withIndex()) {
         composer.startReplaceGroup(index)
-        text(attachmentLabel((item as MessageEntity).kind, item.text), composer)
+        attachmentTile(item as MessageEntity, { onOpenViewer(messages.mapNotNull { attachmentOf(it as MessageEntity) }, index) }, composer)
+        text(attachmentLabel(item.kind, item.text), composer)
         composer.end(false)
     }
     text(timeFormat.format(Date(first.createdAt)) + if (isOwn && isRead) " ✓✓" else "", composer)

@@ -3,7 +3,22 @@ package app.attach.ui
 import app.peng.eventuallyOnMain
 import android.graphics.Bitmap
 import android.net.Uri
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import app.chat.nav.ChatScreen
+import java.io.ByteArrayOutputStream
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import kotlinx.serialization.json.long
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -55,6 +70,7 @@ class PhotoEditorTest {
     private val repo = app.repository
     private val http = OkHttpClient()
     private lateinit var peer: Connection
+    private lateinit var peerToken: String
 
     @After
     fun stop() {
@@ -67,6 +83,7 @@ class PhotoEditorTest {
     private fun online(): Long = runBlocking {
         val api = ApiService(app, http)
         val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
+        peerToken = peerAuth.sessionToken
         peer = WebSocketFactory(http).create(server.wsUrl)
         peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
         withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
@@ -146,4 +163,73 @@ class PhotoEditorTest {
         // the upload's progress is cleared once it is done
         eventuallyOnMain { true.takeIf { progress.value == null } }
     }
+
+    /** The chat screen on an activity, under the window-insets local that the app's root gives it. */
+    private fun showChat(chatId: Long): Pair<d.n_2, UiDriver> {
+        val activity = Robolectric.buildActivity(d.n_2::class.java).setup().get()
+        val view = D0.ComposeView(activity)
+        view.setContent(Z.a_2(1, { composer: Any?, _: Any? ->
+            R.d_2.a(ChatScreen.cacheProvider.a(y.b_2.e(composer as runtime.Composer).g),
+                Z.a_2(2, { c: Any?, _: Any? -> showChatScreen(repo, chatId, v5.a_2 { Unit }, c as runtime.Composer, 0) }, true), composer, 56)
+        }, true))
+        return activity to UiDriver(view) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun aReceivedPhotoOpensInTheViewerAndIsSavedToTheGallery() {
+        val chatId = online()
+        val file = File(photo("sea.png", -16776961).path!!)
+        val upload = Request.Builder().url(server.httpUrl + "/api/v1/upload").header("Authorization", "Bearer $peerToken")
+            .post(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("kind", "photo")
+                .addFormDataPart("file", "sea.png", file.readBytes().toRequestBody("image/png".toMediaType())).build()).build()
+        val fileId = http.newCall(upload).execute().use { protocolJson.parseToJsonElement(it.body!!.string()) }.jsonObject["file_id"]!!.jsonPrimitive.long
+        runBlocking { peer.request("messages.send", buildJsonObject { put("chat_id", chatId); put("client_id", "sea"); put("kind", "photo"); put("text", ""); put("file_id", fileId) }) }
+        val gallery = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
+        val (_, driver) = showChat(chatId)
+        eventuallyOnMain { driver.find("Фото") }
+        driver.click("Фото")
+        eventuallyOnMain { driver.find("Закрыть") }
+        driver.click("Сохранить в галерею")
+        eventuallyOnMain({ driver.screen() }) { driver.find("Сохранено в галерею (Pictures/Peng)") }
+        assertEquals(file.readBytes().toList(), gallery.toByteArray().toList())
+        driver.click("Закрыть")
+        assertEquals(null, driver.find("Закрыть"))
+    }
+
+    /** The gallery as the picker hands a video out: the file's bytes under a video type. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "video/mp4"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aPickedVideoIsSentOnceConfirmedAndOpensInThePlayer() {
+        val chatId = online()
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        val (activity, driver) = showChat(chatId)
+        driver.click("Вложение")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery" + clip.path)))
+        val dialog = eventuallyOnMain { driver.find("Отправить видео?") }.s()
+        dialog.children().single { it.children().singleOrNull()?.text == "Отправить" }.onClick.invoke()
+        val sent = eventuallyOnMain({ driver.screen() }) {
+            runBlocking { peer.request("messages.history", buildJsonObject { put("chat_id", chatId) }) }
+                .jsonObject["messages"]!!.jsonArray.singleOrNull()?.jsonObject
+        }
+        assertEquals("video", sent["kind"]!!.jsonPrimitive.content)
+        assertEquals(1000L, sent["attachment"]!!.jsonObject["size"]!!.jsonPrimitive.long)
+        eventuallyOnMain { driver.find("Видео") }
+        driver.click("Видео")
+        eventuallyOnMain({ driver.screen() }) { driver.find("C_2") }
+        driver.click("Закрыть")
+        assertEquals(null, driver.find("C_2"))
+    }
 }
+
