@@ -77,13 +77,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun signUpShowsTheEmptyListThenAPeersMessage() {
+    fun signUpShowsTheEmptyListThenAPeersMessageWithItsUnreadCount() {
         val (_, driver) = start()
         assertTrue(driver.screen(), driver.find("Войти") != null)
         signUp(driver)
         eventually(driver) { driver.find("Пока тихо.\nНапишите кому-нибудь из своих!") }
         send(peer(), "как дела?")
         eventually(driver) { driver.find("как дела?") }
+        eventually(driver) { driver.find("1") }
         assertTrue(driver.screen(), driver.screen().contains("Боря"))
     }
 
@@ -136,6 +137,22 @@ class MainActivityTest {
         file.outputStream().use { android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        eventually(driver) { driver.find("Готово") }
+        driver.click("Готово")
+        eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun theMenuChangesTheAvatarFromACameraShot() {
+        val (activity, driver) = start()
+        signUp(driver)
+        driver.click("Меню")
+        driver.pick("Сменить фото")
+        driver.click("С камеры")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val shot = started.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(shot)!!.use { android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent())
         eventually(driver) { driver.find("Готово") }
         driver.click("Готово")
         eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }

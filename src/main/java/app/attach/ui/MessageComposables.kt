@@ -3,7 +3,6 @@ package app.attach.ui
 import C0.G_2
 import androidx.compose.runtime.MutableState
 import app.peng.core.proto.Attachment
-import app.peng.core.proto.Reaction
 import app.peng.core.proto.ReplyRef
 import app.peng.core.protocolJson
 import app.peng.data.MessageEntity
@@ -26,18 +25,9 @@ fun DateSeparator(epochMs: Long, composer: Composer, changed: Int) {
     text(SimpleDateFormat("d MMMM yyyy", Locale("ru")).format(Date(epochMs)), composer)
 }
 
-/** The reactions under a message: one chip a emoji with its count; a click reacts with it. */
-private fun reactions(message: MessageEntity, onReaction: (Any?) -> Any?, composer: Composer) {
-    val all = if (message.reactionsJson.isEmpty()) emptyList() else protocolJson.decodeFromString<List<Reaction>>(message.reactionsJson)
-    for ((emoji, list) in all.groupBy { it.emoji }) {
-        composer.startReplaceGroup(emoji.hashCode())
-        val chip = G_2.start(composer, "Chip", d0.n_2.a)
-        chip.text = if (list.size > 1) "$emoji ${list.size}" else emoji
-        chip.onClick = { onReaction(emoji) }
-        composer.end(true)
-        composer.end(false)
-    }
-}
+/** The reactions under a message (showReactions); a chip's click reacts with its emoji. */
+private fun reactions(message: MessageEntity, meId: Long, users: Map<*, *>, onReaction: (Any?) -> Any?, composer: Composer) =
+    showReactions(message.reactionsJson, meId, users, functions.Consumer<Any?, Any?> { onReaction(it) }, composer, 0)
 
 private fun attachmentOf(message: MessageEntity): Attachment? =
     if (message.attachmentJson.isEmpty()) null else protocolJson.decodeFromString(Attachment.serializer(), message.attachmentJson)
@@ -70,17 +60,15 @@ fun SingleMessage(
     composer.startReplaceGroup(2)
     if (message.replyJson.isNotEmpty()) {
         val ref = protocolJson.decodeFromString<ReplyRef>(message.replyJson)
-        val quote = G_2.start(composer, "Quote", d0.n_2.a)
-        quote.text = attachmentLabel(ref.kind, ref.text)
-        quote.onClick = { onReplyClick(ref.messageId) }
-        composer.end(true)
+        val author = (users[ref.senderId] as UserEntity?)?.name ?: "…"
+        showReplyPreview(author, ref.senderId, attachmentLabel(ref.kind, ref.text), functions.Action<Any?> { onReplyClick(ref.messageId) }, composer, 0)
     }
     composer.end(false)
     attachmentTile(message, { if (message.kind == "video") onOpenAttachment(it) else onOpenViewer(it) }, composer)
     text(attachmentLabel(message.kind, message.text), composer)
     val status = if (isOwn) (if (isRead) " ✓✓" else if (message.serverId != null) " ✓" else " …") else ""
     text(timeFormat.format(Date(message.createdAt)) + (if (message.editedAt > 0) " изменено" else "") + status, composer)
-    reactions(message, onReaction, composer)
+    reactions(message, meId, users, onReaction, composer)
     composer.end(true)
 }
 
@@ -103,7 +91,7 @@ fun AlbumMessage(
         composer.end(false)
     }
     text(timeFormat.format(Date(first.createdAt)) + if (isOwn && isRead) " ✓✓" else "", composer)
-    reactions(first, onReaction, composer)
+    reactions(first, meId, users, onReaction, composer)
     composer.end(true)
 }
 
