@@ -2,6 +2,7 @@ package app.attach.ui
 
 import C0.G_2
 import androidx.compose.runtime.MutableState
+import app.peng.core.proto.Attachment
 import app.peng.core.proto.ReplyRef
 import app.peng.core.protocolJson
 import app.peng.data.MessageEntity
@@ -28,6 +29,23 @@ fun DateSeparator(epochMs: Long, composer: Composer, changed: Int) {
 private fun reactions(message: MessageEntity, meId: Long, users: Map<*, *>, onReaction: (Any?) -> Any?, composer: Composer) =
     showReactions(message.reactionsJson, meId, users, functions.Consumer<Any?, Any?> { onReaction(it) }, composer, 0)
 
+private fun attachmentOf(message: MessageEntity): Attachment? =
+    if (message.attachmentJson.isEmpty()) null else protocolJson.decodeFromString(Attachment.serializer(), message.attachmentJson)
+
+/** A message's photo or video as a tile showing its preview; a click opens it. */
+private fun attachmentTile(message: MessageEntity, onOpen: (Attachment) -> Any?, composer: Composer) {
+    val attachment = attachmentOf(message)
+    composer.startReplaceGroup(if (attachment == null) 0 else 3)
+    if (attachment != null) {
+        val tile = G_2.start(composer, "Image", d0.n_2.a)
+        tile.value = attachment.thumbUrl.ifEmpty { attachment.url }
+        tile.description = attachmentLabel(message.kind, null)
+        tile.onClick = { onOpen(attachment) }
+        composer.end(true)
+    }
+    composer.end(false)
+}
+
 /** One message: sender (groups), the quoted reply, the text, time and read mark, reactions. A click selects it. */
 fun SingleMessage(
     message: MessageEntity, isOwn: Boolean, senderName: String?, isRead: Boolean, firstInGroup: Boolean, meId: Long,
@@ -46,6 +64,7 @@ fun SingleMessage(
         showReplyPreview(author, ref.senderId, attachmentLabel(ref.kind, ref.text), functions.Action<Any?> { onReplyClick(ref.messageId) }, composer, 0)
     }
     composer.end(false)
+    attachmentTile(message, { if (message.kind == "video") onOpenAttachment(it) else onOpenViewer(it) }, composer)
     text(attachmentLabel(message.kind, message.text), composer)
     val status = if (isOwn) (if (isRead) " ✓✓" else if (message.serverId != null) " ✓" else " …") else ""
     text(timeFormat.format(Date(message.createdAt)) + (if (message.editedAt > 0) " изменено" else "") + status, composer)
@@ -67,7 +86,8 @@ fun AlbumMessage(
     composer.end(false)
     for ((index, item) in messages.withIndex()) {
         composer.startReplaceGroup(index)
-        text(attachmentLabel((item as MessageEntity).kind, item.text), composer)
+        attachmentTile(item as MessageEntity, { onOpenViewer(messages.mapNotNull { attachmentOf(it as MessageEntity) }, index) }, composer)
+        text(attachmentLabel(item.kind, item.text), composer)
         composer.end(false)
     }
     text(timeFormat.format(Date(first.createdAt)) + if (isOwn && isRead) " ✓✓" else "", composer)
