@@ -17,10 +17,10 @@ public final class PhotoHintScreen implements v5.e_2 {
     public final Object content;
     public final Object state;
     public final Object callback;
-    public final R.W_2 leftState;
-    public final R.W_2 rightState;
+    public final Object leftState;
+    public final Object rightState;
 
-    public PhotoHintScreen(Object content, Object state, Object callback, R.W_2 leftState, R.W_2 rightState, int i) {
+    public PhotoHintScreen(Object content, Object state, Object callback, Object leftState, Object rightState, int i) {
         this.mode = i;
         this.content = content;
         this.state = state;
@@ -51,8 +51,8 @@ public final class PhotoHintScreen implements v5.e_2 {
                         // leftState and rightState are not keys. The cached task keeps the
                         // instances it was built with until scope, state or callback changes.
                         if (anyChanged || remembered == R.l_2.a) {
-                            R.W_2 right = this.rightState;
-                            R.W_2 left = this.leftState;
+                            R.W_2 right = (R.W_2) this.rightState;
+                            R.W_2 left = (R.W_2) this.leftState;
                             composer.a0(remembered = new PickerCallback(scope, left, right, stateValue, callbackValue));
                         }
                         v5.c_2 factory = (v5.c_2) remembered;
@@ -80,8 +80,8 @@ public final class PhotoHintScreen implements v5.e_2 {
                         boolean anyChanged = changed | composer.f(callbackValue);
                         Object remembered = composer.G();
                         if (anyChanged || remembered == R.l_2.a) {
-                            R.W_2 right = this.rightState;
-                            R.W_2 left = this.leftState;
+                            R.W_2 right = (R.W_2) this.rightState;
+                            R.W_2 left = (R.W_2) this.leftState;
                             composer.a0(remembered = new CameraCaptureTask(scope, left, right, stateValue, callbackValue));
                         }
                         v5.a_2 action = (v5.a_2) remembered;
