@@ -22,6 +22,7 @@ import app.peng.core.proto.ReplyRef
 import app.peng.core.proto.SyncResult
 import app.peng.core.proto.Update
 import app.peng.core.proto.User
+import app.peng.core.proto.UsersResult
 import app.peng.core.protocolJson
 import app.peng.core.update.FetchVersionInfo
 import app.peng.core.update.UpdateManager
@@ -142,7 +143,10 @@ class PengRepo(
         refreshState()
     }
 
-    /** Pages through the updates after [lastUpdateId], applying each and storing the newest id. */
+    /**
+     * Pages through the updates after [lastUpdateId], applying each and storing the newest id, then
+     * stores the server's users (UsersResult), so that those who signed up earlier are known too.
+     */
     suspend fun runSync(conn: Connection, lastUpdateId: Long) {
         var after = lastUpdateId
         while (true) {
@@ -153,6 +157,8 @@ class PengRepo(
             after = page.latest
             sessionStore.saveLastUpdateId(after)
         }
+        val users = protocolJson.decodeFromJsonElement<UsersResult>(conn.request("users.list", buildJsonObject {})).users
+        for (user in users.filterIsInstance<User>()) saveUser(user)
     }
 
     /** Sends the messages written while offline, oldest first. */
@@ -195,11 +201,7 @@ class PengRepo(
                 db.userDao().setOnline(presence.online, presence.userId)
             }
             "chat" -> saveChat(json.decodeFromJsonElement<Chat>(p))
-            "user" -> {
-                val user = json.decodeFromJsonElement<User>(p)
-                val userDao = db.userDao()
-                userDao.upsertUsers(listOf(mergeUserEntity(user, userDao.findUserById(user.id))))
-            }
+            "user" -> saveUser(json.decodeFromJsonElement<User>(p))
             "call.offer" -> {
                 val offer = json.decodeFromJsonElement<CallOfferPayload>(p)
                 callManager.onIncomingCall(offer.callId, offer.from.id, offer.from.name, offer)
@@ -384,6 +386,8 @@ class PengRepo(
     @Suppress("UNCHECKED_CAST")
     private suspend fun fetchVersionInfo(host: String): UpdateManager.VersionInfo? =
         withContext(Dispatchers.IO, FetchVersionInfo(updateDownloader, host, null) as suspend CoroutineScope.() -> UpdateManager.VersionInfo?)
+
+    private suspend fun saveUser(user: User) = db.userDao().upsertUsers(listOf(mergeUserEntity(user, db.userDao().findUserById(user.id))))
 
     fun mergeUserEntity(user: User, existing: UserEntity?): UserEntity =
         UserEntity(user.id, user.number, user.name, user.online, user.avatarUrl.ifEmpty { existing?.avatarUrl ?: "" })

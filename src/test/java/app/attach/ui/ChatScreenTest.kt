@@ -85,7 +85,7 @@ class ChatScreenTest {
         runBlocking { peer.request("messages.react", buildJsonObject { put("message_id", theirs); put("emoji", "👍") }) }
         eventuallyOnMain { driver.find("👍") }
         driver.click("👍")
-        eventuallyOnMain({ driver.screen() }) { driver.screen().takeIf { Regex("FlowRow\\n.*\\n\\s*Text \"👍\"\\n\\s*Text \"\\?\"\\n\\s*Text \"\\?\"").containsMatchIn(it) } }
+        eventuallyOnMain({ driver.screen() }) { driver.screen().takeIf { Regex("FlowRow\\n.*\\n\\s*Text \"👍\"\\n\\s*Text \"Б\"\\n\\s*Text \"А\"").containsMatchIn(it) } }
         eventuallyOnMain { peerHistory(chatId).withText("как дела?")!!["reactions"]!!.jsonArray.takeIf { it.size == 2 } }
         assertEquals(1, Regex("Message").findAll(driver.screen()).count())
     }

@@ -55,6 +55,7 @@ class PengRepoTest {
     private val http = OkHttpClient()
     private val api = ApiService(app, http)
     private lateinit var peer: Connection
+    private var peerId = 0L
     private val peerSeen = Collections.synchronizedList(ArrayList<Update>())
 
     @After
@@ -68,6 +69,7 @@ class PengRepoTest {
     /** The peer signs up and connects, then this app signs up and starts; returns the chat between them. */
     private suspend fun online(): Long {
         val peerAuth = api.register(server.wsUrl, "Боря", "200")
+        peerId = peerAuth.user.id
         peer = WebSocketFactory(http).create(server.wsUrl)
         peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
         CoroutineScope(Dispatchers.IO).launch { peer.events.collect { peerSeen += it } }
@@ -89,6 +91,8 @@ class PengRepoTest {
     fun textMessagesGoBothWaysAndOfflineOnesWaitForTheConnection() = runBlocking<Unit> {
         val chatId = online()
         assertEquals("Аня", repo.currentUserName)
+        // a user who signed up before us is known after the sync
+        assertEquals("Боря", eventually { repo.db.userDao().findUserById(peerId) }.name)
         repo.sendTextMessage(chatId, "привет", null)
         val sent = eventually { repo.db.messageDao().observeMessages(chatId).first().singleOrNull()?.takeIf { it.status == 1 } }
         assertEquals("привет", eventually { peerGot("message.new") }["text"]!!.jsonPrimitive.content)
