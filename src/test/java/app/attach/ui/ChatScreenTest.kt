@@ -67,8 +67,11 @@ class ChatScreenTest {
         peer.request("messages.send", buildJsonObject { put("chat_id", chatId); put("text", text) }).jsonObject["id"]!!.jsonPrimitive.long
     }
 
+    private lateinit var activity: d.n_2
+
     private fun show(chatId: Long): UiDriver {
-        val view = D0.ComposeView(Robolectric.buildActivity(d.n_2::class.java).setup().get())
+        activity = Robolectric.buildActivity(d.n_2::class.java).setup().get()
+        val view = D0.ComposeView(activity)
         view.setContent(Z.a_2(1, { composer: Any?, _: Any? -> showChatScreen(repo, chatId, v5.a_2 { Unit }, composer as runtime.Composer, 0) }, true))
         return UiDriver(view) { shadowOf(Looper.getMainLooper()).idle() }
     }
@@ -141,6 +144,25 @@ class ChatScreenTest {
         val driver = show(chatId)
         eventuallyOnMain { driver.find("ты здесь?") }
         eventuallyOnMain { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun aGroupsAvatarInTheTopBarChangesTheGroupPhoto() {
+        online()
+        val group = runBlocking {
+            peer.request("chats.create", buildJsonObject { put("title", "Семья"); put("member_ids", kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(repo.currentUserId)))) })
+        }.jsonObject["id"]!!.jsonPrimitive.long
+        eventuallyOnMain { runBlocking { repo.db.chatDao().getChatById(group) } }
+        val driver = show(group)
+        driver.click("С")
+        driver.click("Из галереи")
+        val file = java.io.File(app.cacheDir, "group.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        eventuallyOnMain { driver.find("Готово") }
+        driver.click("Готово")
+        eventuallyOnMain { runBlocking { repo.db.chatDao().getChatById(group) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
     }
 
     private fun peerHistory(chatId: Long): List<JsonObject> = runBlocking {
