@@ -2,17 +2,8 @@ package app.attach.ui
 
 import app.peng.eventuallyOnMain
 import android.os.Looper
-import app.chat2.RefreshDataJob
-import app.peng.PengApp
-import app.peng.photo.ConnectionState
-import app.peng.photo.DataStoreProvider
-import app.peng.socket.Connection
 import compose.UiDriver
-import data.ApiService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import app.peng.photo.ImageUtils
 import app.peng.photo.Payload
 import kotlinx.serialization.json.JsonObject
@@ -22,46 +13,17 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import realtime.WebSocketFactory
-import server.PengServer
 
 /** The chat screen on the Compose stand-in, with the app's repository against the stand-in server and a second client. */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreenTest {
-    private val server = PengServer().start()
-    private val app = RuntimeEnvironment.getApplication() as PengApp
-    private val repo = app.repository
-    private val http = OkHttpClient()
-    private val api = ApiService(app, http)
-    private lateinit var peer: Connection
-
-    @After
-    fun stop() {
-        runBlocking { runCatching { RefreshDataJob(repo).run() } }
-        if (::peer.isInitialized) peer.close()
-        server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
-    }
-
-    private fun online(): Long = runBlocking {
-        val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
-        peer = WebSocketFactory(http).create(server.wsUrl)
-        peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
-        withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
-        repo.refreshState()
-        eventuallyOnMain { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
-        eventuallyOnMain { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
-    }
+class ChatScreenTest : app.peng.TwoClients() {
 
     private fun peerSends(chatId: Long, text: String): Long = runBlocking {
         peer.request("messages.send", buildJsonObject { put("chat_id", chatId); put("text", text) }).jsonObject["id"]!!.jsonPrimitive.long
@@ -152,8 +114,8 @@ class ChatScreenTest {
         val group = runBlocking {
             peer.request("chats.create", buildJsonObject { put("title", "Семья"); put("member_ids", kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(repo.currentUserId)))) })
         }.jsonObject["id"]!!.jsonPrimitive.long
-        eventuallyOnMain { runBlocking { repo.db.chatDao().getChatById(group) } }
         val driver = show(group)
+        eventuallyOnMain { driver.find("С") }
         driver.click("С")
         driver.click("Из галереи")
         val file = java.io.File(app.cacheDir, "group.png")

@@ -29,68 +29,28 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.unit.IntSize
-import app.chat2.RefreshDataJob
-import app.compose.util.AttachmentsDialog
-import app.peng.core.proto.Attachment
 import app.peng.core.protocolJson
-import app.peng.PengApp
-import app.peng.photo.ConnectionState
-import app.peng.photo.DataStoreProvider
-import app.peng.socket.Connection
 import compose.UiDriver
-import data.ApiService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import realtime.WebSocketFactory
-import server.PengServer
 
 /** The photo editor sheet and the viewer on the Compose stand-in, with the app's repository against the stand-in server and a second client. */
 @RunWith(RobolectricTestRunner::class)
-class PhotoEditorTest {
-    private val server = PengServer().start()
-    private val app = RuntimeEnvironment.getApplication() as PengApp
-    private val repo = app.repository
-    private val http = OkHttpClient()
-    private lateinit var peer: Connection
-    private lateinit var peerToken: String
-
-    @After
-    fun stop() {
-        runBlocking { runCatching { RefreshDataJob(repo).run() } }
-        if (::peer.isInitialized) peer.close()
-        server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
-    }
-
-    private fun online(): Long = runBlocking {
-        val api = ApiService(app, http)
-        val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
-        peerToken = peerAuth.sessionToken
-        peer = WebSocketFactory(http).create(server.wsUrl)
-        peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
-        withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
-        repo.refreshState()
-        eventuallyOnMain { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
-        eventuallyOnMain { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
-    }
+class PhotoEditorTest : app.peng.TwoClients() {
 
     private fun photo(name: String, color: Int): Uri {
         val file = File(app.cacheDir, name)
