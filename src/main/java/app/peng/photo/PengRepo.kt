@@ -38,6 +38,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -81,7 +84,10 @@ class PengRepo(
     /** Whether a session is stored (logged in). */
     @JvmField val _connected = MutableStateFlow(false)
     @JvmField val loggedIn = _connected
-    @JvmField val connectedFlowView = _connected
+    private val sessionRead = MutableStateFlow(false)
+
+    /** The login gate's view of [loggedIn]: null (progress) until the stored session has been read. */
+    @JvmField val connectedFlowView = combine(sessionRead, _connected) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The server's version, from the last authentication. */
     @JvmField val _status = MutableStateFlow("")
@@ -120,7 +126,10 @@ class PengRepo(
 
     // --- session and connection ---
 
-    suspend fun refreshState() = RefreshStateAction(this).run()
+    suspend fun refreshState() {
+        RefreshStateAction(this).run()
+        sessionRead.value = true
+    }
 
     suspend fun fetchState() = refreshState()
 
