@@ -8,9 +8,8 @@ import material.MaterialUi;
 import runtime.MutableFloatStateRef;
 
 /**
- * The crop dialog's confirm button: cuts out the square that the preview shows and hands it to
- * onDone. The preview draws the bitmap scaled by zoom and moved by (panX, panY) in a square of
- * viewSize pixels; before the preview has a size, the centred square is taken.
+ * The crop dialog's confirm button: ViewModelTask kind 1 cuts out the square that the preview shows (the bitmap
+ * scaled by zoom and moved by (panX, panY) in a square of viewSize pixels), scales it to 512 px and hands it to onDone.
  */
 public final class CropConfirmContent implements functions.Function2 {
     public final v5.c_2 onDone;
@@ -36,7 +35,8 @@ public final class CropConfirmContent implements functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            kotlin.jvm.functions.Function0 onClick = () -> onDone.a(crop());
+            kotlin.jvm.functions.Function0 onClick = new app.attach.ui.ViewModelTask((functions.Consumer) onDone::a, bitmap, (runtime.FloatStateRef) viewSize,
+                    (runtime.FloatStateRef) zoom, (runtime.FloatStateRef) panX, (runtime.FloatStateRef) panY);
             kotlin.jvm.functions.Function3 label = (scope, c, changed) -> {
                 InfoDialog.text("Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 6, 0, 131070);
                 return i5.y_2.a;
@@ -44,21 +44,5 @@ public final class CropConfirmContent implements functions.Function2 {
             MaterialUi.textButton(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
         return i5.y_2.a;
-    }
-
-    private Bitmap crop() {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int side = Math.min(width, height);
-        int left = (width - side) / 2;
-        int top = (height - side) / 2;
-        float scale = zoom.getFloatValue();
-        float box = viewSize.getFloatValue();
-        if (scale > 0.0F && box > 0.0F) {
-            side = Math.max(1, Math.min(side, Math.round(box / scale)));
-            left = Math.max(0, Math.min(width - side, Math.round(-panX.getFloatValue() / scale)));
-            top = Math.max(0, Math.min(height - side, Math.round(-panY.getFloatValue() / scale)));
-        }
-        return Bitmap.createBitmap(bitmap, left, top, side, side);
     }
 }

@@ -139,7 +139,11 @@ class MainActivityTest {
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         eventually(driver) { driver.find("Готово") }
         driver.click("Готово")
-        eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
+        val url = eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
+        val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        val avatar = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // the visible square of the crop preview, scaled to 512 px
+        org.junit.Assert.assertEquals(512 to 512, avatar.width to avatar.height)
     }
 
     @Test
