@@ -4,11 +4,7 @@ import app.peng.eventually
 import D4.FirebaseApp
 import android.app.Notification
 import android.app.NotificationManager
-import app.chat2.RefreshDataJob
-import app.peng.PengApp
 import app.peng.photo.ConnectionState
-import app.peng.photo.DataStoreProvider
-import app.peng.socket.Connection
 import callflow.IncomingCall
 import callstate.Idle
 import com.google.firebase.messaging.FirebaseMessaging
@@ -17,36 +13,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import realtime.WebSocketFactory
-import server.PengServer
 
 /** The stand-in server's pushes reach the app's messaging service while the app is offline; the peer is a bare connection. */
 @RunWith(RobolectricTestRunner::class)
-class PengFcmServiceTest {
-    private val server = PengServer().start()
-    private val app = RuntimeEnvironment.getApplication() as PengApp
-    private val repo = app.repository
-    private val http = OkHttpClient()
+class PengFcmServiceTest : app.peng.TwoClients() {
     private val notifications = app.getSystemService(NotificationManager::class.java)!!
-    private lateinit var peer: Connection
-
-    @After
-    fun stop() {
-        runBlocking { runCatching { RefreshDataJob(repo).run() } }
-        if (::peer.isInitialized) peer.close()
-        server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
-    }
 
     /** Runs the messaging service on each intent started for it, as the system does. */
     private fun runService(): Int {
