@@ -161,4 +161,25 @@ class MainActivityTest {
         driver.click("Готово")
         eventually(driver) { runBlocking { app.repository.db.userDao().findUserById(app.repository.currentUserId) }?.avatarUrl?.takeIf { it.isNotEmpty() } }
     }
+
+    @Test
+    fun theMenuShowsAboutSharesTheAppLinkAndClearsTheImageCache() {
+        val (activity, driver) = start()
+        signUp(driver)
+        driver.click("Меню")
+        driver.pick("О приложении")
+        eventually(driver) { driver.find("У вас последняя версия ✓") }
+        assertTrue(driver.screen(), driver.find("Сервер: stand-in 1") != null)
+        driver.click("OK")
+        driver.click("Меню")
+        driver.pick("Поделиться приложением")
+        driver.click("Поделиться")
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(server.httpUrl + "/app/peng.apk", shared.getStringExtra(Intent.EXTRA_TEXT))
+        driver.click("Меню")
+        driver.pick("Очистить кэш изображений")
+        eventually(driver) { driver.find("Освобождено 0 МБ. Фото при необходимости скачаются с сервера заново.") }
+    }
 }
