@@ -182,4 +182,26 @@ class MainActivityTest {
         driver.pick("Очистить кэш изображений")
         eventually(driver) { driver.find("Освобождено 0 МБ. Фото при необходимости скачаются с сервера заново.") }
     }
+
+    @Test
+    fun theNewChatScreenOpensAContactsChatAndCreatesAGroup() {
+        val (_, driver) = start()
+        signUp(driver)
+        peer()
+        eventually(driver) { driver.find("Боря") }
+        driver.click("Новый чат")
+        eventually(driver) { driver.find("Боря") }
+        driver.click("Боря")
+        eventually(driver) { driver.find("Видеозвонок") }
+        driver.back()
+        driver.click("Новый чат")
+        driver.click("Новая группа")
+        eventually(driver) { driver.find("Боря") }
+        driver.click("Боря")
+        driver.type("Название группы", "Семья")
+        driver.click("Создать группу")
+        eventually(driver) { driver.find("Семья")?.takeIf { driver.find("Контакты") == null } }
+        val chats = runBlocking { peers.single().request("chats.list", buildJsonObject {}) }.jsonArray
+        assertTrue(chats.toString(), chats.any { it.jsonObject["title"]!!.jsonPrimitive.content == "Семья" })
+    }
 }
