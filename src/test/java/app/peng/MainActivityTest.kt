@@ -169,7 +169,7 @@ class MainActivityTest {
         driver.click("Меню")
         driver.pick("О приложении")
         eventually(driver) { driver.find("У вас последняя версия ✓") }
-        assertTrue(driver.screen(), driver.find("Сервер: stand-in 1") != null)
+        eventually(driver) { driver.find("Сервер: stand-in 1") }
         driver.click("OK")
         driver.click("Меню")
         driver.pick("Поделиться приложением")
