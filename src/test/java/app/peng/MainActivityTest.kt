@@ -204,4 +204,17 @@ class MainActivityTest {
         val chats = runBlocking { peers.single().request("chats.list", buildJsonObject {}) }.jsonArray
         assertTrue(chats.toString(), chats.any { it.jsonObject["title"]!!.jsonPrimitive.content == "Семья" })
     }
+
+    @Test
+    fun aNewerReleaseOnTheServerShowsTheUpdateBannerThatInstallsIt() {
+        val apk = ByteArray(300_000) { it.toByte() }
+        server.publishApk(32, "0.14.0", apk)
+        val (activity, driver) = start()
+        signUp(driver)
+        eventually(driver) { driver.find("Доступна версия 0.14.0") }
+        driver.click("Обновить")
+        val install = eventually(driver) { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        org.junit.Assert.assertArrayEquals(apk, java.io.File(install.data!!.path!!).readBytes())
+    }
 }
