@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import androidx.room.Room
-import app.attach.ui.MediaSelectionHandler
+import app.attach.ui.showChatScreen
 import app.chat2.RefreshDataJob
 import app.peng.PengApp
 import app.peng.core.call.CallService
@@ -77,19 +77,28 @@ class CallScreenTest {
         DataStoreProvider.dataStoreDelegate.d = null
     }
 
-    /** Both sign up and come online, and this app rings the peer. Returns the peer's repository. */
-    private fun ring(): PengRepo = runBlocking {
-        val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
-        peerConn = WebSocketFactory(http).create(server.wsUrl)
-        peerConn.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
-        val db = Room.databaseBuilder(app, PengDb::class.java, "peer.db").build()
-        val peer = PengRepo(app, db, SessionStore(app), WebSocketFactory(http), api, http, peerScope)
-        peer.connection = peerConn
-        peerScope.launch { peerConn.events.collect { peer.handleUpdate(it) } }
-        withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
-        repo.refreshState()
-        MediaSelectionHandler(repo, peerAuth.user.id, "Боря", 1).invoke(mapOf("android.permission.CAMERA" to true))
-        peer
+    /** Both sign up and come online, and this app rings the peer with the chat's video-call button. Returns the peer's repository. */
+    private fun ring(): PengRepo {
+        val peer = runBlocking {
+            val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
+            peerConn = WebSocketFactory(http).create(server.wsUrl)
+            peerConn.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
+            val db = Room.databaseBuilder(app, PengDb::class.java, "peer.db").build()
+            val peer = PengRepo(app, db, SessionStore(app), WebSocketFactory(http), api, http, peerScope)
+            peer.connection = peerConn
+            peerScope.launch { peerConn.events.collect { peer.handleUpdate(it) } }
+            withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
+            repo.refreshState()
+            peer
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        val chatId = eventuallyOnMain { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
+        val chat = D0.ComposeView(Robolectric.buildActivity(d.n_2::class.java).setup().get())
+        chat.setContent(Z.a_2(1, { composer: Any?, _: Any? -> showChatScreen(repo, chatId, v5.a_2 { Unit }, composer as runtime.Composer, 0) }, true))
+        val driver = UiDriver(chat) { shadowOf(Looper.getMainLooper()).idle() }
+        eventuallyOnMain { driver.find("Видеозвонок") }
+        driver.click("Видеозвонок")
+        return peer
     }
 
     /** The peer answers. */
