@@ -217,4 +217,19 @@ class MainActivityTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         org.junit.Assert.assertArrayEquals(apk, java.io.File(install.data!!.path!!).readBytes())
     }
+
+    @Test
+    fun sharedPhotosOpenThePhotoSheetInTheChosenChat() {
+        val (activity, driver) = start()
+        signUp(driver)
+        peer()
+        eventually(driver) { driver.find("Боря") }
+        val file = java.io.File(app.cacheDir, "p.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val photos = arrayListOf(android.net.Uri.fromFile(file), android.net.Uri.fromFile(file))
+        activity.onNewIntent(Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos))
+        eventually(driver) { driver.find("Отправить в чат")?.let { driver.find("Боря") } }
+        driver.click("Боря")
+        eventually(driver) { driver.find("1/2")?.takeIf { driver.find("Видеозвонок") != null } }
+    }
 }
