@@ -25,6 +25,7 @@ abstract class TwoClients {
     protected val http = OkHttpClient()
     protected lateinit var peer: Connection
     protected lateinit var peerToken: String
+    protected var peerId = 0L
 
     @After
     fun stop() {
@@ -37,7 +38,9 @@ abstract class TwoClients {
     /** The peer signs up and connects, then the app signs up and comes online; returns the chat between them. */
     protected fun online(): Long = runBlocking {
         val api = ApiService(app, http)
-        peerToken = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }.sessionToken
+        val peerAuth = withContext(Dispatchers.IO) { api.register(server.wsUrl, "Боря", "200") }
+        peerToken = peerAuth.sessionToken
+        peerId = peerAuth.user.id
         peer = WebSocketFactory(http).create(server.wsUrl)
         peer.request("auth.token", buildJsonObject { put("session_token", peerToken) })
         withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }

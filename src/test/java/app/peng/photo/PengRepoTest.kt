@@ -6,19 +6,17 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
 import app.attach.ui.LoadMoreTrigger
-import app.peng.PengApp
 import app.peng.core.proto.Attachment
-import app.peng.core.proto.AuthResult
 import app.peng.core.proto.Update
 import app.peng.core.protocolJson
 import app.peng.data.MessageEntity
 import app.chat2.RefreshDataJob
-import app.peng.socket.Connection
 import callflow.IncomingCall
 import data.ApiService
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -33,8 +31,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,42 +38,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import realtime.WebSocketFactory
-import server.PengServer
 
 /** The repository of the app's own start, against the stand-in server; the peer is a bare connection. */
 @RunWith(RobolectricTestRunner::class)
-class PengRepoTest {
-    private val server = PengServer().start()
-    private val app = RuntimeEnvironment.getApplication() as PengApp
-    private val repo = app.repository
-    private val http = OkHttpClient()
+class PengRepoTest : app.peng.TwoClients() {
     private val api = ApiService(app, http)
-    private lateinit var peer: Connection
-    private var peerId = 0L
     private val peerSeen = Collections.synchronizedList(ArrayList<Update>())
 
-    @After
-    fun stop() {
-        runBlocking { runCatching { RefreshDataJob(repo).run() } }
-        if (::peer.isInitialized) peer.close()
-        server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
-    }
-
-    /** The peer signs up and connects, then this app signs up and starts; returns the chat between them. */
-    private suspend fun online(): Long {
-        val peerAuth = api.register(server.wsUrl, "Боря", "200")
-        peerId = peerAuth.user.id
-        peer = WebSocketFactory(http).create(server.wsUrl)
-        peer.request("auth.token", buildJsonObject { put("session_token", peerAuth.sessionToken) })
-        CoroutineScope(Dispatchers.IO).launch { peer.events.collect { peerSeen += it } }
-        api.register(server.wsUrl, "Аня", "100")
-        repo.refreshState()
-        eventually { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
-        return eventually { repo.chatList.first().singleOrNull()?.chatId }
-    }
+    /** online(), with the peer's updates collected from then on. */
+    private fun onlineWithPeerUpdates(): Long =
+        online().also { CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { peer.events.collect { peerSeen += it } } }
 
     private suspend fun peerSends(chatId: Long, text: String): Long =
         peer.request("messages.send", buildJsonObject { put("chat_id", chatId); put("text", text) }).jsonObject["id"]!!.jsonPrimitive.long
@@ -89,7 +60,7 @@ class PengRepoTest {
 
     @Test
     fun textMessagesGoBothWaysAndOfflineOnesWaitForTheConnection() = runBlocking<Unit> {
-        val chatId = online()
+        val chatId = onlineWithPeerUpdates()
         assertEquals("Аня", repo.currentUserName)
         // a user who signed up before us is known after the sync
         assertEquals("Боря", eventually { repo.db.userDao().findUserById(peerId) }.name)
@@ -136,7 +107,7 @@ class PengRepoTest {
 
     @Test
     fun editDeleteReactionAndReadReachTheOtherSide() = runBlocking<Unit> {
-        val chatId = online()
+        val chatId = onlineWithPeerUpdates()
         val theirs = peerSends(chatId, "как дела?")
         repo.react(row(theirs), "👍")
         assertEquals("👍", eventually { peerGot("reaction") }["emoji"]!!.jsonPrimitive.content)
@@ -165,7 +136,7 @@ class PengRepoTest {
 
     @Test
     fun aCallOfferGoesToTheCallManager() = runBlocking<Unit> {
-        online()
+        onlineWithPeerUpdates()
         peer.request("call.offer", buildJsonObject { put("call_id", "c1"); put("to_user_id", repo.currentUserId); put("sdp", "v=0") })
         val ringing = eventually { repo.callManager.phase.value as? IncomingCall }
         assertEquals("Боря", ringing.peerName)
@@ -181,7 +152,7 @@ class PengRepoTest {
 
     @Test
     fun historyIsLoadedInPagesOfFifty() = runBlocking<Unit> {
-        val chatId = online()
+        val chatId = onlineWithPeerUpdates()
         val ids = (1..60).map { peerSends(chatId, "№$it") }
         row(ids.last())
         withContext(Dispatchers.IO) { repo.db.clearAllTables() }
@@ -195,7 +166,7 @@ class PengRepoTest {
 
     @Test
     fun aPhotoSentTwiceIsUploadedOnce() = runBlocking<Unit> {
-        val chatId = online()
+        val chatId = onlineWithPeerUpdates()
         val file = File(app.cacheDir, "pic.png")
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val photo = Pair(Uri.fromFile(file), PhotoEdit(RectF(0f, 0f, 1f, 1f), emptyList<Any>(), " кот ", false))
@@ -212,7 +183,7 @@ class PengRepoTest {
 
     @Test
     fun logoutAndARefusedTokenEndTheSession() = runBlocking<Unit> {
-        online()
+        onlineWithPeerUpdates()
         RefreshDataJob(repo).run()
         assertFalse(repo.sessionStore.session.first().isValid())
         assertEquals(emptyList<Any>(), repo.chatList.first())
