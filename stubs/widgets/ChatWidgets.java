@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Stand-in for a class of the shrinker's merged helpers: chatList is Compose's LazyColumn. It
  * composes every row, each in a group keyed by the row's key; scrolling (the node's onValueChange)
- * only moves its state's first index.
+ * only moves its state's first index, which the node shows as its value.
  */
 public final class ChatWidgets {
     private ChatWidgets() {
@@ -28,6 +28,7 @@ public final class ChatWidgets {
             Function1 content, runtime.Composer composer, int changed, int mask) {
         C0.G_2 list = C0.G_2.start(composer, "List", modifier);
         if (state instanceof z.u_2) {
+            list.value = ((z.u_2) state).getFirstVisibleItemIndex();
             list.onValueChange = index -> z.u_2.f((z.u_2) state, (Integer) index);
         }
         Rows rows = new Rows();

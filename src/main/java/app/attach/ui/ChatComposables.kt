@@ -80,7 +80,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     LaunchedEffect(chatId) {
         initShareJob(context, chatId, repo, text as MutableState<String?>, photos as MutableState<List<*>?>, videos as MutableState<List<*>?>)
     }
-    LaunchedEffect(rows.size) { SequentialListUpdater(rows, listState, repo, chatId).invoke(this) }
+    LaunchedEffect(rows.lastOrNull()?.lastMessage()?.localId) { SequentialListUpdater(rows, listState, repo, chatId).invoke(this) }
     LaunchedEffect(listState) { DeferredRefresh(listState, repo, chatId, messages).invoke(this) }
     ChatContent(repo, chatId, composer, 0)
     material.ScaffoldLayout.scaffold(d0.n_2.a,

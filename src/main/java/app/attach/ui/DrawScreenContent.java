@@ -176,7 +176,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 					v5.a_2 onDismiss = (v5.a_2) dismissAction;
 					composer.p(false);
-					N.U_2.a(menuOpen, onDismiss, Z.f_2.b(-1798162051, new StateComposable(menuState, 7), composer), null, false, null, null,
+					N.U_2.a(menuOpen, onDismiss, Z.f_2.b(-1798162051, new StateComposable(menuState, 7), composer), null, true, null, null,
 							null, null, null, null, null, composer, 432, 0);
 					// Closes the top bar row.
 					composer.p(true);

@@ -90,7 +90,8 @@ fun AlbumMessage(
         text(attachmentLabel(item.kind, item.text), composer)
         composer.end(false)
     }
-    text(timeFormat.format(Date(first.createdAt)) + if (isOwn && isRead) " ✓✓" else "", composer)
+    val status = if (isOwn) (if (isRead) " ✓✓" else if ((messages.last() as MessageEntity).serverId != null) " ✓" else " …") else ""
+    text(timeFormat.format(Date(first.createdAt)) + status, composer)
     reactions(first, meId, users, onReaction, composer)
     composer.end(true)
 }

@@ -224,7 +224,8 @@ class PengRepo(
 
     /**
      * Stores a message from the server. Our own unsent row (same client id) is marked sent
-     * instead; [notify] also moves the chat's last message and unread count.
+     * instead; [notify] also moves the chat's last message and unread count. A message older than
+     * the newest stored (a history page) leaves the chat's last message alone.
      */
     suspend fun saveMessage(message: Message, notify: Boolean) {
         val messages = db.messageDao()
@@ -244,7 +245,7 @@ class PengRepo(
         val preview = message.text
         if (notify && added && message.senderId != currentUserId) {
             chats.updateLastMessageAndUnread(preview, message.senderId, message.createdAt, 1, message.chatId)
-        } else if (notify || added) {
+        } else if (notify || added && message.id >= (messages.getMaxServerId(message.chatId) ?: 0L)) {
             chats.updateLastMessage(preview, message.senderId, message.createdAt, message.chatId)
         }
     }

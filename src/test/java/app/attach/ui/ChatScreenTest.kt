@@ -175,9 +175,20 @@ class ChatScreenTest : app.peng.TwoClients() {
         eventuallyOnMain { runBlocking { repo.db.messageDao().getByServerId(ids.last()) } }
         runBlocking { ids.take(10).forEach { repo.db.messageDao().deleteByServerId(it) } }
         val driver = show(chatId)
-        eventuallyOnMain { driver.find("сообщение 60") }
+        val list = { generateSequence(driver.find("сообщение 60")) { it.s() }.first { it.kind == "List" }.value }
+        eventuallyOnMain { driver.find("сообщение 60")?.takeIf { list() == 49 } }
+        val lastMessage = { runBlocking { repo.db.chatDao().getChatById(chatId)!! }.let { it.lastMsgText to it.lastMsgAt } }
+        val newest = lastMessage()
+        assertEquals("сообщение 60", newest.first)
         driver.scroll("сообщение 60", 0)
-        eventuallyOnMain { driver.find("сообщение 1") }
+        eventuallyOnMain { driver.find("сообщение 1")?.let { driver.find("сообщение 10") } }
+        // the older page stays in view, and the chat list keeps the newest message and its time
+        assertEquals(0, list())
+        assertEquals(newest, lastMessage())
+        // a new message still scrolls to the end and is marked read
+        peerSends(chatId, "сообщение 61")
+        eventuallyOnMain { driver.find("сообщение 61")?.takeIf { list() == 60 } }
+        eventuallyOnMain { runBlocking { repo.getUnreadCount(chatId) }.takeIf { it == 0 } }
     }
 
     @Test

@@ -52,9 +52,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PhotoEditorTest : app.peng.TwoClients() {
 
-    private fun photo(name: String, color: Int): Uri {
+    private fun photo(name: String, color: Int, width: Int = 100): Uri {
         val file = File(app.cacheDir, name)
-        val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val bitmap = Bitmap.createBitmap(width, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
     }
@@ -88,7 +88,7 @@ class PhotoEditorTest : app.peng.TwoClients() {
         val chatId = online()
         val progress = mutableStateOf<Any?>(null)
         val status = mutableStateOf<Any?>(null)
-        val picked = mutableStateOf<Any?>(listOf(photo("a.png", -1), photo("b.png", -1)))
+        val picked = mutableStateOf<Any?>(listOf(photo("a.png", -1), photo("b.png", -1, 2000)))
         val scope = M5.c_2(Dispatchers.Main)
         var sent: Any? = null
         val driver = show { composer ->
@@ -104,6 +104,8 @@ class PhotoEditorTest : app.peng.TwoClients() {
         val canvas = eventuallyOnMain { driver.find("Рисуйте пальцем").s().s().canvas() }
         val drawing = (canvas.modifier as Modifier).foldIn<SuspendPointerInputElement?>(null) { found, e -> found ?: e as? SuspendPointerInputElement }!!
         runBlocking { withTimeoutOrNull(1000) { drawing.pointerInputHandler.invoke(Drag(Offset(100f, 500f), Offset(900f, 500f))) } }
+        driver.click("HD")
+        eventuallyOnMain { driver.find("true")?.takeIf { it.kind == "FilterChip" } }
         driver.click("Отправить")
 
         val album = eventuallyOnMain {
@@ -114,6 +116,8 @@ class PhotoEditorTest : app.peng.TwoClients() {
         assertEquals(setOf("photo"), album.map { it["kind"]!!.jsonPrimitive.content }.toSet())
         val group = album.map { it["media_group_id"]!!.jsonPrimitive.content }.toSet().single()
         assertNotEquals("", group)
+        // in HD the wide photo keeps its 2000 px (1600 px otherwise)
+        assertEquals(listOf(100, 2000), album.map { it["attachment"]!!.jsonObject["width"]!!.jsonPrimitive.content.toInt() })
         // the stroke drawn on the first photo goes with it, in the brush's first colour; the second has none
         @Suppress("UNCHECKED_CAST")
         val edits = (sent as List<Pair<Uri, app.peng.photo.PhotoEdit>>).map { it.second.strokes as List<app.peng.photo.Stroke> }
@@ -122,6 +126,12 @@ class PhotoEditorTest : app.peng.TwoClients() {
         assertEquals(AttachmentComposablesKt.colorPalette[0], edits[0][0].color)
         // the upload's progress is cleared once it is done
         eventuallyOnMain { true.takeIf { progress.value == null } }
+        // the album shows its send mark in the chat, then the read mark once the other client reads it
+        val (_, chat) = showChat(chatId)
+        val mark = { Regex("Text \"\\d\\d:\\d\\d( ✓✓?)\"").find(chat.screen().substringAfter("Album"))?.groupValues?.get(1) }
+        eventuallyOnMain({ chat.screen() }) { mark()?.takeIf { it == " ✓" } }
+        runBlocking { peer.request("messages.read", buildJsonObject { put("chat_id", chatId); put("up_to_id", album.maxOf { it["id"]!!.jsonPrimitive.long }) }) }
+        eventuallyOnMain({ chat.screen() }) { mark()?.takeIf { it == " ✓✓" } }
     }
 
     /** The chat screen on an activity, under the window-insets local that the app's root gives it. */
