@@ -86,7 +86,8 @@ public final class SchemaDelegate extends OpenHelperCallback.Delegate {
 
     /**
      * Brings the tables of an older version to version 8 and keeps their rows: a missing table is
-     * created and a missing column added with its default.
+     * created and a missing column added with its default; an added sortKey takes the server id, as
+     * a stored message's does.
      */
     public static void upgradeTables(SqlDatabase db) {
         for (String[] table : TABLES) {
@@ -100,6 +101,9 @@ public final class SchemaDelegate extends OpenHelperCallback.Delegate {
             for (int i = 2; i < table.length; i += 2) {
                 if (!columns.contains(table[i])) {
                     db.execSql("ALTER TABLE `" + table[0] + "` ADD COLUMN `" + table[i] + "` " + table[i + 1]);
+                    if (table[i].equals("sortKey")) {
+                        db.execSql("UPDATE `messages` SET `sortKey` = `serverId` WHERE `serverId` IS NOT NULL");
+                    }
                 }
             }
         }

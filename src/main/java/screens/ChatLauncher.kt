@@ -9,12 +9,16 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The share picker ("share"): the chats, in MessageItemContent's compact rows. A pick opens that
- * chat, whose screen takes the pending share (ImageUtils.instance); back drops the share.
+ * chat, whose screen takes the pending share (ImageUtils.instance); leaving without a pick (the top
+ * bar's back or the system back) drops the share.
  */
+@Suppress("UNCHECKED_CAST")
 fun ChatLauncher(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*>, onOpenChat: v5.c_2<*, *>) {
     composer.S(-1440254810)
     val chats = chatsOf(repo, composer)
     val users = usersOf(repo, composer)
+    val picked = androidx.compose.runtime.remember { booleanArrayOf(false) }
+    R.d_2.d(Unit, { _: Any? -> androidx.compose.runtime.DisposableEffectResult { if (!picked[0]) ImageUtils.instance = null } }, composer)
     C0.G_2.start(composer, null, androidx.compose.foundation.layout.c_2.c)
     topBar(composer, "Отправить в чат") {
         ImageUtils.instance = null
@@ -22,7 +26,7 @@ fun ChatLauncher(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*
     }
     widgets.ChatWidgets.chatList(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, true, { scope: Any? ->
         (scope as lazylist.ListScope).items(chats.size, null, null,
-            composable.ComposableLambda(-1318006468, MessageItemContent(chats, users, repo, onOpenChat), true))
+            composable.ComposableLambda(-1318006468, MessageItemContent(chats, users, repo, v5.c_2<Any?, Any?> { picked[0] = true; (onOpenChat as v5.c_2<Any?, Any?>).a(it) }), true))
         i5.y_2.a
     }, composer, 6, 254)
     composer.end(true)

@@ -120,6 +120,16 @@ class MainActivityTest {
         signUp(driver)
         val chatId = peer()
         eventually(driver) { driver.find("Боря") }
+        // a share backed out of with the system back is dropped: the next chat opened gets nothing
+        activity.onNewIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "забудь"))
+        eventually(driver) { driver.find("Отправить в чат") }
+        driver.back()
+        eventually(driver) { driver.find("Меню") }
+        driver.click("Боря")
+        eventually(driver) { driver.find("Сообщение…") }
+        assertTrue(driver.screen(), "забудь" !in driver.screen())
+        driver.back()
+        eventually(driver) { driver.find("Меню") }
         activity.onNewIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "смотри, что нашла"))
         eventually(driver) { driver.find("Отправить в чат")?.let { driver.find("Боря") } }
         driver.click("Боря")

@@ -78,7 +78,8 @@ class PengDbTest {
             execSQL("CREATE TABLE messages (localId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, serverId INTEGER, chatId INTEGER NOT NULL, senderId INTEGER NOT NULL, text TEXT NOT NULL, createdAt INTEGER NOT NULL)")
             execSQL("INSERT INTO chats VALUES (4, 'group', 'Семья', 'ужин', 900, 2)")
             execSQL("INSERT INTO messages (serverId, chatId, senderId, text, createdAt) VALUES (77, 4, 3, 'ужин', 900)")
-            version = 3
+            execSQL("INSERT INTO messages (serverId, chatId, senderId, text, createdAt) VALUES (78, 4, 3, 'иду', 950)")
+            version = 1
             close()
         }
 
@@ -88,6 +89,9 @@ class PengDbTest {
         val message = db.messageDao().getByServerId(77)!!
         assertEquals(listOf("ужин", "text", "1"), listOf(message.text, message.kind, message.status.toString()))
         assertNull(db.userDao().findUserById(1))
+        // an older message loaded afterwards (its sortKey its server id) comes before the old rows
+        db.messageDao().insert(MessageEntity(70, 4, 3, "", "text", "обед", "", "", "", "", 0, 800, 1, 70, 0))
+        assertEquals(listOf(70L, 77L, 78L), db.messageDao().observeMessages(4).first().map { it.serverId })
         db.close()
     }
 }
