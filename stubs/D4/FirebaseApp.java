@@ -1,6 +1,7 @@
 // Stand-in for Firebase's app registry (FirebaseApp, not on Maven Central): the lock and the named
-// instances that the code reads under their shrunk names (j, k) and the default instance (b). No
-// app exists until initializeApp is called, as on a build without a Firebase configuration.
+// instances that the code reads under their shrunk names (j, k) and the default instance (b). The
+// default app is made by initializeApp, which Firebase's start-up provider
+// (com.google.firebase.provider.FirebaseInitProvider) calls when the process starts.
 package D4;
 
 import android.content.Context;

@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient
 import realtime.WebSocketFactory
 import java.util.concurrent.TimeUnit
 
-class PengApp : Application() {
+open class PengApp : Application() {
     companion object {}
 
     lateinit var repository: PengRepo

@@ -30,6 +30,7 @@ import app.peng.data.ChatEntity
 import app.peng.data.MessageEntity
 import app.peng.data.UserEntity
 import app.peng.socket.Connection
+import app.peng.util.PengHelpers
 import data.ApiService
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -224,8 +225,9 @@ class PengRepo(
 
     /**
      * Stores a message from the server. Our own unsent row (same client id) is marked sent
-     * instead; [notify] also moves the chat's last message and unread count. A message older than
-     * the newest stored (a history page) leaves the chat's last message alone.
+     * instead; [notify] also moves the chat's last message and unread count, and in the background
+     * shows another's new message as its push would. A message older than the newest stored (a
+     * history page) leaves the chat's last message alone.
      */
     suspend fun saveMessage(message: Message, notify: Boolean) {
         val messages = db.messageDao()
@@ -245,6 +247,11 @@ class PengRepo(
         val preview = message.text
         if (notify && added && message.senderId != currentUserId) {
             chats.updateLastMessageAndUnread(preview, message.senderId, message.createdAt, 1, message.chatId)
+            if (!foreground) {
+                val chat = chats.getChatById(message.chatId)
+                val sender = db.userDao().findUserById(message.senderId)?.name ?: "Новое сообщение"
+                PengHelpers.showMessageNotification(app, message.chatId, sender, preview, getUnreadCount(message.chatId), chat?.type == "group", chat?.title ?: "")
+            }
         } else if (notify || added && message.id >= (messages.getMaxServerId(message.chatId) ?: 0L)) {
             chats.updateLastMessage(preview, message.senderId, message.createdAt, message.chatId)
         }
