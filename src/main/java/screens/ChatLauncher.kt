@@ -20,10 +20,7 @@ fun ChatLauncher(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*
     val picked = androidx.compose.runtime.remember { booleanArrayOf(false) }
     R.d_2.d(Unit, { _: Any? -> androidx.compose.runtime.DisposableEffectResult { if (!picked[0]) ImageUtils.instance = null } }, composer)
     C0.G_2.start(composer, null, androidx.compose.foundation.layout.c_2.c)
-    topBar(composer, "Отправить в чат") {
-        ImageUtils.instance = null
-        onBack.b()
-    }
+    topBar(composer, "Отправить в чат") { onBack.b() }
     widgets.ChatWidgets.chatList(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, true, { scope: Any? ->
         (scope as lazylist.ListScope).items(chats.size, null, null,
             composable.ComposableLambda(-1318006468, MessageItemContent(chats, users, repo, v5.c_2<Any?, Any?> { picked[0] = true; (onOpenChat as v5.c_2<Any?, Any?>).a(it) }), true))
