@@ -124,7 +124,7 @@ class MainActivityTest {
         activity.onNewIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "забудь"))
         eventually(driver) { driver.find("Отправить в чат") }
         driver.back()
-        eventually(driver) { driver.find("Меню") }
+        eventually(driver) { driver.find("Меню")?.let { driver.find("Боря") } }
         driver.click("Боря")
         eventually(driver) { driver.find("Сообщение…") }
         assertTrue(driver.screen(), "забудь" !in driver.screen())
