@@ -142,14 +142,15 @@ class ChatScreenTest : app.peng.TwoClients() {
 
         driver.type("Сообщение…", "как дела")
         driver.click("Отправить")
-        eventuallyOnMain { peerHistory(chatId).withText("как дела") }
+        // the row is edited and deleted once it is marked sent (has its server id)
+        eventuallyOnMain { peerHistory(chatId).withText("как дела")?.takeIf { " …" !in driver.screen() } }
 
         driver.click("привет")
         driver.click("Ответить")
         eventuallyOnMain { driver.find("Отменить ответ") }
         driver.type("Сообщение…", "хорошо")
         driver.click("Отправить")
-        val reply = eventuallyOnMain { peerHistory(chatId).withText("хорошо") }
+        val reply = eventuallyOnMain { peerHistory(chatId).withText("хорошо")?.takeIf { " …" !in driver.screen() } }
         assertEquals(theirs, reply["reply_to"]!!.jsonObject["message_id"]!!.jsonPrimitive.long)
         assertEquals(null, driver.find("Отменить ответ"))
 
