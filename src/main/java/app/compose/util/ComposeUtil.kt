@@ -226,11 +226,9 @@ fun dispatchKeyEventCompat(view: View, event: KeyEvent): Boolean {
             if (eventTargetView !== null && eventTargetView.isAttachedToWindow) {
                 val unhandledKeyListeners = eventTargetView.getTag(R.id.tag_unhandled_key_listeners) as ArrayList<*>?
                 if (unhandledKeyListeners !== null) {
-                    val i = unhandledKeyListeners.size - 1
-                    if (i >= 0) {
-                        // No listener implementation exists, so the newest entry can never be used as a listener
-                        unhandledKeyListeners[i]!!.javaClass
-                        throw ClassCastException()
+                    // The newest listener is asked first; the first that handles the key ends the round.
+                    for (i in unhandledKeyListeners.size - 1 downTo 0) {
+                        if ((unhandledKeyListeners[i] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(eventTargetView, event)) break
                     }
                 }
             }

@@ -272,9 +272,11 @@ fun solveLeastSquares(
                 ortho[k] -= prevBasis[k] * proj
             }
         }
-        // The floor of 1e-6 keeps a column that depends on earlier ones from causing a division by
-        // zero.
-        val denom = kotlin.math.sqrt(dot(ortho, ortho)).coerceAtLeast(1e-6f)
+        // A column that depends on earlier ones (all x equal, say) leaves no solution.
+        val denom = kotlin.math.sqrt(dot(ortho, ortho))
+        if (denom < 1e-6f) {
+            Checks.fail("Vectors are linearly dependent or zero so no solution")
+        }
         val scale = 1.0f / denom
         for (k in 0 until pointsCount) {
             ortho[k] *= scale

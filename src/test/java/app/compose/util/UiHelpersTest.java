@@ -42,6 +42,9 @@ public class UiHelpersTest {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> UiHelpersKt.solveLeastSquares(new float[0], new float[0], 0, out));
         assertEquals("At least one point must be provided", e.getMessage());
+        // points that all share one x fit no line or parabola
+        assertThrows(IllegalArgumentException.class,
+                () -> UiHelpersKt.solveLeastSquares(new float[] {3f, 3f, 3f}, new float[] {1f, 2f, 4f}, 3, out));
     }
 
     private static PointerInputChange change(long time, float x, boolean pressed, boolean wasPressed, List<HistoricalChange> history) {
