@@ -11,13 +11,13 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs the shared last-message statement once, inside its own transaction. Arguments bind by
- * position 1 to 4 in the order text, senderId, sentAt, unreadDelta. Reordering them changes which
- * column each value lands in.
+ * position 1 to 4 in the order text, senderId, sentAt, chatId (the WHERE id). Reordering them
+ * changes which column each value lands in.
  */
 public final class ChatLastMessageUpdate implements Callable<Object> {
   public final ChatRequest dao;
 
-  public final long unreadDelta;
+  public final long chatId;
 
   public final long senderId;
 
@@ -26,12 +26,12 @@ public final class ChatLastMessageUpdate implements Callable<Object> {
   public final long sentAt;
 
   public ChatLastMessageUpdate(final ChatRequest dao, final String text, final long senderId,
-      final long sentAt, final long unreadDelta) {
+      final long sentAt, final long chatId) {
     this.dao = dao;
     this.text = text;
     this.senderId = senderId;
     this.sentAt = sentAt;
-    this.unreadDelta = unreadDelta;
+    this.chatId = chatId;
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ChatLastMessageUpdate implements Callable<Object> {
     _argIndex = 3;
     _stmt.bindLong(_argIndex, sentAt);
     _argIndex = 4;
-    _stmt.bindLong(_argIndex, unreadDelta);
+    _stmt.bindLong(_argIndex, chatId);
     try {
       _db.beginTransaction();
       try {

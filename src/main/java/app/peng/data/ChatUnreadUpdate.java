@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Binds five arguments to the shared statement: positions 1 to 5 take text, senderId, sentAt,
- * unreadDelta and unread, in that order. Moving one shifts every later column.
+ * unreadDelta and chatId (the WHERE id), in that order. Moving one shifts every later column.
  */
 public final class ChatUnreadUpdate implements Callable<Object> {
   public final ChatRequest dao;
@@ -24,16 +24,16 @@ public final class ChatUnreadUpdate implements Callable<Object> {
 
   public final long sentAt;
 
-  public final long unread;
+  public final long chatId;
 
   public ChatUnreadUpdate(final ChatRequest dao, final String text, final long senderId,
-      final long sentAt, final long unreadDelta, final long unread) {
+      final long sentAt, final long unreadDelta, final long chatId) {
     this.dao = dao;
     this.text = text;
     this.senderId = senderId;
     this.sentAt = sentAt;
     this.unreadDelta = unreadDelta;
-    this.unread = unread;
+    this.chatId = chatId;
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class ChatUnreadUpdate implements Callable<Object> {
     _argIndex = 4;
     _stmt.bindLong(_argIndex, unreadDelta);
     _argIndex = 5;
-    _stmt.bindLong(_argIndex, unread);
+    _stmt.bindLong(_argIndex, chatId);
     try {
       _db.beginTransaction();
       try {
