@@ -39,7 +39,7 @@
  *   POST /api/v1/register {name, number} -> AuthResult with session_token (409 if the number is
  *        taken); every new user gets a private chat with each user already there.
  *   GET  /api/v1/upload?sha256=<hex> * -> Attachment, or 404
- *   POST /api/v1/upload * multipart (form-data or mixed): kind, name, width, height, duration,
+ *   POST /api/v1/upload * multipart/form-data: kind, name, width, height, duration,
  *        file, thumb -> Attachment; files are served at /files/<id> and /files/<id>/thumb
  *   POST /api/v1/avatar[?chat_id=] * image/jpeg -> User (or Chat); served at /avatars/<n>.jpg
  *   GET  /app/version.json -> VersionInfo; GET /app/<apk> -> the APK given to publishApk.
@@ -501,8 +501,8 @@ class PengServer : Closeable {
     }
 
     private fun upload(me: Long, request: RecordedRequest, base: String): JsonElement {
-        val boundary = request.getHeader("Content-Type")?.toMediaType()?.parameter("boundary")
-            ?: throw HttpFailure(400, "multipart expected")
+        val boundary = request.getHeader("Content-Type")?.toMediaType()?.takeIf { it.subtype == "form-data" }
+            ?.parameter("boundary") ?: throw HttpFailure(400, "multipart/form-data expected")
         val fields = HashMap<String, String>()
         var file: Blob? = null
         var thumb: ByteArray? = null

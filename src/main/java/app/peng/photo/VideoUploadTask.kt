@@ -35,7 +35,7 @@ class VideoUploadTask(
 
         val body = VideoRequestBody(video, service, uri)
         val multipart = MultipartBody.Builder()
-            .setType(MultipartBody.MIXED)
+            .setType(MultipartBody.FORM)
             .addFormDataPart("kind", "video")
             .addFormDataPart("name", video.name)
             .addFormDataPart("width", video.width.toString())
