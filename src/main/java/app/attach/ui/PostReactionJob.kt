@@ -1,6 +1,8 @@
 package app.attach.ui
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.MutableState
 import app.peng.data.MessageEntity
 import app.peng.photo.PengRepo
@@ -15,10 +17,12 @@ suspend fun CoroutineScope.postReactionJob(
     text: String,
     status: MutableState<String?>
 ) {
-    // Any Throwable is written to status instead of propagating to the caller.
+    // Any Throwable is written to status instead of propagating to the caller, unless the caller
+    // itself is cancelled.
     try {
         repository.react(pending, text)
     } catch (e: Throwable) {
+        currentCoroutineContext().ensureActive()
         val message = e.message
         // A throwable without a message shows its class name instead.
         status.value = "Не удалось поставить реакцию.\n" + (message ?: e.javaClass.simpleName)

@@ -37,6 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -447,6 +449,7 @@ class PengRepo(
             val msg = protocolJson.decodeFromJsonElement<Message>(conn.request("messages.send", params))
             db.messageDao().markSent(msg.id, msg.createdAt, row.clientId)
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             Log.w("PengRepo", "send failed, оставляем в очереди: $e")
         }
     }

@@ -4,6 +4,8 @@ import android.util.Log
 import app.peng.core.proto.Message
 import app.peng.core.proto.ReplyRef
 import app.peng.core.protocolJson
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.peng.socket.Connection
@@ -34,7 +36,9 @@ class SendMessageAction(
             // The row is found by clientId and gets the server's id and send time.
             repo.db.messageDao().markSent(msg.id, msg.createdAt, clientId)
         } catch (e: Exception) {
-            // On failure the message is not marked sent, so it stays in the queue.
+            // The caller's own cancellation goes on up; on any other failure the message is not
+            // marked sent, so it stays in the queue.
+            currentCoroutineContext().ensureActive()
             Log.w("PengRepo", "send failed, оставляем в очереди: $e")
         }
     }
