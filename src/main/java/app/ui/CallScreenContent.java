@@ -97,13 +97,13 @@ public final class CallScreenContent implements Function2 {
     public final MutableStateRef connected;
     public final String label;
     public final long labelColor;
-    public final MutableStateRef micMuted;
+    public final MutableStateRef peerMicOn;
     public final MutableStateRef localTrack;
     public final MutableStateRef mirror;
     public final MutableStateRef localVideoOn;
     public final MutableStateRef speakerOn;
 
-    public CallScreenContent(MutableStateRef localOffset, CallSession call, MutableStateRef callState, MutableStateRef remoteTrack, MutableStateRef cameraOn, MutableStateRef connected, String label, long labelColor, MutableStateRef micMuted, MutableStateRef localTrack, MutableStateRef mirror, MutableStateRef localVideoOn, MutableStateRef speakerOn) {
+    public CallScreenContent(MutableStateRef localOffset, CallSession call, MutableStateRef callState, MutableStateRef remoteTrack, MutableStateRef cameraOn, MutableStateRef connected, String label, long labelColor, MutableStateRef peerMicOn, MutableStateRef localTrack, MutableStateRef mirror, MutableStateRef localVideoOn, MutableStateRef speakerOn) {
         this.localOffset = localOffset;
         this.call = call;
         this.callState = callState;
@@ -112,7 +112,7 @@ public final class CallScreenContent implements Function2 {
         this.connected = connected;
         this.label = label;
         this.labelColor = labelColor;
-        this.micMuted = micMuted;
+        this.peerMicOn = peerMicOn;
         this.localTrack = localTrack;
         this.mirror = mirror;
         this.localVideoOn = localVideoOn;
@@ -239,7 +239,7 @@ public final class CallScreenContent implements Function2 {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(263500117);
-            if ((CallState) state.getValue() instanceof Active && !(Boolean) this.micMuted.getValue()) {
+            if ((CallState) state.getValue() instanceof Active && !(Boolean) this.peerMicOn.getValue()) {
                 ModifierChain badgePosition = androidx.compose.foundation.layout.a_2.j(Modifiers.insetsPadding(boxScope.a(modifier, topStart), new InsetSides(3, 5)), 12);
                 long badgeColor = ColorValues.withAlpha(0.5F, ColorValues.BLACK);
                 float iconSize = 16;

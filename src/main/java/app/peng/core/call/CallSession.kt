@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.Camera2Enumerator
 import org.webrtc.CameraVideoCapturer
@@ -57,6 +58,7 @@ import org.webrtc.RtpSender
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 import org.webrtc.SurfaceTextureHelper
+import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 
 /**
@@ -123,6 +125,8 @@ class CallSession(
     private var surfaceHelper: SurfaceTextureHelper? = null
     @JvmField var videoTrack: VideoTrack? = null
     @JvmField var audioTrack: AudioTrack? = null
+    private var audioSource: AudioSource? = null
+    private var videoSource: VideoSource? = null
     @JvmField var dataChannel: DataChannel? = null
     @JvmField val dataChannelObserver = PeerMediaObserver(this)
 
@@ -226,6 +230,7 @@ class CallSession(
 
     internal fun startLocalMedia() {
         val audioSource = factory.createAudioSource(MediaConstraints())
+        this.audioSource = audioSource
         val audio = factory.createAudioTrack("peng-audio", audioSource)
         audio.setEnabled(audioEnabled.value)
         audioTrack = audio
@@ -241,6 +246,7 @@ class CallSession(
         capturer = enumerator.createCapturer(deviceName, null)
         surfaceHelper = SurfaceTextureHelper.create("peng-capture", eglBase.eglBaseContext)
         val videoSource = factory.createVideoSource(false)
+        this.videoSource = videoSource
         capturer!!.initialize(surfaceHelper, app, videoSource.capturerObserver)
         capturer!!.startCapture(1280, 720, 30)
 
@@ -354,6 +360,11 @@ class CallSession(
         runCatching { peerConnection?.close() }
         runCatching { peerConnection?.dispose() }
         peerConnection = null
+        // The sources go after the connection, whose senders hold their tracks.
+        runCatching { audioSource?.dispose() }
+        audioSource = null
+        runCatching { videoSource?.dispose() }
+        videoSource = null
 
         connecting.value = false
         audioEnabled.value = true
