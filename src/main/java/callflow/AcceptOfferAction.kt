@@ -24,7 +24,7 @@ internal class AcceptOfferAction(private val call: CallSession, private val offe
       }
       call.setLocalDescription(answer)
       call.callStore.request("call.answer", buildJsonObject { put("call_id", id?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull); put("sdp", answer.description?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull) })
-      call.phase.value = ActiveCall(offer.peerId, id, offer.peerName)
+      call.callState.value = ActiveCall(offer.peerId, id, offer.peerName)
       // 3_000L * 10 = 30_000, the same value ApplyAnswerAction passes.
       call.scheduleTimeout(3_000L * 10, "не удалось соединиться", true)
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ internal class ApplyAnswerAction(
       call.setRemoteDescription(org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.ANSWER, answer.sdp))
       // Phase records the outgoing offer's own parameters; the answer contributes only its sdp
       // above.
-      call.phase.value = ActiveCall(offer.peerId, offer.callId, offer.peerName)
+      call.callState.value = ActiveCall(offer.peerId, offer.callId, offer.peerName)
       call.scheduleTimeout(3_000L * 10, "не удалось соединиться", true)
     } catch (e: Exception) {
       android.util.Log.w("PengCall", "apply answer", e)

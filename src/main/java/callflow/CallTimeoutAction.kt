@@ -12,9 +12,9 @@ internal class CallTimeoutAction(
 ) {
   suspend fun run() {
     delay(timeoutMillis)
-    // With skipIfConnected, returns without hanging up while connecting is true.
-    if (skipIfConnected && call.connecting.value) return
-    if (call.phase.value != callstate.Idle) {
+    // With skipIfConnected, returns without hanging up while connected is true.
+    if (skipIfConnected && call.connected.value) return
+    if (call.callState.value != callstate.Idle) {
       call.hangUp("timeout")
       call.idleText.value = reason
     }

@@ -49,9 +49,9 @@ public final class PeerObserver implements PeerConnection.Observer {
         switch (peerConnectionState) {
             case CONNECTED: {
                 Boolean bool = Boolean.TRUE;
-                MutableStateFlow mutableValue = callSession.connecting;
+                MutableStateFlow mutableValue = callSession.connected;
                 mutableValue.getClass();
-                // Sets the session's connecting flag to true.
+                // Sets the session's connected flag to true.
                 mutableValue.setValue(bool);
                 Job job = callSession.timeoutJob;
                 // A null timeoutJob is skipped; otherwise it is cancelled.

@@ -271,8 +271,8 @@ public abstract class CallScreens {
             composer.L();
         } else {
             CallSession mgr = repo.getCallManager();
-            W_2 phase = R.d_2.v(mgr.phaseMirror, composer);
-            W_2 connectingState = R.d_2.v(mgr.connecting, composer);
+            W_2 phase = R.d_2.v(mgr.callState, composer);
+            W_2 connectedState = R.d_2.v(mgr.connected, composer);
             W_2 audioState = R.d_2.v(mgr.audioEnabled, composer);
             W_2 videoState = R.d_2.v(mgr.videoEnabled, composer);
             W_2 cameraState = R.d_2.v(mgr.cameraEnabled, composer);
@@ -344,7 +344,7 @@ public abstract class CallScreens {
             W_2 sizeState = (W_2) cachedSize;
             composer.p(false);
             P1_2.a(androidx.compose.foundation.layout.c_2.c, null, J_2.d(4279244059L), u_2.c, 0.0F, 0.0F, null,
-                    Z.f_2.b(-1395811794, new CallScreenContent(sizeState, mgr, phase, remoteVideoState, screenState, connectingState, peerName, elapsed, cameraState, localVideoState, frontFacingState, videoState, audioState), composer), composer,
+                    Z.f_2.b(-1395811794, new CallScreenContent(sizeState, mgr, phase, remoteVideoState, screenState, connectedState, peerName, elapsed, cameraState, localVideoState, frontFacingState, videoState, audioState), composer), composer,
                     12586374, 114);
         }
         l0_2 updateScope = composer.r();

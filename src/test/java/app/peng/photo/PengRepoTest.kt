@@ -138,7 +138,7 @@ class PengRepoTest : app.peng.TwoClients() {
     fun aCallOfferGoesToTheCallManager() = runBlocking<Unit> {
         onlineWithPeerUpdates()
         peer.request("call.offer", buildJsonObject { put("call_id", "c1"); put("to_user_id", repo.currentUserId); put("sdp", "v=0") })
-        val ringing = eventually { repo.callManager.phase.value as? IncomingCall }
+        val ringing = eventually { repo.callManager.callState.value as? IncomingCall }
         assertEquals("Боря", ringing.peerName)
     }
 

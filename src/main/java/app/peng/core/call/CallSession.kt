@@ -82,11 +82,8 @@ class CallSession(
         }.getOrDefault(VideoQuality.MEDIUM)
     })
 
-    private val phaseFlow = MutableStateFlow<Any>(Idle)
-    val phase: MutableStateFlow<Any> = phaseFlow
-    @JvmField val callState = phaseFlow
-    @JvmField val phaseMirror = phaseFlow
-    @JvmField val connecting = MutableStateFlow(false)
+    @JvmField val callState = MutableStateFlow<Any>(Idle)
+    @JvmField val connected = MutableStateFlow(false)
 
     /** Локальный микрофон — вкл/выкл. */
     @JvmField val audioEnabled = MutableStateFlow(true)
@@ -221,7 +218,7 @@ class CallSession(
         // A new connection starts without a remote description, so candidates are queued again
         // until setRemoteDescription() completes.
         remoteDescriptionSet = false
-        connecting.value = false
+        connected.value = false
         val connection = factory.createPeerConnection(config, peerObserver)
             ?: throw IllegalStateException("createPeerConnection вернул null")
         peerConnection = connection
@@ -271,7 +268,7 @@ class CallSession(
 
     /** Answers the ringing call, once the camera and microphone are granted. */
     fun accept() {
-        val cur = phaseFlow.value
+        val cur = callState.value
         if (cur is IncomingCall) scope.launch { AcceptOfferAction(this@CallSession, cur).run() }
     }
 
@@ -294,7 +291,7 @@ class CallSession(
     fun onIncomingCall(callId: String, chatId: Long, peerName: String, offer: CallOfferPayload?) {
         // A repeat of the current callId is ignored silently. Any other call is rejected while
         // this one is busy.
-        if (phaseFlow.value != Idle) {
+        if (callState.value != Idle) {
             // Уже в звонке или другой вызов звонит — гасим новый.
             if (this.callId != callId) {
                 scope.launch { RejectCallAction(this@CallSession, callId).run() }
@@ -304,7 +301,7 @@ class CallSession(
         this.callId = callId
         this.offer = offer
         idleText.value = null
-        phaseFlow.value = IncomingCall(chatId, callId, peerName)
+        callState.value = IncomingCall(chatId, callId, peerName)
         // An incoming call that is not answered within 60 s is hung up.
         scheduleTimeout(60_000, "пропущен", skipIfConnected = false)
     }
@@ -366,14 +363,14 @@ class CallSession(
         runCatching { videoSource?.dispose() }
         videoSource = null
 
-        connecting.value = false
+        connected.value = false
         audioEnabled.value = true
         videoEnabled.value = true
         cameraEnabled.value = true
         screenEnabled.value = true
         setSpeakerphone(false)
         // Set last, so observers see Idle only after resources are released.
-        phaseFlow.value = Idle
+        callState.value = Idle
     }
 
     /**
@@ -389,7 +386,7 @@ class CallSession(
 
     /** The server's answer to this side's offer: applied while the call is still outgoing. */
     fun onAnswer(answer: CallAnswerPayload) {
-        val cur = phaseFlow.value
+        val cur = callState.value
         if (answer.callId == callId && cur is OutgoingCall) scope.launch { ApplyAnswerAction(this@CallSession, answer, cur).run() }
     }
 
