@@ -275,8 +275,8 @@ public abstract class CallScreens {
             W_2 connectedState = R.d_2.v(mgr.connected, composer);
             W_2 audioState = R.d_2.v(mgr.audioEnabled, composer);
             W_2 videoState = R.d_2.v(mgr.videoEnabled, composer);
-            W_2 cameraState = R.d_2.v(mgr.cameraEnabled, composer);
-            W_2 screenState = R.d_2.v(mgr.screenEnabled, composer);
+            W_2 peerMicState = R.d_2.v(mgr.peerMic, composer);
+            W_2 peerCamState = R.d_2.v(mgr.peerCam, composer);
             W_2 frontFacingState = R.d_2.v(mgr.frontFacing, composer);
             W_2 localVideoState = R.d_2.v(mgr.localVideo, composer);
             W_2 remoteVideoState = R.d_2.v(mgr.remoteVideo, composer);
@@ -344,7 +344,7 @@ public abstract class CallScreens {
             W_2 sizeState = (W_2) cachedSize;
             composer.p(false);
             P1_2.a(androidx.compose.foundation.layout.c_2.c, null, J_2.d(4279244059L), u_2.c, 0.0F, 0.0F, null,
-                    Z.f_2.b(-1395811794, new CallScreenContent(sizeState, mgr, phase, remoteVideoState, screenState, connectedState, peerName, elapsed, cameraState, localVideoState, frontFacingState, videoState, audioState), composer), composer,
+                    Z.f_2.b(-1395811794, new CallScreenContent(sizeState, mgr, phase, remoteVideoState, peerCamState, connectedState, peerName, elapsed, peerMicState, localVideoState, frontFacingState, videoState, audioState), composer), composer,
                     12586374, 114);
         }
         l0_2 updateScope = composer.r();

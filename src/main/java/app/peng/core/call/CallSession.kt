@@ -91,10 +91,8 @@ class CallSession(
     /** Камера — вкл/выкл. */
     @JvmField val videoEnabled = MutableStateFlow(true)
 
-    @JvmField val cameraEnabled = MutableStateFlow(true)
-    @JvmField val screenEnabled = MutableStateFlow(true)
-    @JvmField val peerMic = cameraEnabled
-    @JvmField val peerCam = screenEnabled
+    @JvmField val peerMic = MutableStateFlow(true)
+    @JvmField val peerCam = MutableStateFlow(true)
 
     /** Фронтальная (true) или задняя (false) камера. */
     @JvmField val frontFacing = MutableStateFlow(true)
@@ -288,7 +286,7 @@ class CallSession(
         }.onFailure { Log.w("PengCall", "applyVideoQuality: $it") }
     }
 
-    fun onIncomingCall(callId: String, chatId: Long, peerName: String, offer: CallOfferPayload?) {
+    fun onIncomingCall(callId: String, peerId: Long, peerName: String, offer: CallOfferPayload?) {
         // A repeat of the current callId is ignored silently. Any other call is rejected while
         // this one is busy.
         if (callState.value != Idle) {
@@ -301,7 +299,7 @@ class CallSession(
         this.callId = callId
         this.offer = offer
         idleText.value = null
-        callState.value = IncomingCall(chatId, callId, peerName)
+        callState.value = IncomingCall(peerId, callId, peerName)
         // An incoming call that is not answered within 60 s is hung up.
         scheduleTimeout(60_000, "пропущен", skipIfConnected = false)
     }
@@ -366,8 +364,8 @@ class CallSession(
         connected.value = false
         audioEnabled.value = true
         videoEnabled.value = true
-        cameraEnabled.value = true
-        screenEnabled.value = true
+        peerMic.value = true
+        peerCam.value = true
         setSpeakerphone(false)
         // Set last, so observers see Idle only after resources are released.
         callState.value = Idle
