@@ -13,16 +13,16 @@ public final class CallControlAction implements Function2 {
     public final CallSession $cs;
     public final int $$changed;
     public final boolean $isMicOn;
-    public final boolean $isSpeakerOn;
+    public final boolean $isVideoOn;
 
     /**
-     * z is the mic flag and z10 the speaker flag. Both are boolean, so swapping them at a call
+     * z is the mic flag and z10 the video flag. Both are boolean, so swapping them at a call
      * site still compiles.
      */
     public CallControlAction(CallSession callSession, boolean z, boolean z10, int i) {
         this.$cs = callSession;
         this.$isMicOn = z;
-        this.$isSpeakerOn = z10;
+        this.$isVideoOn = z10;
         this.$$changed = i;
     }
 
@@ -30,9 +30,9 @@ public final class CallControlAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Mic and speaker flags are the values captured at construction. Showing a change needs a
+        // Mic and video flags are the values captured at construction. Showing a change needs a
         // new instance.
-        CallScreens.CallControls(this.$cs, this.$isMicOn, this.$isSpeakerOn, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+        CallScreens.CallControls(this.$cs, this.$isMicOn, this.$isVideoOn, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

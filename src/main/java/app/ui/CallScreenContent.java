@@ -89,34 +89,34 @@ import jvm.Intrinsics;
  * later child paints over the earlier ones.
  */
 public final class CallScreenContent implements Function2 {
-    public final MutableStateRef localOffset;
+    public final MutableStateRef screenSize;
     public final CallSession call;
     public final MutableStateRef callState;
     public final MutableStateRef remoteTrack;
-    public final MutableStateRef cameraOn;
+    public final MutableStateRef peerCamOn;
     public final MutableStateRef connected;
-    public final String label;
-    public final long labelColor;
+    public final String peerName;
+    public final long peerId;
     public final MutableStateRef peerMicOn;
     public final MutableStateRef localTrack;
     public final MutableStateRef mirror;
     public final MutableStateRef localVideoOn;
-    public final MutableStateRef speakerOn;
+    public final MutableStateRef micOn;
 
-    public CallScreenContent(MutableStateRef localOffset, CallSession call, MutableStateRef callState, MutableStateRef remoteTrack, MutableStateRef cameraOn, MutableStateRef connected, String label, long labelColor, MutableStateRef peerMicOn, MutableStateRef localTrack, MutableStateRef mirror, MutableStateRef localVideoOn, MutableStateRef speakerOn) {
-        this.localOffset = localOffset;
+    public CallScreenContent(MutableStateRef screenSize, CallSession call, MutableStateRef callState, MutableStateRef remoteTrack, MutableStateRef peerCamOn, MutableStateRef connected, String peerName, long peerId, MutableStateRef peerMicOn, MutableStateRef localTrack, MutableStateRef mirror, MutableStateRef localVideoOn, MutableStateRef micOn) {
+        this.screenSize = screenSize;
         this.call = call;
         this.callState = callState;
         this.remoteTrack = remoteTrack;
-        this.cameraOn = cameraOn;
+        this.peerCamOn = peerCamOn;
         this.connected = connected;
-        this.label = label;
-        this.labelColor = labelColor;
+        this.peerName = peerName;
+        this.peerId = peerId;
         this.peerMicOn = peerMicOn;
         this.localTrack = localTrack;
         this.mirror = mirror;
         this.localVideoOn = localVideoOn;
-        this.speakerOn = speakerOn;
+        this.micOn = micOn;
     }
 
     /**
@@ -139,7 +139,7 @@ public final class CallScreenContent implements Function2 {
             composer.startReplaceGroup(-1332859933);
             Object screenSizeRemembered = composer.rememberedValue();
             StateMarker empty = ComposerConstants.EMPTY;
-            MutableStateRef screenSize = this.localOffset;
+            MutableStateRef screenSize = this.screenSize;
             if (screenSizeRemembered == empty) {
                 screenSizeRemembered = new StateUpdateAction(screenSize, 0);
                 composer.updateRememberedValue(screenSizeRemembered);
@@ -189,7 +189,7 @@ public final class CallScreenContent implements Function2 {
             }
             composer.endGroup(false);
             boolean activeForInfo = (CallState) state.getValue() instanceof Active;
-            StateRef remoteCamera = this.cameraOn;
+            StateRef remoteCamera = this.peerCamOn;
             StateRef isConnected = this.connected;
             // The info overlay is shown unless the call is active, the remote track exists, the
             // remote camera is on and the call is connected. If any one of these fails, the
@@ -217,8 +217,8 @@ public final class CallScreenContent implements Function2 {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
                 FlowBuilder.update(composer, infoMaterialized, setModifier);
-                String name = this.label;
-                AvatarViews.drawAvatarWithLabel(name, this.labelColor, 96, false, null, composer, 384, 24);
+                String name = this.peerName;
+                AvatarViews.drawAvatarWithLabel(name, this.peerId, 96, false, null, composer, 384, 24);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
                 TypeStyle headline = ((TypeScale) composer.consume(TypeScales.LOCAL)).headline;
                 InfoDialog.text(name, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 196608,
@@ -419,7 +419,7 @@ public final class CallScreenContent implements Function2 {
                 composer.startReplaceGroup(529689124);
                 CallScreens.CallStateSelector(callSession, composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
-                CallScreens.CallControls(callSession, (Boolean) this.speakerOn.getValue(), (Boolean) localVideo.getValue(), composer, 0);
+                CallScreens.CallControls(callSession, (Boolean) this.micOn.getValue(), (Boolean) localVideo.getValue(), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -300,16 +300,16 @@ public abstract class CallScreens {
                 }
                 peerName = ((ActiveCall) current).peerName;
             }
-            CallPhase currentForTime = (CallPhase) phase.getValue();
+            CallPhase currentForPeerId = (CallPhase) phase.getValue();
             // This reads the phase again instead of reusing current. If the value is none of the
-            // three phases, elapsed falls back to 0.
-            long elapsed = currentForTime instanceof OutgoingCall ? ((OutgoingCall) currentForTime).peerId
-                    : currentForTime instanceof IncomingCall ? ((IncomingCall) currentForTime).peerId
-                    : currentForTime instanceof ActiveCall ? ((ActiveCall) currentForTime).peerId : 0L;
-            Boolean ringing = (CallPhase) phase.getValue() instanceof ActiveCall;
+            // three phases, peerId falls back to 0.
+            long peerId = currentForPeerId instanceof OutgoingCall ? ((OutgoingCall) currentForPeerId).peerId
+                    : currentForPeerId instanceof IncomingCall ? ((IncomingCall) currentForPeerId).peerId
+                    : currentForPeerId instanceof ActiveCall ? ((ActiveCall) currentForPeerId).peerId : 0L;
+            Boolean active = (CallPhase) phase.getValue() instanceof ActiveCall;
             composer.Q(681386734);
-            // The phase effect is rebuilt when phase, context or peerName changes. ringing is
-            // handed to the same call, so a change in ringing also reaches it.
+            // The phase effect is rebuilt when phase, context or peerName changes. active is
+            // handed to the same call, so a change in active also reaches it.
             boolean invalid = composer.f(phase) | composer.h(context) | composer.f(peerName);
             Object cached = composer.G();
             R.P_2 empty = R.l_2.a;
@@ -319,7 +319,7 @@ public abstract class CallScreens {
             }
             v5.e_2 effect = (v5.e_2) cached;
             composer.p(false);
-            R.d_2.e(composer, ringing, effect);
+            R.d_2.e(composer, active, effect);
             kotlin.Unit unit = y_2.a;
             composer.Q(681390506);
             boolean changedContext = composer.h(context);
@@ -344,7 +344,7 @@ public abstract class CallScreens {
             W_2 sizeState = (W_2) cachedSize;
             composer.p(false);
             P1_2.a(androidx.compose.foundation.layout.c_2.c, null, J_2.d(4279244059L), u_2.c, 0.0F, 0.0F, null,
-                    Z.f_2.b(-1395811794, new CallScreenContent(sizeState, mgr, phase, remoteVideoState, peerCamState, connectedState, peerName, elapsed, peerMicState, localVideoState, frontFacingState, videoState, audioState), composer), composer,
+                    Z.f_2.b(-1395811794, new CallScreenContent(sizeState, mgr, phase, remoteVideoState, peerCamState, connectedState, peerName, peerId, peerMicState, localVideoState, frontFacingState, videoState, audioState), composer), composer,
                     12586374, 114);
         }
         l0_2 updateScope = composer.r();
