@@ -417,7 +417,7 @@ public final class CallScreenContent implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(529689124);
-                CallScreens.CallStateSelector(callSession, composer, 0);
+                CallScreens.QualitySelector(callSession, composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
                 CallScreens.CallControls(callSession, (Boolean) this.micOn.getValue(), (Boolean) localVideo.getValue(), composer, 0);
                 composer.endGroup(false);

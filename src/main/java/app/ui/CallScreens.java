@@ -455,7 +455,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void CallStateSelector(CallSession callSession, runtime.Composer composer, int changed) {
+    public static final void QualitySelector(CallSession callSession, runtime.Composer composer, int changed) {
         composer.S(2112094854);
         // This is the inverted skip test: the body runs unless the slot holds 2 and composer.x()
         // is true.

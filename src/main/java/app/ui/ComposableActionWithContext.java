@@ -42,7 +42,7 @@ public final class ComposableActionWithContext implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                CallScreens.CallStateSelector((CallSession) this.$cs, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+                CallScreens.QualitySelector((CallSession) this.$cs, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();
