@@ -328,7 +328,7 @@ public final class CallScreenContent implements Function2 {
                 // The drag handler is created once and holds the state refs themselves, not their
                 // values. It therefore always reads the current sizes and offset.
                 if (dragHandlerRemembered == empty) {
-                    dragHandlerRemembered = new StateSyncCollector(screenSize, previewSize, dragOffset);
+                    dragHandlerRemembered = new PreviewDragInput(screenSize, previewSize, dragOffset);
                     composer.updateRememberedValue(dragHandlerRemembered);
                 }
                 kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragHandlerRemembered;

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.CallOverlayAction
+import app.ui.DragCallback
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -23,7 +23,7 @@ class BitmapCropper(
 
     override suspend operator fun invoke(pointerScope: PointerInputScope) {
         if (keepAspect) {
-            val updateState = CallOverlayAction(cropState, pointerScope, bitmap, 1)
+            val updateState = DragCallback(cropState, pointerScope, bitmap, 1)
             val setup1 = BitmapCollector(cropState, targetSize, pointerScope, bitmap)
             pointerScope.detectDragGestures(onDragStart = setup1 as (Offset) -> Unit, onDrag = updateState as (PointerInputChange, Offset) -> Unit)
         } else {

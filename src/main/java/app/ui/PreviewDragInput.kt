@@ -7,17 +7,17 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Every drag in this pointer area goes to one DragHandler that holds all three states.
+ * Every drag in this pointer area goes to one DragCallback (kind 0) that holds all three states.
  */
-class StateSyncCollector(
-    private val firstState: MutableState<Any?>,
-    private val secondState: MutableState<Any?>,
-    private val thirdState: MutableState<Any?>
+class PreviewDragInput(
+    private val screenSize: MutableState<Any?>,
+    private val previewSize: MutableState<Any?>,
+    private val dragOffset: MutableState<Any?>
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend operator fun invoke(pointerScope: PointerInputScope) {
-        val syncLog = CallOverlayAction(firstState, secondState, thirdState, 0)
+        val onDrag = DragCallback(screenSize, previewSize, dragOffset, 0)
         // Suspends for the life of the pointer input scope and handles each new drag in turn.
-        pointerScope.detectDragGestures(onDrag = syncLog as (PointerInputChange, Offset) -> Unit)
+        pointerScope.detectDragGestures(onDrag = onDrag as (PointerInputChange, Offset) -> Unit)
     }
 }

@@ -35,13 +35,13 @@ import unit.IntSize;
  * Pointer callback shared by two gestures; kind selects which one runs. The meaning of source,
  * anchor and target depends on kind, and each branch casts them to the types it needs.
  */
-public final class CallOverlayAction implements Function2 {
+public final class DragCallback implements Function2 {
     public final int kind;
     public final Object source;
     public final Object anchor;
     public final Object target;
 
-    public CallOverlayAction(Object source, Object anchor, Object target, int kind) {
+    public DragCallback(Object source, Object anchor, Object target, int kind) {
         this.kind = kind;
         this.source = source;
         this.anchor = anchor;
