@@ -6,9 +6,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.buildJsonObject
 
 /** Принять входящий звонок: answer на полученный offer. */
-internal class AcceptOfferAction(private val call: CallSession, private val offer: IncomingCall) {
+internal class AcceptOfferAction(private val call: CallSession, private val incoming: IncomingCall) {
   suspend fun run() {
-    val id = offer.callId
+    val id = incoming.callId
     try {
       // Uses the offer the session already holds; otherwise fetches it by call id, sending JSON
       // null when the id is null.
@@ -24,7 +24,7 @@ internal class AcceptOfferAction(private val call: CallSession, private val offe
       }
       call.setLocalDescription(answer)
       call.callStore.request("call.answer", buildJsonObject { put("call_id", id?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull); put("sdp", answer.description?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull) })
-      call.callState.value = ActiveCall(offer.peerId, id, offer.peerName)
+      call.callState.value = ActiveCall(incoming.peerId, id, incoming.peerName)
       // 3_000L * 10 = 30_000, the same value ApplyAnswerAction passes.
       call.scheduleTimeout(3_000L * 10, "не удалось соединиться", true)
     } catch (e: Exception) {

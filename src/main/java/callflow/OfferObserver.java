@@ -13,11 +13,11 @@ import org.webrtc.SessionDescription;
  */
 public final class OfferObserver extends u0.c_2 {
     public final int kind;
-    public final CancellableContinuation observer;
+    public final CancellableContinuation continuation;
 
     public OfferObserver(CancellableContinuation continuation, int i) {
         this.kind = i;
-        this.observer = continuation;
+        this.continuation = continuation;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class OfferObserver extends u0.c_2 {
             case 0:
                 // Only the create step reports create failures; for kinds 1 and 2 this callback
                 // does nothing.
-                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("createSdp: " + str)));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("createSdp: " + str)));
                 break;
         }
     }
@@ -36,9 +36,9 @@ public final class OfferObserver extends u0.c_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(sessionDescription, "desc");
-                // The created description goes to observer.resume together with the plain error
+                // The created description goes to continuation.resume together with the plain error
                 // ignorer.
-                this.observer.resume(sessionDescription, ErrorIgnorer.ignoreErrorPlain);
+                this.continuation.resume(sessionDescription, ErrorIgnorer.ignoreErrorPlain);
                 break;
             default:
                 // Kinds 1 and 2 leave create success to the superclass.
@@ -53,10 +53,10 @@ public final class OfferObserver extends u0.c_2 {
             case 1:
                 // The failure is wrapped in IllegalStateException, labelled with the step that
                 // failed.
-                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setLocal: " + str)));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setLocal: " + str)));
                 break;
             case 2:
-                this.observer.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setRemote: " + str)));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("setRemote: " + str)));
                 break;
         }
     }
@@ -66,10 +66,10 @@ public final class OfferObserver extends u0.c_2 {
         switch (this.kind) {
             case 1:
                 // Each set step passes Unit along with its own ignorer instance.
-                this.observer.resume(Unit.INSTANCE, ErrorIgnorer.ignoreErrorLocal);
+                this.continuation.resume(Unit.INSTANCE, ErrorIgnorer.ignoreErrorLocal);
                 break;
             case 2:
-                this.observer.resume(Unit.INSTANCE, ErrorIgnorer.ignoreErrorRemote);
+                this.continuation.resume(Unit.INSTANCE, ErrorIgnorer.ignoreErrorRemote);
                 break;
         }
     }

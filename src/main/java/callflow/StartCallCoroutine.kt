@@ -36,7 +36,7 @@ class StartCallCoroutine(
                 )
             }
 
-            // The offer is sent only after awaitLocalDescription returns.
+            // The offer is sent only after setLocalDescription returns.
             call.setLocalDescription(offer)
 
             call.callStore.request(

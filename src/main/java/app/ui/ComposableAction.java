@@ -13,12 +13,12 @@ import functions.Function2;
 
 public final class ComposableAction implements Function2 {
     public final int $$changed;
-    public final PengRepo $peer;
+    public final PengRepo $repo;
     public final int $variant;
 
     public ComposableAction(PengRepo repo, int i, int i2) {
         this.$variant = i2;
-        this.$peer = repo;
+        this.$repo = repo;
         this.$$changed = i;
     }
 
@@ -34,13 +34,13 @@ public final class ComposableAction implements Function2 {
         switch (i) {
             case 0:
                 // Only the value passed on gets bit 0 set; $$changed itself stays unmodified.
-                CallScreens.CallScreen(this.$peer, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+                CallScreens.CallScreen(this.$repo, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                CallScreens.CallScreen(this.$peer, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+                CallScreens.CallScreen(this.$repo, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                PengHelpers.registrationScreen(this.$peer, (R.p_2) composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+                PengHelpers.registrationScreen(this.$repo, (R.p_2) composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -21,10 +21,10 @@ import text.TextEncoding;
  * channel opens.
  */
 public final class PeerMediaObserver implements DataChannel.Observer {
-    public final CallSession connection;
+    public final CallSession call;
 
     public PeerMediaObserver(CallSession callSession) {
-        this.connection = callSession;
+        this.call = callSession;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PeerMediaObserver implements DataChannel.Observer {
     @Override
     public final void onMessage(DataChannel.Buffer buffer) {
         Intrinsics.f(buffer, "buffer");
-        CallSession callSession = this.connection;
+        CallSession callSession = this.call;
         try {
             // Copies only the remaining bytes, which advances the buffer's position to its limit.
             byte[] bytes = new byte[buffer.data.remaining()];
@@ -56,7 +56,7 @@ public final class PeerMediaObserver implements DataChannel.Observer {
 
     @Override
     public final void onStateChange() {
-        CallSession callSession = this.connection;
+        CallSession callSession = this.call;
         DataChannel.State state = null;
         DataChannel dataChannel = callSession.dataChannel;
         if (dataChannel != null) {
