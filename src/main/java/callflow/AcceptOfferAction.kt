@@ -20,7 +20,7 @@ internal class AcceptOfferAction(private val call: CallSession, private val inco
       // description.
       call.setRemoteDescription(org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.OFFER, caller.sdp))
       val answer = suspendCancellableCoroutine<org.webrtc.SessionDescription> { cont ->
-        call.peerConnection!!.createAnswer(OfferObserver(cont, 0), call.offerConstraints())
+        call.peerConnection!!.createAnswer(SdpStepObserver(cont, 0), call.offerConstraints())
       }
       call.setLocalDescription(answer)
       call.callStore.request("call.answer", buildJsonObject { put("call_id", id?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull); put("sdp", answer.description?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: kotlinx.serialization.json.JsonNull) })

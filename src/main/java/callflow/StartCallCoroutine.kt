@@ -31,7 +31,7 @@ class StartCallCoroutine(
 
             val offer = suspendCancellableCoroutine<SessionDescription> { cont ->
                 call.peerConnection!!.createOffer(
-                    OfferObserver(cont, 0),
+                    SdpStepObserver(cont, 0),
                     call.offerConstraints()
                 )
             }

@@ -11,11 +11,11 @@ import org.webrtc.SessionDescription;
  * One observer class for three SDP steps: kind 0 creates a description, 1 sets the local one, 2
  * sets the remote one.
  */
-public final class OfferObserver extends u0.c_2 {
+public final class SdpStepObserver extends u0.c_2 {
     public final int kind;
     public final CancellableContinuation continuation;
 
-    public OfferObserver(CancellableContinuation continuation, int i) {
+    public SdpStepObserver(CancellableContinuation continuation, int i) {
         this.kind = i;
         this.continuation = continuation;
     }

@@ -3,15 +3,15 @@ package callflow;
 import app.peng.core.call.CallSession;
 
 /**
- * Saved state for one suspension of awaitRemoteDescription.
+ * Saved state for one suspension of setRemoteDescription.
  */
-public final class CallStateContinuation extends o5.c_2 {
+public final class RemoteDescriptionContinuation extends o5.c_2 {
     public CallSession call;
     public Object result;
     public int label;
     public final CallSession session;
 
-    public CallStateContinuation(CallSession callSession, o5.c_2 continuation) {
+    public RemoteDescriptionContinuation(CallSession callSession, o5.c_2 continuation) {
         super(continuation);
         this.session = callSession;
     }
