@@ -40,22 +40,21 @@ public final class CallService extends Service {
         String action = intent != null ? intent.getAction() : null;
         String title = "Видеозвонок";
         // The hang-up intent comes from the notification's action button, so it is checked before
-        // any notification is built. Returning 2 (START_NOT_STICKY) keeps the system from
+        // any notification is built. Returning START_NOT_STICKY keeps the system from
         // restarting the service after it is killed.
         if (Intrinsics.a(action, "app.peng.HANGUP")) {
             PengApp.Companion.getClass();
             AppContexts.getPengApp(this).getRepository().getCallManager().hangUp("ended");
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         // A null intent or a missing peer_name extra falls back to the title text.
         if (intent == null || (peerName = intent.getStringExtra("peer_name")) == null) {
             peerName = title;
         }
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        // Recreating an existing channel has no effect, so this is safe on every start. Importance
-        // 2 is IMPORTANCE_LOW.
-        notificationManager.createNotificationChannel(new NotificationChannel("ongoing_call", "Текущий звонок", 2));
+        // Recreating an existing channel has no effect, so this is safe on every start.
+        notificationManager.createNotificationChannel(new NotificationChannel("ongoing_call", "Текущий звонок", NotificationManager.IMPORTANCE_LOW));
         Intent openIntent = new Intent(this, MainActivity.class);
         // NEW_TASK | CLEAR_TOP, since the activity is started from outside any task.
         openIntent.setFlags(335544320);
@@ -64,10 +63,10 @@ public final class CallService extends Service {
         PendingIntent activity = PendingIntent.getActivity(this, 0, openIntent, 201326592);
         PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, CallService.class).setAction("app.peng.HANGUP"), 201326592);
         NotificationBuilder builder = new NotificationBuilder(this, "ongoing_call");
-        builder.notification.icon = 2131231035;
+        builder.notification.icon = app.peng.R.drawable.ic_call_ongoing;
         builder.title = NotificationBuilder.limitText(title);
         builder.text = NotificationBuilder.limitText(peerName);
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.category = "call";
         builder.contentIntent = activity;
         builder.addAction(0, "Завершить", service);
@@ -77,9 +76,9 @@ public final class CallService extends Service {
         // uses notification id 9001.
         if (Build.VERSION.SDK_INT >= 30) {
             ForegroundCompat.start(this, notification);
-            return 2;
+            return START_NOT_STICKY;
         }
         startForeground(9001, notification);
-        return 2;
+        return START_NOT_STICKY;
     }
 }
