@@ -1,8 +1,8 @@
 package R;
 
-import b0.h_2;
-import b0.l_2;
-import b0.n_2;
+import b0.Snapshot;
+import b0.SnapshotIdSet;
+import b0.SnapshotKt;
 import v5.Function1;
 
 /**
@@ -20,9 +20,9 @@ public final class S_2 implements Function1 {
 
     @Override
     public Object a(Object invalid) {
-        h_2 snapshot = (h_2) block.a(invalid);
-        synchronized (n_2.b) {
-            n_2.openSnapshots = n_2.openSnapshots.set(snapshot.d());
+        Snapshot snapshot = (Snapshot) block.a(invalid);
+        synchronized (SnapshotKt.b) {
+            SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(snapshot.d());
         }
         return snapshot;
     }

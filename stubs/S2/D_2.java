@@ -1,8 +1,8 @@
 package S2;
 
 import b0.ReadonlySnapshot;
-import b0.l_2;
-import b0.n_2;
+import b0.SnapshotIdSet;
+import b0.SnapshotKt;
 import v5.Function1;
 
 /**
@@ -21,9 +21,9 @@ public final class D_2 implements Function1 {
     @Override
     public Object a(Object invalid) {
         int id;
-        synchronized (n_2.b) {
-            id = n_2.d++;
+        synchronized (SnapshotKt.b) {
+            id = SnapshotKt.d++;
         }
-        return new ReadonlySnapshot(id, (l_2) invalid, readObserver);
+        return new ReadonlySnapshot(id, (SnapshotIdSet) invalid, readObserver);
     }
 }

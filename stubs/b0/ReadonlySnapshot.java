@@ -5,10 +5,10 @@ import S2.D_2;
 import v5.Function1;
 
 /** Stand-in for Compose's read-only snapshot: it observes reads and refuses changes. */
-public final class ReadonlySnapshot extends h_2 {
+public final class ReadonlySnapshot extends Snapshot {
     private final Function1 readObserver;
 
-    public ReadonlySnapshot(int id, l_2 invalid, Function1 readObserver) {
+    public ReadonlySnapshot(int id, SnapshotIdSet invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
     }
@@ -17,8 +17,8 @@ public final class ReadonlySnapshot extends h_2 {
     public void c() {
         if (!this.c) {
             super.c();
-            synchronized (n_2.b) {
-                n_2.openSnapshots = n_2.openSnapshots.clear(d());
+            synchronized (SnapshotKt.b) {
+                SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(d());
             }
         }
     }
@@ -51,15 +51,15 @@ public final class ReadonlySnapshot extends h_2 {
     }
 
     @Override
-    public void n(u_2 state) {
+    public void n(StateObject state) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public h_2 t(Function1 readObserver) {
+    public Snapshot t(Function1 readObserver) {
         if (this.c) {
             throw new IllegalStateException("Cannot use a disposed snapshot");
         }
-        return (h_2) new S_2(1, new D_2(1, n_2.l(readObserver, this.readObserver, true))).a(e());
+        return (Snapshot) new S_2(1, new D_2(1, SnapshotKt.l(readObserver, this.readObserver, true))).a(e());
     }
 }

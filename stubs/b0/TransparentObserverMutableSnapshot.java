@@ -6,23 +6,23 @@ import v5.Function1;
  * Stand-in for Compose's transparent observer mutable snapshot: adds observers to its parent (the
  * global snapshot when it has none) and hands everything else to it.
  */
-public final class TransparentObserverMutableSnapshot extends d_2 {
-    private final d_2 parent;
+public final class TransparentObserverMutableSnapshot extends MutableSnapshot {
+    private final MutableSnapshot parent;
     private final boolean mergeParentObservers;
     private final boolean ownsParent;
 
-    public TransparentObserverMutableSnapshot(d_2 parent, Function1 readObserver, Function1 writeObserver,
+    public TransparentObserverMutableSnapshot(MutableSnapshot parent, Function1 readObserver, Function1 writeObserver,
             boolean mergeParentObservers, boolean ownsParent) {
-        super(0, l_2.e,
-                n_2.l(readObserver, (parent != null ? parent : n_2.global()).f(), mergeParentObservers),
-                n_2.mergedWriteObserver(writeObserver, (parent != null ? parent : n_2.global()).i()));
+        super(0, SnapshotIdSet.e,
+                SnapshotKt.l(readObserver, (parent != null ? parent : SnapshotKt.global()).f(), mergeParentObservers),
+                SnapshotKt.mergedWriteObserver(writeObserver, (parent != null ? parent : SnapshotKt.global()).i()));
         this.parent = parent;
         this.mergeParentObservers = mergeParentObservers;
         this.ownsParent = ownsParent;
     }
 
-    private d_2 current() {
-        return parent != null ? parent : n_2.global();
+    private MutableSnapshot current() {
+        return parent != null ? parent : SnapshotKt.global();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TransparentObserverMutableSnapshot extends d_2 {
     }
 
     @Override
-    public l_2 e() {
+    public SnapshotIdSet e() {
         return current().e();
     }
 
@@ -49,12 +49,12 @@ public final class TransparentObserverMutableSnapshot extends d_2 {
     }
 
     @Override
-    public r_2 v() {
+    public SnapshotApplyResult v() {
         return current().v();
     }
 
     @Override
-    public void n(u_2 state) {
+    public void n(StateObject state) {
         current().n(state);
     }
 
@@ -65,22 +65,22 @@ public final class TransparentObserverMutableSnapshot extends d_2 {
 
     @Override
     public void k() {
-        r_2.g();
+        SnapshotApplyResult.g();
     }
 
     @Override
     public void l() {
-        r_2.g();
+        SnapshotApplyResult.g();
     }
 
     @Override
-    public h_2 t(Function1 readObserver) {
-        Function1 merged = n_2.l(readObserver, f(), true);
-        return mergeParentObservers ? current().t(merged) : n_2.h(current().t(null), merged, true);
+    public Snapshot t(Function1 readObserver) {
+        Function1 merged = SnapshotKt.l(readObserver, f(), true);
+        return mergeParentObservers ? current().t(merged) : SnapshotKt.h(current().t(null), merged, true);
     }
 
     @Override
-    public d_2 B(Function1 readObserver, Function1 writeObserver) {
-        return current().B(n_2.l(readObserver, f(), true), n_2.mergedWriteObserver(writeObserver, i()));
+    public MutableSnapshot B(Function1 readObserver, Function1 writeObserver) {
+        return current().B(SnapshotKt.l(readObserver, f(), true), SnapshotKt.mergedWriteObserver(writeObserver, i()));
     }
 }

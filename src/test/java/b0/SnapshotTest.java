@@ -26,8 +26,8 @@ public class SnapshotTest {
         };
     }
 
-    private static u_2 state(String name) {
-        return new u_2() {
+    private static StateObject state(String name) {
+        return new StateObject() {
             @Override
             public String toString() {
                 return name;
@@ -38,30 +38,30 @@ public class SnapshotTest {
     @Test
     public void mutableSnapshotObservesAndApplies() {
         List<Object> applied = new ArrayList<>();
-        Runnable handle = n_2.registerApplyObserver((Set<Object> changed, h_2 snapshot) -> applied.add(changed + "@" + snapshot.d()));
+        Runnable handle = SnapshotKt.registerApplyObserver((Set<Object> changed, Snapshot snapshot) -> applied.add(changed + "@" + snapshot.d()));
         try {
-            u_2 count = state("count");
-            d_2 snapshot = ((c_2) n_2.i.get()).B(recorder("read"), recorder("write"));
-            assertTrue(n_2.openSnapshots.get(snapshot.d()));
-            h_2 previous = snapshot.makeCurrent();
-            n_2.notifyRead(count);
-            n_2.notifyWrite(count);
+            StateObject count = state("count");
+            MutableSnapshot snapshot = ((GlobalSnapshot) SnapshotKt.i.get()).B(recorder("read"), recorder("write"));
+            assertTrue(SnapshotKt.openSnapshots.get(snapshot.d()));
+            Snapshot previous = snapshot.makeCurrent();
+            SnapshotKt.notifyRead(count);
+            SnapshotKt.notifyWrite(count);
             snapshot.restoreCurrent(previous);
             assertEquals(List.of("read:count", "write:count"), calls);
             assertTrue(applied.isEmpty());
             assertTrue(snapshot.v().succeeded());
             assertEquals(List.of("[count]@" + snapshot.d()), applied);
-            assertFalse(n_2.openSnapshots.get(snapshot.d()));
+            assertFalse(SnapshotKt.openSnapshots.get(snapshot.d()));
             snapshot.c();
 
             // a write outside any snapshot reaches the observers once notifications are sent
             applied.clear();
-            u_2 title = state("title");
-            n_2.notifyWrite(title);
-            int globalId = ((c_2) n_2.i.get()).d();
-            n_2.sendApplyNotifications();
+            StateObject title = state("title");
+            SnapshotKt.notifyWrite(title);
+            int globalId = ((GlobalSnapshot) SnapshotKt.i.get()).d();
+            SnapshotKt.sendApplyNotifications();
             assertEquals(List.of("[title]@" + globalId), applied);
-            assertNotEquals(globalId, ((c_2) n_2.i.get()).d());
+            assertNotEquals(globalId, ((GlobalSnapshot) SnapshotKt.i.get()).d());
         } finally {
             handle.run();
         }
@@ -69,42 +69,42 @@ public class SnapshotTest {
 
     @Test
     public void observersMergeAndRunInOrder() {
-        n_2.l(recorder("first"), recorder("second"), true).a("x");
+        SnapshotKt.l(recorder("first"), recorder("second"), true).a("x");
         assertEquals(List.of("first:x", "second:x"), calls);
         Function1 only = recorder("only");
-        assertSame(only, n_2.l(only, recorder("parent"), false));
-        assertSame(only, n_2.l(only, only, true));
+        assertSame(only, SnapshotKt.l(only, recorder("parent"), false));
+        assertSame(only, SnapshotKt.l(only, only, true));
         Function1 failing = state -> {
             throw new IllegalArgumentException("read failed");
         };
         calls.clear();
-        assertThrows(IllegalArgumentException.class, () -> n_2.l(failing, recorder("after"), true).a("y"));
+        assertThrows(IllegalArgumentException.class, () -> SnapshotKt.l(failing, recorder("after"), true).a("y"));
         assertTrue(calls.isEmpty());
 
         // the global snapshot's write observer calls every registered global observer in order
-        Runnable one = n_2.registerGlobalWriteObserver(recorder("one"));
-        Runnable two = n_2.registerGlobalWriteObserver(recorder("two"));
+        Runnable one = SnapshotKt.registerGlobalWriteObserver(recorder("one"));
+        Runnable two = SnapshotKt.registerGlobalWriteObserver(recorder("two"));
         try {
-            n_2.notifyWrite(state("name"));
+            SnapshotKt.notifyWrite(state("name"));
             assertEquals(List.of("one:name", "two:name"), calls);
         } finally {
             one.run();
             two.run();
-            n_2.sendApplyNotifications();
+            SnapshotKt.sendApplyNotifications();
         }
-        assertEquals(Boolean.TRUE, new a_2(1, "x").a("x"));
-        assertEquals("v", new a_2(2, "v").a(5));
+        assertEquals(Boolean.TRUE, new CapturedValueLambda(1, "x").a("x"));
+        assertEquals("v", new CapturedValueLambda(2, "v").a(5));
     }
 
     @Test
     public void nestedReadOnlySnapshotsObserveReadsAndRefuseWrites() {
-        h_2 readOnly = ((c_2) n_2.i.get()).t(recorder("outer"));
-        h_2 nested = readOnly.t(recorder("inner"));
+        Snapshot readOnly = ((GlobalSnapshot) SnapshotKt.i.get()).t(recorder("outer"));
+        Snapshot nested = readOnly.t(recorder("inner"));
         assertTrue(nested.g());
-        h_2 previous = nested.makeCurrent();
+        Snapshot previous = nested.makeCurrent();
         try {
-            n_2.notifyRead(state("a"));
-            assertThrows(IllegalStateException.class, () -> n_2.notifyWrite(state("b")));
+            SnapshotKt.notifyRead(state("a"));
+            assertThrows(IllegalStateException.class, () -> SnapshotKt.notifyWrite(state("b")));
         } finally {
             nested.restoreCurrent(previous);
         }
@@ -112,26 +112,26 @@ public class SnapshotTest {
 
         // a transparent snapshot keeps only its own observer and follows its parent's id
         Function1 own = recorder("own");
-        h_2 transparent = n_2.h(readOnly, own, false);
-        assertTrue(transparent instanceof A_2);
+        Snapshot transparent = SnapshotKt.h(readOnly, own, false);
+        assertTrue(transparent instanceof TransparentObserverSnapshot);
         assertSame(own, transparent.f());
         assertEquals(readOnly.d(), transparent.d());
         transparent.c();
         assertFalse(readOnly.c);
-        new A_2(readOnly, own, true).c();
+        new TransparentObserverSnapshot(readOnly, own, true).c();
         assertTrue(readOnly.c);
         nested.c();
     }
 
     @Test
     public void snapshotFaults() {
-        c_2 global = (c_2) n_2.i.get();
+        GlobalSnapshot global = (GlobalSnapshot) SnapshotKt.i.get();
         IllegalStateException direct = assertThrows(IllegalStateException.class, global::v);
         assertEquals("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot", direct.getMessage());
         assertThrows(IllegalStateException.class, global::k);
 
-        d_2 parent = global.B(null, null);
-        d_2 child = parent.B(null, null);
+        MutableSnapshot parent = global.B(null, null);
+        MutableSnapshot child = parent.B(null, null);
         parent.v();
         assertThrows(IllegalStateException.class, parent::v);
         assertThrows(IllegalStateException.class, () -> parent.B(null, null));
@@ -141,7 +141,7 @@ public class SnapshotTest {
 
         // the global snapshot's pin is released once
         global.m();
-        assertNotSame(global, n_2.i.get());
+        assertNotSame(global, SnapshotKt.i.get());
         assertEquals(-1, global.d);
     }
 }

@@ -11,11 +11,11 @@ import runtime.RestartScope;
  * being composed to the state; a write invalidates those scopes, which recompose on the main
  * looper.
  */
-public abstract class StateObjectImpl implements b0.u_2 {
+public abstract class StateObjectImpl implements b0.StateObject {
     private final ArrayList<RestartScope> readers = new ArrayList<>();
 
     protected final synchronized void recordRead() {
-        b0.n_2.notifyRead(this);
+        b0.SnapshotKt.notifyRead(this);
         RestartScope scope = Composer.currentScope();
         if (scope != null && !readers.contains(scope)) {
             readers.add(scope);
@@ -23,7 +23,7 @@ public abstract class StateObjectImpl implements b0.u_2 {
     }
 
     protected final void recordWrite() {
-        b0.n_2.notifyWrite(this);
+        b0.SnapshotKt.notifyWrite(this);
         ArrayList<RestartScope> scopes;
         synchronized (this) {
             scopes = new ArrayList<>(readers);

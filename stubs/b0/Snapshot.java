@@ -7,24 +7,24 @@ import v5.Function1;
  * read and written in it, and a pin that lasts until it is disposed. A snapshot made current on a
  * thread (makeCurrent) receives that thread's state reads and writes.
  */
-public abstract class h_2 {
+public abstract class Snapshot {
     private final int id;
-    private final l_2 invalid;
+    private final SnapshotIdSet invalid;
     public boolean c;
     public int d;
 
-    public h_2(int id, l_2 invalid) {
+    public Snapshot(int id, SnapshotIdSet invalid) {
         this.id = id;
         this.invalid = invalid;
-        this.d = id != 0 ? n_2.trackPinning() : -1;
+        this.d = id != 0 ? SnapshotKt.trackPinning() : -1;
     }
 
     /** Disposes the snapshot and releases its pin. */
     public void c() {
         this.c = true;
-        synchronized (n_2.b) {
+        synchronized (SnapshotKt.b) {
             if (this.d >= 0) {
-                n_2.u(this.d);
+                SnapshotKt.u(this.d);
                 this.d = -1;
             }
         }
@@ -34,7 +34,7 @@ public abstract class h_2 {
         return id;
     }
 
-    public l_2 e() {
+    public SnapshotIdSet e() {
         return invalid;
     }
 
@@ -57,19 +57,19 @@ public abstract class h_2 {
     public abstract void m();
 
     /** Records a state object changed in this snapshot. */
-    public abstract void n(u_2 state);
+    public abstract void n(StateObject state);
 
     /** Takes a read-only snapshot nested in this one, with an extra read observer. */
-    public abstract h_2 t(Function1 readObserver);
+    public abstract Snapshot t(Function1 readObserver);
 
     /** Makes this the current snapshot of the calling thread; returns the one it replaces. */
-    public final h_2 makeCurrent() {
-        h_2 previous = n_2.threadSnapshot.get();
-        n_2.threadSnapshot.set(this);
+    public final Snapshot makeCurrent() {
+        Snapshot previous = SnapshotKt.threadSnapshot.get();
+        SnapshotKt.threadSnapshot.set(this);
         return previous;
     }
 
-    public final void restoreCurrent(h_2 previous) {
-        n_2.threadSnapshot.set(previous);
+    public final void restoreCurrent(Snapshot previous) {
+        SnapshotKt.threadSnapshot.set(previous);
     }
 }

@@ -11,16 +11,16 @@ import v5.Function1;
 /**
  * Stand-in for Compose's mutable snapshot. State objects hold a single value, so a change shows at
  * once everywhere; the snapshot collects the objects changed in it, and applying it hands them to
- * the apply observers (n_2.registerApplyObserver).
+ * the apply observers (SnapshotKt.registerApplyObserver).
  */
-public class d_2 extends h_2 {
+public class MutableSnapshot extends Snapshot {
     /** The read observer. */
     public final Function1 e;
     private final Function1 writeObserver;
-    Set<u_2> modified;
+    Set<StateObject> modified;
     boolean applied;
 
-    public d_2(int id, l_2 invalid, Function1 readObserver, Function1 writeObserver) {
+    public MutableSnapshot(int id, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid);
         this.e = readObserver;
         this.writeObserver = writeObserver;
@@ -36,35 +36,35 @@ public class d_2 extends h_2 {
     }
 
     /** Takes a mutable snapshot nested in this one; applying it moves its changes into this one. */
-    public d_2 B(Function1 readObserver, Function1 writeObserver) {
+    public MutableSnapshot B(Function1 readObserver, Function1 writeObserver) {
         validateUsable();
         int id;
-        synchronized (n_2.b) {
-            id = n_2.d++;
-            n_2.openSnapshots = n_2.openSnapshots.set(id);
+        synchronized (SnapshotKt.b) {
+            id = SnapshotKt.d++;
+            SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(id);
         }
-        return new NestedMutableSnapshot(id, e(), n_2.l(readObserver, this.e, true),
-                n_2.mergedWriteObserver(writeObserver, this.writeObserver), this);
+        return new NestedMutableSnapshot(id, e(), SnapshotKt.l(readObserver, this.e, true),
+                SnapshotKt.mergedWriteObserver(writeObserver, this.writeObserver), this);
     }
 
     /** Applies the changes: the global snapshot's pending ones are sent first, then this one's. */
-    public r_2 v() {
+    public SnapshotApplyResult v() {
         validateUsable();
-        synchronized (n_2.b) {
-            n_2.openSnapshots = n_2.openSnapshots.clear(d());
+        synchronized (SnapshotKt.b) {
+            SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(d());
             this.applied = true;
         }
-        n_2.a();
-        n_2.notifyApplied(this.modified, this);
-        return r_2.SUCCESS;
+        SnapshotKt.a();
+        SnapshotKt.notifyApplied(this.modified, this);
+        return SnapshotApplyResult.SUCCESS;
     }
 
     @Override
     public void c() {
         if (!this.c) {
             super.c();
-            synchronized (n_2.b) {
-                n_2.openSnapshots = n_2.openSnapshots.clear(d());
+            synchronized (SnapshotKt.b) {
+                SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(d());
             }
         }
     }
@@ -102,7 +102,7 @@ public class d_2 extends h_2 {
     }
 
     @Override
-    public void n(u_2 state) {
+    public void n(StateObject state) {
         if (modified == null) {
             modified = Collections.newSetFromMap(new IdentityHashMap<>());
         }
@@ -110,8 +110,8 @@ public class d_2 extends h_2 {
     }
 
     @Override
-    public h_2 t(Function1 readObserver) {
+    public Snapshot t(Function1 readObserver) {
         validateUsable();
-        return (h_2) new S_2(1, new D_2(1, n_2.l(readObserver, this.e, true))).a(e());
+        return (Snapshot) new S_2(1, new D_2(1, SnapshotKt.l(readObserver, this.e, true))).a(e());
     }
 }

@@ -3,24 +3,24 @@ package b0;
 import v5.Function1;
 
 /**
- * Wraps a parent, or the value of n_2.i when the parent is null. Most calls are forwarded to u().
+ * Wraps a parent, or the value of SnapshotKt.i when the parent is null. Most calls are forwarded to u().
  */
-public final class A_2 extends h_2 {
-    public final h_2 e;
+public final class TransparentObserverSnapshot extends Snapshot {
+    public final Snapshot e;
     public final boolean f;
     public Function1 g;
     public final long h;
 
-    public A_2(h_2 parent, Function1 observer, boolean disposeParent) {
-        super(0, l_2.e);
+    public TransparentObserverSnapshot(Snapshot parent, Function1 observer, boolean disposeParent) {
+        super(0, SnapshotIdSet.e);
         this.e = parent;
         this.f = disposeParent;
         Function1 parentObserver;
         if (parent == null || (parentObserver = parent.f()) == null) {
-            parentObserver = ((c_2) n_2.i.get()).e;
+            parentObserver = ((GlobalSnapshot) SnapshotKt.i.get()).e;
         }
         // merges the given observer with the parent's, or the global snapshot's when there is no parent
-        this.g = n_2.l(observer, parentObserver, false);
+        this.g = SnapshotKt.l(observer, parentObserver, false);
         this.h = R.d_2.A();
     }
 
@@ -30,7 +30,7 @@ public final class A_2 extends h_2 {
         // true.
         this.c = true;
         if (this.f) {
-            h_2 parent = this.e;
+            Snapshot parent = this.e;
             if (parent != null) {
                 parent.c();
             }
@@ -43,7 +43,7 @@ public final class A_2 extends h_2 {
     }
 
     @Override
-    public final l_2 e() {
+    public final SnapshotIdSet e() {
         return u().e();
     }
 
@@ -64,13 +64,13 @@ public final class A_2 extends h_2 {
 
     @Override
     public final void k() {
-        r_2.g();
+        SnapshotApplyResult.g();
         throw null;
     }
 
     @Override
     public final void l() {
-        r_2.g();
+        SnapshotApplyResult.g();
         throw null;
     }
 
@@ -80,24 +80,24 @@ public final class A_2 extends h_2 {
     }
 
     @Override
-    public final void n(u_2 state) {
+    public final void n(StateObject state) {
         u().n(state);
     }
 
     @Override
-    public final h_2 t(Function1 observer) {
+    public final Snapshot t(Function1 observer) {
         // The new observer is merged with this one's own. The parent's t receives null.
-        Function1 merged = n_2.l(observer, this.g, true);
-        return n_2.h(u().t(null), merged, true);
+        Function1 merged = SnapshotKt.l(observer, this.g, true);
+        return SnapshotKt.h(u().t(null), merged, true);
     }
 
     /**
      * The fallback is read on every call, not captured at construction.
      */
-    public final h_2 u() {
-        h_2 parent = this.e;
+    public final Snapshot u() {
+        Snapshot parent = this.e;
         if (parent == null) {
-            parent = (h_2) n_2.i.get();
+            parent = (Snapshot) SnapshotKt.i.get();
         }
         return parent;
     }

@@ -9,11 +9,11 @@ import v5.Function1;
 import w5.Intrinsics;
 import w5.Lambda;
 
-public final class a_2 extends Lambda implements Function1 {
+public final class CapturedValueLambda extends Lambda implements Function1 {
     public final int b;
     public final Object c;
 
-    public a_2(int kind, Object value) {
+    public CapturedValueLambda(int kind, Object value) {
         super(1);
         this.b = kind;
         this.c = value;

@@ -3,12 +3,12 @@ package b0;
 import java.util.BitSet;
 
 /** Stand-in for Compose's snapshot id set: an immutable set of snapshot ids. */
-public final class l_2 {
-    public static final l_2 e = new l_2(new BitSet());
+public final class SnapshotIdSet {
+    public static final SnapshotIdSet e = new SnapshotIdSet(new BitSet());
 
     private final BitSet ids;
 
-    private l_2(BitSet ids) {
+    private SnapshotIdSet(BitSet ids) {
         this.ids = ids;
     }
 
@@ -16,18 +16,18 @@ public final class l_2 {
         return ids.get(id);
     }
 
-    public l_2 set(int id) {
+    public SnapshotIdSet set(int id) {
         BitSet copy = (BitSet) ids.clone();
         copy.set(id);
-        return new l_2(copy);
+        return new SnapshotIdSet(copy);
     }
 
-    public l_2 clear(int id) {
+    public SnapshotIdSet clear(int id) {
         if (!ids.get(id)) {
             return this;
         }
         BitSet copy = (BitSet) ids.clone();
         copy.clear(id);
-        return new l_2(copy);
+        return new SnapshotIdSet(copy);
     }
 }

@@ -6,12 +6,12 @@ import v5.Function1;
 
 import w5.Lambda;
 
-public final class b_2 extends Lambda implements Function1 {
+public final class ObserverPairLambda extends Lambda implements Function1 {
     public final int b;
     public final Function1 c;
     public final Function1 d;
 
-    public b_2(Function1 first, Function1 second, int kind) {
+    public ObserverPairLambda(Function1 first, Function1 second, int kind) {
         super(1);
         this.b = kind;
         this.c = first;
@@ -22,15 +22,15 @@ public final class b_2 extends Lambda implements Function1 {
     public final Object a(Object arg) {
         switch (this.b) {
             case 0:
-                l_2 ids = (l_2) arg;
+                SnapshotIdSet ids = (SnapshotIdSet) arg;
                 int id;
                 // take the next id under the shared lock
-                synchronized (n_2.b) {
-                    id = n_2.d++;
+                synchronized (SnapshotKt.b) {
+                    id = SnapshotKt.d++;
                 }
                 Function1 first = this.c;
                 Function1 second = this.d;
-                return new d_2(id, ids, first, second);
+                return new MutableSnapshot(id, ids, first, second);
             case 1:
                 // Both functions run, first before second. An exception in the first skips the
                 // second.

@@ -4,12 +4,12 @@ package b0;
  * Stand-in for Compose's snapshot apply result. A nested snapshot fails to apply once its parent
  * is applied or disposed; the failed snapshot is kept.
  */
-public final class r_2 {
-    public static final r_2 SUCCESS = new r_2(null);
+public final class SnapshotApplyResult {
+    public static final SnapshotApplyResult SUCCESS = new SnapshotApplyResult(null);
 
-    public final h_2 failedSnapshot;
+    public final Snapshot failedSnapshot;
 
-    r_2(h_2 failedSnapshot) {
+    SnapshotApplyResult(Snapshot failedSnapshot) {
         this.failedSnapshot = failedSnapshot;
     }
 

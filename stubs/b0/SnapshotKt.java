@@ -14,38 +14,38 @@ import v5.Function1;
  * Stand-in for Compose's snapshot statics: the global snapshot, the ids in use, the current
  * snapshot of each thread, and the observers of reads, writes and applied changes.
  */
-public final class n_2 {
+public final class SnapshotKt {
     /** The lock of the snapshot system. */
     public static final Object b = new Object();
     /** The next snapshot id. */
     public static int d = 1;
     /** The ids of the snapshots that are open. */
-    public static l_2 openSnapshots = l_2.e;
+    public static SnapshotIdSet openSnapshots = SnapshotIdSet.e;
     /** The global write observers; replaced, never changed in place. */
     public static List h = Collections.emptyList();
-    private static List<Function2<Set<Object>, h_2, ?>> applyObservers = Collections.emptyList();
+    private static List<Function2<Set<Object>, Snapshot, ?>> applyObservers = Collections.emptyList();
     private static final Set<Integer> pins = new HashSet<>();
     private static int nextPin;
-    static final ThreadLocal<h_2> threadSnapshot = new ThreadLocal<>();
+    static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
     /** The global snapshot. */
     public static final AtomicReference i;
 
     static {
-        c_2 global = new c_2(d++, l_2.e);
+        GlobalSnapshot global = new GlobalSnapshot(d++, SnapshotIdSet.e);
         openSnapshots = openSnapshots.set(global.d());
         i = new AtomicReference(global);
     }
 
-    private n_2() {
+    private SnapshotKt() {
     }
 
-    static c_2 global() {
-        return (c_2) i.get();
+    static GlobalSnapshot global() {
+        return (GlobalSnapshot) i.get();
     }
 
     /** The calling thread's current snapshot, or the global one. */
-    public static h_2 current() {
-        h_2 snapshot = threadSnapshot.get();
+    public static Snapshot current() {
+        Snapshot snapshot = threadSnapshot.get();
         return snapshot != null ? snapshot : global();
     }
 
@@ -59,13 +59,13 @@ public final class n_2 {
      * see, and sends the old one's changes to the apply observers.
      */
     public static Object f(Function1 block) {
-        c_2 previous;
+        GlobalSnapshot previous;
         Object result;
         synchronized (b) {
             previous = global();
             result = block != null ? block.a(openSnapshots.clear(previous.d())) : null;
             openSnapshots = openSnapshots.clear(previous.d());
-            c_2 next = new c_2(d++, openSnapshots);
+            GlobalSnapshot next = new GlobalSnapshot(d++, openSnapshots);
             i.set(next);
             previous.c();
             openSnapshots = openSnapshots.set(next.d());
@@ -74,33 +74,33 @@ public final class n_2 {
         return result;
     }
 
-    static void notifyApplied(Set<u_2> modified, h_2 snapshot) {
+    static void notifyApplied(Set<StateObject> modified, Snapshot snapshot) {
         if (modified == null || modified.isEmpty()) {
             return;
         }
         Set<Object> changed = Collections.unmodifiableSet(modified);
-        List<Function2<Set<Object>, h_2, ?>> observers;
+        List<Function2<Set<Object>, Snapshot, ?>> observers;
         synchronized (b) {
             observers = applyObservers;
         }
-        for (Function2<Set<Object>, h_2, ?> observer : observers) {
+        for (Function2<Set<Object>, Snapshot, ?> observer : observers) {
             observer.invoke(changed, snapshot);
         }
     }
 
     /** A transparent snapshot over previous that adds a read observer but not previous's. */
-    public static h_2 h(h_2 previous, Function1 readObserver, boolean ownsPrevious) {
-        if (previous == null || previous instanceof d_2) {
-            return new TransparentObserverMutableSnapshot((d_2) previous, readObserver, null, false, ownsPrevious);
+    public static Snapshot h(Snapshot previous, Function1 readObserver, boolean ownsPrevious) {
+        if (previous == null || previous instanceof MutableSnapshot) {
+            return new TransparentObserverMutableSnapshot((MutableSnapshot) previous, readObserver, null, false, ownsPrevious);
         }
-        return new A_2(previous, readObserver, ownsPrevious);
+        return new TransparentObserverSnapshot(previous, readObserver, ownsPrevious);
     }
 
     /** The read observer that calls readObserver, then parentObserver when merge is true. */
     public static Function1 l(Function1 readObserver, Function1 parentObserver, boolean merge) {
         Function1 parent = merge ? parentObserver : null;
         if (readObserver != null && parent != null && readObserver != parent) {
-            return new b_2(readObserver, parent, 1);
+            return new ObserverPairLambda(readObserver, parent, 1);
         }
         return readObserver != null ? readObserver : parent;
     }
@@ -108,7 +108,7 @@ public final class n_2 {
     /** The write observer that calls writeObserver, then parentObserver. */
     public static Function1 mergedWriteObserver(Function1 writeObserver, Function1 parentObserver) {
         if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
-            return new b_2(writeObserver, parentObserver, 2);
+            return new ObserverPairLambda(writeObserver, parentObserver, 2);
         }
         return writeObserver != null ? writeObserver : parentObserver;
     }
@@ -126,7 +126,7 @@ public final class n_2 {
     }
 
     /** Tells the current snapshot's read observer that state was read. */
-    public static void notifyRead(u_2 state) {
+    public static void notifyRead(StateObject state) {
         Function1 observer = current().f();
         if (observer != null) {
             observer.a(state);
@@ -134,8 +134,8 @@ public final class n_2 {
     }
 
     /** Records a change of state in the current snapshot and tells its write observer. */
-    public static void notifyWrite(u_2 state) {
-        h_2 snapshot = current();
+    public static void notifyWrite(StateObject state) {
+        Snapshot snapshot = current();
         snapshot.n(state);
         Function1 observer = snapshot.i();
         if (observer != null) {
@@ -144,15 +144,15 @@ public final class n_2 {
     }
 
     /** Registers an observer of applied changes; running the returned handle unregisters it. */
-    public static Runnable registerApplyObserver(Function2<Set<Object>, h_2, ?> observer) {
+    public static Runnable registerApplyObserver(Function2<Set<Object>, Snapshot, ?> observer) {
         synchronized (b) {
-            List<Function2<Set<Object>, h_2, ?>> next = new ArrayList<>(applyObservers);
+            List<Function2<Set<Object>, Snapshot, ?>> next = new ArrayList<>(applyObservers);
             next.add(observer);
             applyObservers = next;
         }
         return () -> {
             synchronized (b) {
-                List<Function2<Set<Object>, h_2, ?>> next = new ArrayList<>(applyObservers);
+                List<Function2<Set<Object>, Snapshot, ?>> next = new ArrayList<>(applyObservers);
                 next.remove(observer);
                 applyObservers = next;
             }
