@@ -10,13 +10,13 @@ import w5.Intrinsics;
 import w5.Lambda;
 
 public final class CapturedValueLambda extends Lambda implements Function1 {
-    public final int b;
-    public final Object c;
+    public final int kind;
+    public final Object value;
 
     public CapturedValueLambda(int kind, Object value) {
         super(1);
-        this.b = kind;
-        this.c = value;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
@@ -24,22 +24,22 @@ public final class CapturedValueLambda extends Lambda implements Function1 {
         // Kind 0 calls each function of the list in index order. Kind 1 tests equality with the
         // stored value. Other kinds require a Number argument and return the stored value whatever
         // the number is.
-        switch (this.b) {
+        switch (this.kind) {
             case 0:
                 // passes the argument to every function in the list
-                int size = ((List) this.c).size();
+                int size = ((List) this.value).size();
                 for (int i = 0; i < size; i++) {
-                    ((Function1) ((List) this.c).get(i)).a(arg);
+                    ((Function1) ((List) this.value).get(i)).a(arg);
                 }
                 return Unit.a;
             case 1:
-                return Boolean.valueOf(Intrinsics.a(arg, this.c));
+                return Boolean.valueOf(Intrinsics.a(arg, this.value));
             case 2:
                 ((Number) arg).intValue();
-                return this.c;
+                return this.value;
             default:
                 ((Number) arg).intValue();
-                return this.c;
+                return this.value;
         }
     }
 }

@@ -7,20 +7,20 @@ import v5.Function1;
 import w5.Lambda;
 
 public final class ObserverPairLambda extends Lambda implements Function1 {
-    public final int b;
-    public final Function1 c;
-    public final Function1 d;
+    public final int kind;
+    public final Function1 first;
+    public final Function1 second;
 
     public ObserverPairLambda(Function1 first, Function1 second, int kind) {
         super(1);
-        this.b = kind;
-        this.c = first;
-        this.d = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object a(Object arg) {
-        switch (this.b) {
+        switch (this.kind) {
             case 0:
                 SnapshotIdSet ids = (SnapshotIdSet) arg;
                 int id;
@@ -28,18 +28,18 @@ public final class ObserverPairLambda extends Lambda implements Function1 {
                 synchronized (SnapshotKt.b) {
                     id = SnapshotKt.d++;
                 }
-                Function1 first = this.c;
-                Function1 second = this.d;
+                Function1 first = this.first;
+                Function1 second = this.second;
                 return new MutableSnapshot(id, ids, first, second);
             case 1:
                 // Both functions run, first before second. An exception in the first skips the
                 // second.
-                this.c.a(arg);
-                this.d.a(arg);
+                this.first.a(arg);
+                this.second.a(arg);
                 return Unit.a;
             default:
-                this.c.a(arg);
-                this.d.a(arg);
+                this.first.a(arg);
+                this.second.a(arg);
                 return Unit.a;
         }
     }

@@ -6,22 +6,22 @@ import v5.Function1;
  * Wraps a parent, or the value of SnapshotKt.i when the parent is null. Most calls are forwarded to u().
  */
 public final class TransparentObserverSnapshot extends Snapshot {
-    public final Snapshot e;
-    public final boolean f;
-    public Function1 g;
-    public final long h;
+    public final Snapshot previousSnapshot;
+    public final boolean ownsPreviousSnapshot;
+    public Function1 readObserver;
+    public final long threadId;
 
     public TransparentObserverSnapshot(Snapshot parent, Function1 observer, boolean disposeParent) {
         super(0, SnapshotIdSet.e);
-        this.e = parent;
-        this.f = disposeParent;
+        this.previousSnapshot = parent;
+        this.ownsPreviousSnapshot = disposeParent;
         Function1 parentObserver;
         if (parent == null || (parentObserver = parent.f()) == null) {
             parentObserver = ((GlobalSnapshot) SnapshotKt.i.get()).e;
         }
-        // merges the given observer with the parent's, or the global snapshot's when there is no parent
-        this.g = SnapshotKt.l(observer, parentObserver, false);
-        this.h = R.d_2.A();
+        // merge is false, so only the given observer is kept: the parent's (or the global snapshot's) is dropped
+        this.readObserver = SnapshotKt.l(observer, parentObserver, false);
+        this.threadId = R.d_2.A();
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class TransparentObserverSnapshot extends Snapshot {
         // This instance is always marked closed. The parent is closed only when disposeParent was
         // true.
         this.c = true;
-        if (this.f) {
-            Snapshot parent = this.e;
+        if (this.ownsPreviousSnapshot) {
+            Snapshot parent = this.previousSnapshot;
             if (parent != null) {
                 parent.c();
             }
@@ -49,7 +49,7 @@ public final class TransparentObserverSnapshot extends Snapshot {
 
     @Override
     public final Function1 f() {
-        return this.g;
+        return this.readObserver;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class TransparentObserverSnapshot extends Snapshot {
     @Override
     public final Snapshot t(Function1 observer) {
         // The new observer is merged with this one's own. The parent's t receives null.
-        Function1 merged = SnapshotKt.l(observer, this.g, true);
+        Function1 merged = SnapshotKt.l(observer, this.readObserver, true);
         return SnapshotKt.h(u().t(null), merged, true);
     }
 
@@ -95,7 +95,7 @@ public final class TransparentObserverSnapshot extends Snapshot {
      * The fallback is read on every call, not captured at construction.
      */
     public final Snapshot u() {
-        Snapshot parent = this.e;
+        Snapshot parent = this.previousSnapshot;
         if (parent == null) {
             parent = (Snapshot) SnapshotKt.i.get();
         }
