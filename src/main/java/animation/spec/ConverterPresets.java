@@ -6,14 +6,14 @@ package animation.spec;
  */
 public abstract class ConverterPresets {
 
-    public static final VectorConverter twoDimConverterA = new VectorConverter(ConversionFunction.forwardA, ConversionFunction.reverseA);
-    public static final VectorConverter twoDimConverterB = new VectorConverter(ConversionFunction.forwardB, ConversionFunction.reverseB);
-    public static final VectorConverter twoDimConverterC = new VectorConverter(ConversionFunction.forwardC, ConversionFunction.reverseC);
-    public static final VectorConverter twoDimConverterD = new VectorConverter(ConversionFunction.forwardD, ConversionFunction.reverseD);
+    public static final VectorConverter floatToVector = new VectorConverter(ConversionFunction.forwardA, ConversionFunction.reverseA);
+    public static final VectorConverter intToVector = new VectorConverter(ConversionFunction.forwardB, ConversionFunction.reverseB);
+    public static final VectorConverter dpToVector = new VectorConverter(ConversionFunction.forwardC, ConversionFunction.reverseC);
+    public static final VectorConverter dpOffsetToVector = new VectorConverter(ConversionFunction.forwardD, ConversionFunction.reverseD);
 
-    public static final VectorConverter twoDimConverterE = new VectorConverter(ConversionFunction.forwardE, ConversionFunction.reverseE);
-    public static final VectorConverter twoDimConverterF = new VectorConverter(ConversionFunction.forwardF, ConversionFunction.reverseF);
-    public static final VectorConverter twoDimConverterG = new VectorConverter(ConversionFunction.forwardG, ConversionFunction.reverseG);
-    public static final VectorConverter twoDimConverterH = new VectorConverter(ConversionFunction.forwardH, ConversionFunction.reverseH);
-    public static final VectorConverter twoDimConverterI = new VectorConverter(ConversionFunction.forwardI, ConversionFunction.reverseI);
+    public static final VectorConverter sizeToVector = new VectorConverter(ConversionFunction.forwardE, ConversionFunction.reverseE);
+    public static final VectorConverter offsetToVector = new VectorConverter(ConversionFunction.forwardF, ConversionFunction.reverseF);
+    public static final VectorConverter intOffsetToVector = new VectorConverter(ConversionFunction.forwardG, ConversionFunction.reverseG);
+    public static final VectorConverter intSizeToVector = new VectorConverter(ConversionFunction.forwardH, ConversionFunction.reverseH);
+    public static final VectorConverter rectToVector = new VectorConverter(ConversionFunction.forwardI, ConversionFunction.reverseI);
 }

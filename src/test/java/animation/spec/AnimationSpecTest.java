@@ -37,14 +37,14 @@ public class AnimationSpecTest {
 
     @Test
     public void vectorizedSpecsAnimateEveryComponent() {
-        VectorizedAnimationSpec spec = new FloatTweenSpec(300, 100, LINEAR).vectorize(ConverterPresets.twoDimConverterA);
+        VectorizedAnimationSpec spec = new FloatTweenSpec(300, 100, LINEAR).vectorize(ConverterPresets.floatToVector);
         AnimVector from = new AnimVector(0f, 10f);
         AnimVector to = new AnimVector(100f, -10f);
         AnimVector still = new AnimVector(0f, 0f);
         assertEquals(new AnimVector(50f, 0f), spec.getValueFromNanos(250 * MS, from, to, still));
         assertEquals(400 * MS, spec.getDurationNanos(from, to, still));
         assertEquals(-66.7f, spec.getVelocity(from, to, still).get(1), 0.1f);
-        assertEquals(400 * MS, new TweenSpec(300, 100, LINEAR).vectorize(ConverterPresets.twoDimConverterA).getDurationNanos(from, to, still));
+        assertEquals(400 * MS, new TweenSpec(300, 100, LINEAR).vectorize(ConverterPresets.floatToVector).getDurationNanos(from, to, still));
     }
 
     @Test
@@ -53,22 +53,22 @@ public class AnimationSpecTest {
         AnimVector from = new AnimVector(0f);
         AnimVector to = new AnimVector(100f);
         AnimVector still = new AnimVector(0f);
-        VectorizedAnimationSpec reverse = new RepeatableVectorSpec(tween, RepeatModes.REVERSE, 0).vectorize(ConverterPresets.twoDimConverterA);
+        VectorizedAnimationSpec reverse = new RepeatableVectorSpec(tween, RepeatModes.REVERSE, 0).vectorize(ConverterPresets.floatToVector);
         assertTrue(reverse.isInfinite());
         assertEquals(25f, reverse.getValueFromNanos(25 * MS, from, to, still).get(0), 1e-3f);
         assertEquals(75f, reverse.getValueFromNanos(125 * MS, from, to, still).get(0), 1e-3f);
         assertEquals(25f, reverse.getValueFromNanos(225 * MS, from, to, still).get(0), 1e-3f);
-        VectorizedAnimationSpec restart = new RepeatableVectorSpec(tween, RepeatModes.RESTART, 0).vectorize(ConverterPresets.twoDimConverterA);
+        VectorizedAnimationSpec restart = new RepeatableVectorSpec(tween, RepeatModes.RESTART, 0).vectorize(ConverterPresets.floatToVector);
         assertEquals(25f, restart.getValueFromNanos(125 * MS, from, to, still).get(0), 1e-3f);
         assertEquals(1000f, restart.getVelocityFromNanos(25 * MS, from, to, still).get(0), 1f);
         // a positive start offset fast-forwards, a negative one delays
-        assertEquals(50f, new RepeatableVectorSpec(tween, RepeatModes.RESTART, 30).vectorize(ConverterPresets.twoDimConverterA)
+        assertEquals(50f, new RepeatableVectorSpec(tween, RepeatModes.RESTART, 30).vectorize(ConverterPresets.floatToVector)
                 .getValueFromNanos(20 * MS, from, to, still).get(0), 1e-3f);
-        assertEquals(0f, new RepeatableVectorSpec(tween, RepeatModes.RESTART, -30).vectorize(ConverterPresets.twoDimConverterA)
+        assertEquals(0f, new RepeatableVectorSpec(tween, RepeatModes.RESTART, -30).vectorize(ConverterPresets.floatToVector)
                 .getValueFromNanos(20 * MS, from, to, still).get(0), 1e-3f);
 
         RepeatableVectorSpec spec = new RepeatableVectorSpec(tween, RepeatModes.REVERSE, 0);
-        assertNotSame(spec.vectorize(ConverterPresets.twoDimConverterA), spec.vectorize(ConverterPresets.twoDimConverterA));
+        assertNotSame(spec.vectorize(ConverterPresets.floatToVector), spec.vectorize(ConverterPresets.floatToVector));
         assertEquals(new RepeatableVectorSpec(new TweenSpec(100, 0, LINEAR), RepeatModes.REVERSE, 0), spec);
         assertEquals(new RepeatableVectorSpec(new TweenSpec(100, 0, LINEAR), RepeatModes.REVERSE, 0).hashCode(), spec.hashCode());
         assertNotEquals(new RepeatableVectorSpec(tween, RepeatModes.RESTART, 0), spec);
