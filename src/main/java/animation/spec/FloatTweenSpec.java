@@ -55,7 +55,6 @@ public final class FloatTweenSpec implements FloatAnimationSpec {
         // The fraction is kept within [0, 1] before easing.
         float bounded = !(fraction > 1.0F) ? fraction : upper;
         float eased = this.easing.transform(bounded);
-        VectorConverter converter = ConverterPresets.floatToVector;
         // Linear blend by the eased fraction. For example, eased 0.25 from 0 to 100 gives 25.
         return targetValue * eased + (1 - eased) * initialValue;
     }
