@@ -6,9 +6,9 @@ public final class TimestampHolder extends Holder {
     /**
      * Starts at 0 and stays there until a caller assigns it.
      */
-    public long timestamp;
+    public long subsampleOffsetUs;
 
-    public TimestampHolder(int size) {
-        super(size);
+    public TimestampHolder(int bufferReplacementMode) {
+        super(bufferReplacementMode);
     }
 }

@@ -50,7 +50,7 @@ public final class AitTableParser extends ParserBase {
                 // are not used as a bound; the application loop runs to sectionEnd.
                 bitReader.skipBytes(bitReader.readBits(12));
                 bitReader.skipBits(16);
-                ArrayList arrayList = new ArrayList();
+                ArrayList entries = new ArrayList();
                 while (bitReader.position() < sectionEnd) {
                     // Each application starts with 48 skipped bits, then an 8-bit control code, 4
                     // skipped bits and a 12-bit descriptor loop length.
@@ -97,28 +97,28 @@ public final class AitTableParser extends ParserBase {
                     }
                     bitReader.seekBits(descriptorsEnd * 8);
                     if (urlBase != null && urlExtension != null) {
-                        arrayList.add(new AitEntry(controlCode, urlBase.concat(urlExtension)));
+                        entries.add(new AitEntry(controlCode, urlBase.concat(urlExtension)));
                     }
                 }
                 // A section without usable entries yields null, not an empty result.
-                if (arrayList.isEmpty()) {
+                if (entries.isEmpty()) {
                     return null;
                 }
-                return new ParseResult(arrayList);
+                return new ParseResult(entries);
             default:
                 DataReader dataReader = new DataReader(byteBuffer.array(), byteBuffer.limit());
-                String firstString = dataReader.readString();
+                String schemeIdUri = dataReader.readString();
                 // getClass() throws NullPointerException if readString returned null, so both
                 // strings must be present.
-                firstString.getClass();
-                String secondString = dataReader.readString();
-                secondString.getClass();
-                long firstNumber = dataReader.readLong();
-                long secondNumber = dataReader.readLong();
+                schemeIdUri.getClass();
+                String value = dataReader.readString();
+                value.getClass();
+                long durationMs = dataReader.readLong();
+                long id = dataReader.readLong();
                 byte[] array = dataReader.data;
                 // Copies the bytes from the reader's current position to its limit, after the two
                 // strings and two longs.
-                return new ParseResult(new ParcelableItem[] {new MediaEntry(firstString, secondString, firstNumber, secondNumber, Arrays.copyOfRange(array, dataReader.pos, dataReader.limit))});
+                return new ParseResult(new ParcelableItem[] {new MediaEntry(schemeIdUri, value, durationMs, id, Arrays.copyOfRange(array, dataReader.pos, dataReader.limit))});
         }
     }
 }
