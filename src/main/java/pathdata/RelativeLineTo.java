@@ -39,9 +39,9 @@ public final class RelativeLineTo extends PathSegment {
     public final int hashCode() {
         // Computes hash(dx) * 31 + hash(dy), wrapping on int overflow. For example, dx = 0.0f and
         // dy = 1.0f give 1065353216.
-        int ret__ = (Float.valueOf(dx).hashCode() * 31);
-        ret__ += Float.valueOf(dy).hashCode();
-        return ret__;
+        int hash = (Float.valueOf(dx).hashCode() * 31);
+        hash += Float.valueOf(dy).hashCode();
+        return hash;
     }
 
     @Override

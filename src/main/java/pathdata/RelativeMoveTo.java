@@ -40,9 +40,9 @@ public final class RelativeMoveTo extends PathSegment {
     public final int hashCode() {
         // Computes hash(dx) * 31 + hash(dy), wrapping on overflow. Swapping dx and dy usually
         // changes the hash, so (1, 2) and (2, 1) land apart.
-        int ret__ = (Float.valueOf(dx).hashCode() * 31);
-        ret__ += Float.valueOf(dy).hashCode();
-        return ret__;
+        int hash = (Float.valueOf(dx).hashCode() * 31);
+        hash += Float.valueOf(dy).hashCode();
+        return hash;
     }
 
     @Override

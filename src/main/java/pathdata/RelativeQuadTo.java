@@ -54,11 +54,11 @@ public final class RelativeQuadTo extends PathSegment {
         // Computes ((h(dx1) * 31 + h(dy1)) * 31 + h(dx2)) * 31 + h(dy2), wrapping on overflow.
         // With all four at 0.0f the hash is 0. Setting only dy2 to -0.0f gives Integer.MIN_VALUE,
         // since its bits are 0x80000000.
-        int ret__ = (Float.valueOf(dx1).hashCode() * 31);
-        ret__ = ((ret__ + Float.valueOf(dy1).hashCode()) * 31);
-        ret__ = ((ret__ + Float.valueOf(dx2).hashCode()) * 31);
-        ret__ += Float.valueOf(dy2).hashCode();
-        return ret__;
+        int hash = (Float.valueOf(dx1).hashCode() * 31);
+        hash = ((hash + Float.valueOf(dy1).hashCode()) * 31);
+        hash = ((hash + Float.valueOf(dx2).hashCode()) * 31);
+        hash += Float.valueOf(dy2).hashCode();
+        return hash;
     }
 
     @Override

@@ -54,11 +54,11 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
         // wrapping on overflow. A 1.0f in dx1 alone is multiplied by 31 three times, while the
         // same value in dy2 alone is not. Moving a value between fields therefore changes the
         // hash.
-        int ret__ = (Float.valueOf(dx1).hashCode() * 31);
-        ret__ = ((ret__ + Float.valueOf(dy1).hashCode()) * 31);
-        ret__ = ((ret__ + Float.valueOf(dx2).hashCode()) * 31);
-        ret__ += Float.valueOf(dy2).hashCode();
-        return ret__;
+        int hash = (Float.valueOf(dx1).hashCode() * 31);
+        hash = ((hash + Float.valueOf(dy1).hashCode()) * 31);
+        hash = ((hash + Float.valueOf(dx2).hashCode()) * 31);
+        hash += Float.valueOf(dy2).hashCode();
+        return hash;
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class RelativeReflectiveQuadTo extends PathSegment {
     public final int hashCode() {
         // Computes hash(dx) * 31 + hash(dy), wrapping on overflow. For example, dx = 0.0f and dy =
         // -0.0f give Integer.MIN_VALUE.
-        int ret__ = (Float.valueOf(dx).hashCode() * 31);
-        ret__ += Float.valueOf(dy).hashCode();
-        return ret__;
+        int hash = (Float.valueOf(dx).hashCode() * 31);
+        hash += Float.valueOf(dy).hashCode();
+        return hash;
     }
 
     @Override
