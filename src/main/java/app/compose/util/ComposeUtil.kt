@@ -141,7 +141,7 @@ fun VideoPlayer(url: String, onDismiss: () -> Unit) {
  * Skips events until one whose type shares a bit with 0x42 and in which every change is a new,
  * unconsumed press. It returns that event's first change.
  */
-suspend fun AwaitPointerEventScope.awaitMainReady(): PointerInputChange {
+suspend fun AwaitPointerEventScope.awaitFirstRightClickDown(): PointerInputChange {
     var event: PointerEvent
     do {
         event = awaitPointerEvent(PointerEventPass.Main)
@@ -157,7 +157,7 @@ suspend fun AwaitPointerEventScope.awaitMainReady(): PointerInputChange {
  * Each migration sees the previous one's output. Cleanups are queued only for migrations that ran,
  * and they run only after updateData finishes, so a failed update runs none.
  */
-suspend fun <T> invokeAllSuppressed(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
+suspend fun <T> runMigrations(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
     val cleanUps = ArrayList<suspend () -> Unit>()
 
     api.updateData { startingData ->
@@ -194,32 +194,31 @@ fun dispatchKeyEventCompat(view: View, event: KeyEvent): Boolean {
     if (Build.VERSION.SDK_INT >= 28) {
         return false
     }
-    var previousActions = view.getTag(R.id.tag_unhandled_key_event_manager) as ViewCompat.UnhandledKeyEventManager?
-    if (previousActions === null) {
-        previousActions = ViewCompat.UnhandledKeyEventManager()
-        view.setTag(R.id.tag_unhandled_key_event_manager, previousActions)
+    var manager = view.getTag(R.id.tag_unhandled_key_event_manager) as ViewCompat.UnhandledKeyEventManager?
+    if (manager === null) {
+        manager = ViewCompat.UnhandledKeyEventManager()
+        view.setTag(R.id.tag_unhandled_key_event_manager, manager)
     }
-    val lastEvent = previousActions.mLastDispatchedPreViewKeyEvent
+    val lastEvent = manager.mLastDispatchedPreViewKeyEvent
     // Dispatching the same event object again is ignored and returns false.
     val isNewEvent = lastEvent === null || lastEvent.get() !== event
     if (isNewEvent) {
-        previousActions.mLastDispatchedPreViewKeyEvent = WeakReference(event)
-        if (previousActions.mCapturedKeys === null) {
-            previousActions.mCapturedKeys = SparseArray()
+        manager.mLastDispatchedPreViewKeyEvent = WeakReference(event)
+        if (manager.mCapturedKeys === null) {
+            manager.mCapturedKeys = SparseArray()
         }
-        val eventDispatchTarget = previousActions.mCapturedKeys
+        val capturedKeys = manager.mCapturedKeys
         var viewWeakReference: WeakReference<View>? = null
-        // On key up (action 1), the captured entry is removed, so the capture ends when this key
-        // is released.
-        if (event.action == 1) {
-            val keyIndex = eventDispatchTarget.indexOfKey(event.keyCode)
+        // On key up, the captured entry is removed, so the capture ends when this key is released.
+        if (event.action == KeyEvent.ACTION_UP) {
+            val keyIndex = capturedKeys.indexOfKey(event.keyCode)
             if (keyIndex >= 0) {
-                viewWeakReference = eventDispatchTarget.valueAt(keyIndex)
-                eventDispatchTarget.removeAt(keyIndex)
+                viewWeakReference = capturedKeys.valueAt(keyIndex)
+                capturedKeys.removeAt(keyIndex)
             }
         }
         if (viewWeakReference === null) {
-            viewWeakReference = eventDispatchTarget.get(event.keyCode)
+            viewWeakReference = capturedKeys.get(event.keyCode)
         }
         if (viewWeakReference !== null) {
             val eventTargetView = viewWeakReference.get()
@@ -241,9 +240,9 @@ fun dispatchKeyEventCompat(view: View, event: KeyEvent): Boolean {
 }
 
 /**
- * Two nulls compare equal; otherwise d's equals decides.
+ * Two nulls compare equal; otherwise first's equals decides.
  */
-fun objectsEqual(d: Any?, t: Any?): Boolean = d === t || (d != null && d.equals(t))
+fun objectsEqual(first: Any?, second: Any?): Boolean = first === second || (first != null && first.equals(second))
 
 fun <K, V> getOrThrow(key: K, map: Map<K, V>): V {
     val value = map[key]
@@ -255,13 +254,13 @@ fun <K, V> getOrThrow(key: K, map: Map<K, V>): V {
 }
 
 /**
- * Gives a size that keeps i entries under the 0.75 load factor, so 12 gives 17. A negative value
- * passes through, and 2^30 or more gives Int.MAX_VALUE.
+ * Gives a size that keeps expectedSize entries under the 0.75 load factor, so 12 gives 17. A
+ * negative value passes through, and 2^30 or more gives Int.MAX_VALUE.
  */
-fun mapCapacity(i: Int): Int {
-    if (i < 0) return i
-    if (i < 3) return i + 1
-    return if (i < 1073741824) (i / 0.75f + 1.0f).toInt() else Int.MAX_VALUE
+fun mapCapacity(expectedSize: Int): Int {
+    if (expectedSize < 0) return expectedSize
+    if (expectedSize < 3) return expectedSize + 1
+    return if (expectedSize < 1073741824) (expectedSize / 0.75f + 1.0f).toInt() else Int.MAX_VALUE
 }
 
 fun <K, V> HashMap<K, V>.putAllPairs(pairs: Array<out Pair<K, V>>) {
@@ -275,7 +274,7 @@ fun Modifier.scrollableContainer(
     scrollState: ScrollableState,
     orientation: Orientation,
     enabled: Boolean,
-    scrollingBehavior: Boolean,
+    reverseScrolling: Boolean,
     flingBehavior: FlingBehavior?,
     interactionSource: MutableInteractionSource?,
     bringIntoViewSpec: BringIntoViewSpec? = null
@@ -297,9 +296,9 @@ fun Modifier.scrollableContainer(
             overscrollEffect = overscrollEffect,
             enabled = enabled,
             reverseDirection = if (LocalLayoutDirection.current == LayoutDirection.Rtl && orientation != Orientation.Vertical) {
-                scrollingBehavior
+                reverseScrolling
             } else {
-                !scrollingBehavior
+                !reverseScrolling
             },
             flingBehavior = flingBehavior,
             interactionSource = interactionSource,
@@ -424,9 +423,9 @@ fun applyXorMask(cursor: Buffer.UnsafeCursor, key: ByteArray) {
                 position = index + 1
             }
         }
-        val prevOffset2 = cursor.offset
-        val head = cursor.buffer
-        if (prevOffset2 == head!!.size) {
+        val offset = cursor.offset
+        val buffer = cursor.buffer
+        if (offset == buffer!!.size) {
             throw IllegalStateException("no more bytes")
         }
     } while (cursor.seek(if (cursor.offset == -1L) 0L else cursor.offset + (cursor.end - cursor.start)) != -1)

@@ -45,14 +45,14 @@ class ComposeUtilTest {
         val second = IllegalStateException("second")
         val store = Store(0, log)
         val thrown = runCatching {
-            invokeAllSuppressed(listOf(Step("a", log, first) { it + 1 }, Step("b", log, second) { it * 10 }), store)
+            runMigrations(listOf(Step("a", log, first) { it + 1 }, Step("b", log, second) { it * 10 }), store)
         }.exceptionOrNull()
         assertEquals(listOf("a 0", "b 1", "stored 10", "clean a", "clean b"), log)
         assertSame(first, thrown)
         assertEquals(listOf(second), thrown!!.suppressed.toList())
 
         log.clear()
-        val failed = runCatching { invokeAllSuppressed(listOf(Step("a", log) { it + 1 }), Store(0, log, fail = true)) }
+        val failed = runCatching { runMigrations(listOf(Step("a", log) { it + 1 }), Store(0, log, fail = true)) }
         assertEquals("disk full", failed.exceptionOrNull()?.message)
         assertEquals(listOf("a 0"), log)
     }
