@@ -234,8 +234,8 @@ fun pullEdgeDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Flo
  * xValues и yValues.
  */
 fun solveLeastSquares(
-    x: FloatArray,
-    y: FloatArray,
+    xValues: FloatArray,
+    yValues: FloatArray,
     pointsCount: Int,
     output: FloatArray
 ) {
@@ -251,7 +251,7 @@ fun solveLeastSquares(
         for (powerIndex in 1..degree) {
             // vandermondeMatrix[k][i] = xValues[i].pow(k)
             vandermondeMatrix[powerIndex][i] =
-                vandermondeMatrix[powerIndex - 1][i] * x[i]
+                vandermondeMatrix[powerIndex - 1][i] * xValues[i]
         }
     }
 
@@ -289,7 +289,7 @@ fun solveLeastSquares(
     // (сведение к QR-разложению Vandermonde).
     // Проходим по строкам снизу вверх.
     for (qrNum in degree downTo 0) {
-        var innerProduct = dot(basis[qrNum], y)
+        var innerProduct = dot(basis[qrNum], yValues)
         val rRow = r[qrNum]
         for (prevQ in degree downTo qrNum + 1) {
             innerProduct -= rRow[prevQ] * output[prevQ]
