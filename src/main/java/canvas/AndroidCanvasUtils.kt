@@ -12,7 +12,7 @@ object AndroidCanvasUtils {
     /**
      * Привести Compose Canvas к платформенному Android Canvas.
      */
-    fun Android(canvas: ComposeCanvas): Canvas =
+    fun nativeCanvas(canvas: ComposeCanvas): Canvas =
         (canvas as AndroidCanvas).internalCanvas
 
     /**

@@ -18,8 +18,8 @@ public class AndroidCanvasUtilsTest {
     @Test
     public void composeCanvasGivesItsPlatformCanvas() {
         Canvas platform = new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        assertSame(platform, AndroidCanvasUtils.INSTANCE.Android(new AndroidCanvas(platform)));
+        assertSame(platform, AndroidCanvasUtils.INSTANCE.nativeCanvas(new AndroidCanvas(platform)));
         assertThrows(ClassCastException.class,
-                () -> AndroidCanvasUtils.INSTANCE.Android(new androidx.compose.ui.graphics.Canvas() { }));
+                () -> AndroidCanvasUtils.INSTANCE.nativeCanvas(new androidx.compose.ui.graphics.Canvas() { }));
     }
 }
