@@ -20,10 +20,10 @@ public final class RepeatableVectorSpec implements VectorConvertibleSpec {
     public final VectorizedAnimationSpec vectorize(VectorConverter from) {
         // The inner spec is vectorized anew on every call with the given converter; nothing is
         // cached.
-        DurationSpec convertToVector = this.spec.vectorize(from);
+        DurationSpec vectorizedSpec = this.spec.vectorize(from);
         long offset = this.initialStartOffset;
         int mode = this.repeatMode;
-        return new support.RepeatingSpec(convertToVector, mode, offset);
+        return new support.RepeatingSpec(vectorizedSpec, mode, offset);
     }
 
     @Override
