@@ -41,34 +41,34 @@ public final class CallActionHandler implements functions.Action {
                 return peerConnectionFactory;
             case 1:
                 CallSession callSession2 = this.call;
-                MutableStateFlow mutableValue = callSession2.audioEnabled;
+                MutableStateFlow audioEnabled = callSession2.audioEnabled;
                 // The stored flag flips first, and the track then takes its new value; with no
                 // audio track, only the flag and media state change.
-                mutableValue.setValue(Boolean.valueOf(!((Boolean) mutableValue.getValue()).booleanValue()));
-                MediaStreamTrack mediaStreamTrack = callSession2.audioTrack;
-                if (mediaStreamTrack != null) {
-                    mediaStreamTrack.setEnabled(((Boolean) mutableValue.getValue()).booleanValue());
+                audioEnabled.setValue(Boolean.valueOf(!((Boolean) audioEnabled.getValue()).booleanValue()));
+                MediaStreamTrack audioTrack = callSession2.audioTrack;
+                if (audioTrack != null) {
+                    audioTrack.setEnabled(((Boolean) audioEnabled.getValue()).booleanValue());
                 }
                 callSession2.sendMediaState();
                 return Unit.INSTANCE;
             case 2:
                 CallSession callSession3 = this.call;
-                MutableStateFlow mutableValue2 = callSession3.videoEnabled;
+                MutableStateFlow videoEnabled = callSession3.videoEnabled;
                 // Same toggle as audio: the flag changes even when no video track exists yet.
-                mutableValue2.setValue(Boolean.valueOf(!((Boolean) mutableValue2.getValue()).booleanValue()));
-                MediaStreamTrack mediaStreamTrack2 = callSession3.videoTrack;
-                if (mediaStreamTrack2 != null) {
-                    mediaStreamTrack2.setEnabled(((Boolean) mutableValue2.getValue()).booleanValue());
+                videoEnabled.setValue(Boolean.valueOf(!((Boolean) videoEnabled.getValue()).booleanValue()));
+                MediaStreamTrack videoTrack = callSession3.videoTrack;
+                if (videoTrack != null) {
+                    videoTrack.setEnabled(((Boolean) videoEnabled.getValue()).booleanValue());
                 }
                 callSession3.sendMediaState();
                 return Unit.INSTANCE;
             case 3:
                 CallSession callSession4 = this.call;
-                CameraVideoCapturer cameraVideoCapturer = callSession4.capturer;
+                CameraVideoCapturer capturer = callSession4.capturer;
                 // Without a capturer the tap does nothing; otherwise the result arrives later
                 // through CameraSwitchListener.
-                if (cameraVideoCapturer != null) {
-                    cameraVideoCapturer.switchCamera(new CameraSwitchListener(callSession4));
+                if (capturer != null) {
+                    capturer.switchCamera(new CameraSwitchListener(callSession4));
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -19,19 +19,19 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
     }
 
     @Override // org.webrtc.CameraVideoCapturer.CameraSwitchHandler
-    public final void onCameraSwitchDone(boolean z) {
+    public final void onCameraSwitchDone(boolean isFrontCamera) {
         CallSession callSession = this.call;
-        Boolean frontFacing = Boolean.valueOf(z);
-        MutableStateFlow mutableValue = callSession.frontFacing;
-        mutableValue.getClass();
-        // z tells whether the camera now in use faces front; it is stored for observers of
-        // frontFacing.
-        mutableValue.setValue(frontFacing);
+        Boolean frontFacing = Boolean.valueOf(isFrontCamera);
+        MutableStateFlow flow = callSession.frontFacing;
+        flow.getClass();
+        // isFrontCamera tells whether the camera now in use faces front; it is stored for
+        // observers of frontFacing.
+        flow.setValue(frontFacing);
     }
 
     @Override // org.webrtc.CameraVideoCapturer.CameraSwitchHandler
-    public final void onCameraSwitchError(String str) {
+    public final void onCameraSwitchError(String error) {
         // A failed switch is only logged, so frontFacing keeps its previous value.
-        Log.w("PengCall", "switchCamera: " + str);
+        Log.w("PengCall", "switchCamera: " + error);
     }
 }

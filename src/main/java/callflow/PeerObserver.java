@@ -49,10 +49,10 @@ public final class PeerObserver implements PeerConnection.Observer {
         switch (peerConnectionState) {
             case CONNECTED: {
                 Boolean bool = Boolean.TRUE;
-                MutableStateFlow mutableValue = callSession.connected;
-                mutableValue.getClass();
+                MutableStateFlow connected = callSession.connected;
+                connected.getClass();
                 // Sets the session's connected flag to true.
-                mutableValue.setValue(bool);
+                connected.setValue(bool);
                 Job job = callSession.timeoutJob;
                 // A null timeoutJob is skipped; otherwise it is cancelled.
                 if (job != null) {
@@ -129,10 +129,10 @@ public final class PeerObserver implements PeerConnection.Observer {
             videoTrack = null;
         }
         if (videoTrack != null) {
-            MutableStateFlow mutableValue = this.call.remoteVideo;
-            mutableValue.getClass();
+            MutableStateFlow remoteVideo = this.call.remoteVideo;
+            remoteVideo.getClass();
             // A later video track replaces the earlier one in remoteVideo.
-            mutableValue.setValue(videoTrack);
+            remoteVideo.setValue(videoTrack);
         }
     }
 }
