@@ -74,22 +74,22 @@ public final class RendererAction implements Consumer {
                 // reference can reach the view.
                 return surfaceViewRenderer;
             default:
-                CanvasScope Canvas = (CanvasScope) obj;
-                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+                CanvasScope scope = (CanvasScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Fits the bitmap inside the canvas. For example, a 1000×800 canvas and a
                 // 2000×1000 bitmap give ratios 0.5 and 0.8; min 0.5 yields 1000×500, with offsets
                 // 0 and 150.
-                float min = Math.min(Size.width(Canvas.size()) / ((Bitmap) this.$bitmap).getWidth(), Size.height(Canvas.size()) / ((Bitmap) this.$bitmap).getHeight());
-                float width = ((Bitmap) this.$bitmap).getWidth() * min;
-                float height = ((Bitmap) this.$bitmap).getHeight() * min;
-                float d10 = (Size.width(Canvas.size()) - width) / 2.0f;
-                float b2 = (Size.height(Canvas.size()) - height) / 2.0f;
+                float scale = Math.min(Size.width(scope.size()) / ((Bitmap) this.$bitmap).getWidth(), Size.height(scope.size()) / ((Bitmap) this.$bitmap).getHeight());
+                float width = ((Bitmap) this.$bitmap).getWidth() * scale;
+                float height = ((Bitmap) this.$bitmap).getHeight() * scale;
+                float left = (Size.width(scope.size()) - width) / 2.0f;
+                float top = (Size.height(scope.size()) - height) / 2.0f;
                 // The offset and size are truncated to int here, while strokes and crop use the
                 // float offsets, so they can sit up to one pixel apart.
-                CanvasScope.drawImage(Canvas, new BitmapImage((Bitmap) this.$bitmap), 0L, 0L, DBUtil.intOffset((int) d10, (int) b2), MathUtils.intSize((int) width, (int) height), 0.0f, null, 0, 998);
+                CanvasScope.drawImage(scope, new BitmapImage((Bitmap) this.$bitmap), 0L, 0L, DBUtil.intOffset((int) left, (int) top), MathUtils.intSize((int) width, (int) height), 0.0f, null, 0, 998);
                 // Stroke width is 1.2% of the longer displayed side, so a 1000 px side gives 12
                 // px.
-                float max = Math.max(width, height) * 0.012f;
+                float strokeWidth = Math.max(width, height) * 0.012f;
                 AttachmentItem editState = (AttachmentItem) this.$target;
                 ListIterator<Stroke> listIterator = editState.strokes.listIterator();
                 while (true) {
@@ -100,59 +100,59 @@ public final class RendererAction implements Consumer {
                     Stroke stroke = (Stroke) strokeIterator.next();
                     // Strokes with fewer than two points are skipped, so a lone tap draws nothing.
                     if (stroke.points.size() >= 2) {
-                        PathWrapper h = Graphics.newPath();
+                        PathWrapper path = Graphics.newPath();
                         Iterator it = stroke.points.iterator();
                         int i = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
-                            int i3 = i + 1;
+                            int nextIndex = i + 1;
                             // i turns negative only after int overflow, past 2^31 points.
                             if (i < 0) {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            Pair progressCount = (Pair) next;
+                            Pair point = (Pair) next;
                             // Points are fractions of the displayed image, scaled by its size and
                             // shifted by the centring offset.
-                            float floatValue = (((Number) progressCount.getFirst()).floatValue() * width) + d10;
-                            float floatValue2 = (((Number) progressCount.getSecond()).floatValue() * height) + b2;
+                            float x = (((Number) point.getFirst()).floatValue() * width) + left;
+                            float y = (((Number) point.getSecond()).floatValue() * height) + top;
                             // The first point starts the path; each later one adds a straight
                             // segment.
                             if (i == 0) {
-                                h.internalPath.moveTo(floatValue, floatValue2);
+                                path.internalPath.moveTo(x, y);
                             } else {
-                                h.lineTo(floatValue, floatValue2);
+                                path.lineTo(x, y);
                             }
-                            i = i3;
+                            i = nextIndex;
                         }
-                        CanvasScope.drawPath(Canvas, h, Graphics.color(stroke.color), 0.0f, new StrokeStyle(max, 0.0f, 1, 1, 18), 52);
+                        CanvasScope.drawPath(scope, path, Graphics.color(stroke.color), 0.0f, new StrokeStyle(strokeWidth, 0.0f, 1, 1, 18), 52);
                     }
                 }
                 // The crop rectangle uses the same fractional coordinates as stroke points.
-                RectF rectF = (RectF) editState.cropRect.getValue();
-                float f = (rectF.left * width) + d10;
-                float f3 = (rectF.top * height) + b2;
-                float f10 = (rectF.right * width) + d10;
-                float f11 = (rectF.bottom * height) + b2;
-                boolean z = this.$mediaOverlay;
+                RectF crop = (RectF) editState.cropRect.getValue();
+                float cropLeft = (crop.left * width) + left;
+                float cropTop = (crop.top * height) + top;
+                float cropRight = (crop.right * width) + left;
+                float cropBottom = (crop.bottom * height) + top;
+                boolean drawing = this.$mediaOverlay;
                 // When $mediaOverlay is true, the dim is lighter and no border or handles are
                 // drawn.
-                long b10 = Colors.withAlpha(z ? 0.25f : 0.55f, Colors.BLACK);
+                long dim = Colors.withAlpha(drawing ? 0.25f : 0.55f, Colors.BLACK);
                 // Top and bottom bands span the full width. The side bands cover only the crop's
                 // height, so no area is darkened twice.
-                CanvasScope.drawRect(Canvas, b10, DBUtil.offset(d10, b2), Helpers.packFloatPair(width, f3 - b2), null, 120);
-                CanvasScope.drawRect(Canvas, b10, DBUtil.offset(d10, f11), Helpers.packFloatPair(width, (b2 + height) - f11), null, 120);
-                CanvasScope.drawRect(Canvas, b10, DBUtil.offset(d10, f3), Helpers.packFloatPair(f - d10, f11 - f3), null, 120);
-                CanvasScope.drawRect(Canvas, b10, DBUtil.offset(f10, f3), Helpers.packFloatPair((d10 + width) - f10, f11 - f3), null, 120);
-                if (!z) {
-                    long j10 = Colors.WHITE;
-                    CanvasScope.drawRect(Canvas, j10, DBUtil.offset(f, f3), Helpers.packFloatPair(f10 - f, f11 - f3), new StrokeStyle(Canvas.toPx(2), 0.0f, 0, 0, 30), 104);
+                CanvasScope.drawRect(scope, dim, DBUtil.offset(left, top), Helpers.packFloatPair(width, cropTop - top), null, 120);
+                CanvasScope.drawRect(scope, dim, DBUtil.offset(left, cropBottom), Helpers.packFloatPair(width, (top + height) - cropBottom), null, 120);
+                CanvasScope.drawRect(scope, dim, DBUtil.offset(left, cropTop), Helpers.packFloatPair(cropLeft - left, cropBottom - cropTop), null, 120);
+                CanvasScope.drawRect(scope, dim, DBUtil.offset(cropRight, cropTop), Helpers.packFloatPair((left + width) - cropRight, cropBottom - cropTop), null, 120);
+                if (!drawing) {
+                    long white = Colors.WHITE;
+                    CanvasScope.drawRect(scope, white, DBUtil.offset(cropLeft, cropTop), Helpers.packFloatPair(cropRight - cropLeft, cropBottom - cropTop), new StrokeStyle(scope.toPx(2), 0.0f, 0, 0, 30), 104);
                     // Each corner gets a white dot over a larger half-transparent black one.
-                    for (Pair progressCount2 : (List<Pair>) CollectionUtils.listOf(new Pair(Float.valueOf(f), Float.valueOf(f3)), new Pair(Float.valueOf(f10), Float.valueOf(f3)), new Pair(Float.valueOf(f), Float.valueOf(f11)), new Pair(Float.valueOf(f10), Float.valueOf(f11)))) {
-                        float floatValue3 = ((Number) progressCount2.getFirst()).floatValue();
-                        float floatValue4 = ((Number) progressCount2.getSecond()).floatValue();
-                        CanvasScope.drawCircle(Canvas, Colors.withAlpha(0.5f, Colors.BLACK), Canvas.toPx(8), DBUtil.offset(floatValue3, floatValue4), 120);
-                        CanvasScope.drawCircle(Canvas, j10, Canvas.toPx(6), DBUtil.offset(floatValue3, floatValue4), 120);
+                    for (Pair corner : (List<Pair>) CollectionUtils.listOf(new Pair(Float.valueOf(cropLeft), Float.valueOf(cropTop)), new Pair(Float.valueOf(cropRight), Float.valueOf(cropTop)), new Pair(Float.valueOf(cropLeft), Float.valueOf(cropBottom)), new Pair(Float.valueOf(cropRight), Float.valueOf(cropBottom)))) {
+                        float cornerX = ((Number) corner.getFirst()).floatValue();
+                        float cornerY = ((Number) corner.getSecond()).floatValue();
+                        CanvasScope.drawCircle(scope, Colors.withAlpha(0.5f, Colors.BLACK), scope.toPx(8), DBUtil.offset(cornerX, cornerY), 120);
+                        CanvasScope.drawCircle(scope, white, scope.toPx(6), DBUtil.offset(cornerX, cornerY), 120);
                     }
                 }
                 return Unit.INSTANCE;
