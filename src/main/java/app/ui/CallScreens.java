@@ -606,7 +606,7 @@ public abstract class CallScreens {
             // Disabled buttons are drawn with a faded background
             v1_2.c(onClick,
                     androidx.compose.foundation.a_2.a(D4.b_2.n(androidx.compose.foundation.layout.c_2.h(modifier, 60), E.e_2.a),
-                    enabled ? color : u_2.b(0.3F, color), J_2.a), enabled, null, null, Z.f_2.b(-323386457, new CaptionText(icon, text, iconTint), composer), composer,
+                    enabled ? color : u_2.b(0.3F, color), J_2.a), enabled, null, null, Z.f_2.b(-323386457, new ButtonIcon(icon, text, iconTint), composer), composer,
                     dirty >> 15 & 0xe | 0x30000 | dirty >> 6 & 0x380, 24);
             composer.Q(-1090762856);
             // The 6-unit spacer and the caption are drawn only when there is a label.

@@ -11,14 +11,15 @@ import functions.Function2;
 import pathdata.VectorIcon;
 
 /**
- * Composable body that renders the icon with the text and colour captured at construction.
+ * Composable body of an action button: the icon, tinted with the captured colour, with the text as
+ * its content description.
  */
-public final class CaptionText implements Function2 {
+public final class ButtonIcon implements Function2 {
     public final VectorIcon icon;
     public final String text;
     public final long color;
 
-    public CaptionText(VectorIcon icon, String text, long color) {
+    public ButtonIcon(VectorIcon icon, String text, long color) {
         this.icon = icon;
         this.text = text;
         this.color = color;
