@@ -407,8 +407,8 @@ class CallSession(
         // State changes are dropped while the channel is missing or not yet open.
         if (channel.state() != DataChannel.State.OPEN) return
         val bytes = protocolJson.encodeToString(
-            `CallManager$PeerMediaState`.`$serializer`.INSTANCE,
-            `CallManager$PeerMediaState`(audioEnabled.value, videoEnabled.value),
+            PeerMediaState.`$serializer`.INSTANCE,
+            PeerMediaState(audioEnabled.value, videoEnabled.value),
         ).toByteArray(Charsets.UTF_8)
         val buffer = ByteBuffer.wrap(bytes)
         // false sends the JSON as a text message, not binary.

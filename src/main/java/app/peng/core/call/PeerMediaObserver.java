@@ -42,7 +42,7 @@ public final class PeerMediaObserver implements DataChannel.Observer {
             Json json = JsonProvider.json;
             JsonElement node = (JsonElement) json.decodeFromString(JsonNodeSerializer.ELEMENT_TYPE, new String(bytes, TextEncoding.CHARSET));
             // Keys missing from the message default to true through the decoder constructor.
-            CallManager$PeerMediaState state = (CallManager$PeerMediaState) json.decodeFromJsonElement(CallManager$PeerMediaState.Companion.serializer(), node);
+            PeerMediaState state = (PeerMediaState) json.decodeFromJsonElement(PeerMediaState.Companion.serializer(), node);
             MutableStateFlow peerMic = callSession.peerMic;
             peerMic.getClass();
             peerMic.setValue((Boolean) state.mic);

@@ -24,7 +24,7 @@ import serialinternal.SerializerHelpers;
  * Mic and camera on/off flags that a peer reports over the call's data channel. Either flag that
  * is absent from the payload defaults to true.
  */
-public final class CallManager$PeerMediaState {
+public final class PeerMediaState {
     public static final Companion Companion = new Companion();
     public final boolean cam;
     public final boolean mic;
@@ -34,7 +34,7 @@ public final class CallManager$PeerMediaState {
      * gives true. For example, seen = 1 with mic false yields mic=false, cam=true, and an empty
      * object yields both true.
      */
-    public CallManager$PeerMediaState(int seen, boolean mic, boolean cam) {
+    public PeerMediaState(int seen, boolean mic, boolean cam) {
         if ((seen & 1) == 0) {
             this.mic = true;
         } else {
@@ -50,7 +50,7 @@ public final class CallManager$PeerMediaState {
     /**
      * Direct constructor: both values are taken as given and nothing defaults.
      */
-    public CallManager$PeerMediaState(boolean mic, boolean cam) {
+    public PeerMediaState(boolean mic, boolean cam) {
         this.mic = mic;
         this.cam = cam;
     }
@@ -60,10 +60,10 @@ public final class CallManager$PeerMediaState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CallManager$PeerMediaState)) {
+        if (!(obj instanceof PeerMediaState)) {
             return false;
         }
-        CallManager$PeerMediaState other = (CallManager$PeerMediaState) obj;
+        PeerMediaState other = (PeerMediaState) obj;
         if (this.mic != other.mic) {
             return false;
         }
@@ -122,7 +122,7 @@ public final class CallManager$PeerMediaState {
         }
 
         @Override
-        public final CallManager$PeerMediaState deserialize(Decoder decoder) {
+        public final PeerMediaState deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder structure = decoder.beginStructure(desc);
@@ -149,10 +149,10 @@ public final class CallManager$PeerMediaState {
             structure.endStructure(desc);
             // Passes seen so that missing fields become true rather than the false starting values
             // of the locals.
-            return new CallManager$PeerMediaState(seen, mic, cam);
+            return new PeerMediaState(seen, mic, cam);
         }
 
-        public final void serialize(Encoder encoder, CallManager$PeerMediaState value) {
+        public final void serialize(Encoder encoder, PeerMediaState value) {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor desc = getDescriptor();
@@ -169,7 +169,7 @@ public final class CallManager$PeerMediaState {
 
         @Override
         public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (CallManager$PeerMediaState) obj);
+            serialize(encoder, (PeerMediaState) obj);
         }
     }
 
