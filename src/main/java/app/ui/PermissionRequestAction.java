@@ -12,11 +12,11 @@ import functions.Action;
 
 public final class PermissionRequestAction implements Action {
     public final int $variant;
-    public final ResultLauncher $requestPermissions;
+    public final ResultLauncher $launcher;
 
     public PermissionRequestAction(ResultLauncher launcher, int i) {
         this.$variant = i;
-        this.$requestPermissions = launcher;
+        this.$launcher = launcher;
     }
 
     @Override
@@ -25,17 +25,17 @@ public final class PermissionRequestAction implements Action {
         // MediaPickRequest. The launcher passed in must accept the input its variant sends.
         switch (this.$variant) {
             case 0:
-                this.$requestPermissions.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+                this.$launcher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
                 return Unit.INSTANCE;
             case 1:
-                this.$requestPermissions.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+                this.$launcher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
                 return Unit.INSTANCE;
             default:
                 // The picker request is limited to images only.
                 ImageOnlyType action = ImageOnlyType.INSTANCE;
                 MediaPickRequest request = new MediaPickRequest();
                 request.mediaType = action;
-                this.$requestPermissions.launch(request);
+                this.$launcher.launch(request);
                 return Unit.INSTANCE;
         }
     }
