@@ -51,7 +51,6 @@ import layouts.Spacers;
 import app.peng.core.call.CallSession;
 
 import callstate.Active;
-import callstate.CallState;
 import callstate.Incoming;
 import callstate.Outgoing;
 
@@ -177,24 +176,24 @@ public final class CallScreenContent implements Function2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(263444066);
             StateRef state = this.callState;
-            boolean active = (CallState) state.getValue() instanceof Active;
+            boolean active = state.getValue() instanceof Active;
             CallSession callSession = this.call;
             StateRef remote = this.remoteTrack;
             // Remote video renders only for an active call with a track present. A missing track
             // leaves the area for the info overlay.
-            if (active && (VideoTrack) remote.getValue() != null) {
+            if (active && remote.getValue() != null) {
                 VideoTrack remoteValue = (VideoTrack) remote.getValue();
                 EglBase.Context remoteEglContext = callSession.getEglBase().getEglBaseContext();
                 CallScreens.VideoTrackView(remoteValue, remoteEglContext, false, false, fillMax, composer, 28032);
             }
             composer.endGroup(false);
-            boolean activeForInfo = (CallState) state.getValue() instanceof Active;
+            boolean activeForInfo = state.getValue() instanceof Active;
             StateRef remoteCamera = this.peerCamOn;
             StateRef isConnected = this.connected;
             // The info overlay is shown unless the call is active, the remote track exists, the
             // remote camera is on and the call is connected. If any one of these fails, the
             // overlay covers the video.
-            int showInfo = activeForInfo && (VideoTrack) remote.getValue() != null && ((Boolean) remoteCamera.getValue()).booleanValue()
+            int showInfo = activeForInfo && remote.getValue() != null && ((Boolean) remoteCamera.getValue()).booleanValue()
                     && ((Boolean) isConnected.getValue()).booleanValue() ? 0 : 1;
             composer.startReplaceGroup(263461611);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -226,9 +225,9 @@ public final class CallScreenContent implements Function2 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                 // The first matching case wins: incoming, then outgoing, then not connected, then
                 // camera off. If none match, the text is empty.
-                InfoDialog.text((CallState) state.getValue() instanceof Incoming
+                InfoDialog.text(state.getValue() instanceof Incoming
                         ? "Входящий видеозвонок"
-                        : (CallState) state.getValue() instanceof Outgoing ? "Вызов…"
+                        : state.getValue() instanceof Outgoing ? "Вызов…"
                         : !((Boolean) isConnected.getValue()).booleanValue()
                         ? "Соединение…"
                         : !((Boolean) remoteCamera.getValue()).booleanValue()
@@ -239,7 +238,7 @@ public final class CallScreenContent implements Function2 {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(263500117);
-            if ((CallState) state.getValue() instanceof Active && !(Boolean) this.peerMicOn.getValue()) {
+            if (state.getValue() instanceof Active && !(Boolean) this.peerMicOn.getValue()) {
                 ModifierChain badgePosition = androidx.compose.foundation.layout.a_2.j(Modifiers.insetsPadding(boxScope.a(modifier, topStart), new InsetSides(3, 5)), 12);
                 long badgeColor = ColorValues.withAlpha(0.5F, ColorValues.BLACK);
                 float iconSize = 16;
@@ -272,7 +271,7 @@ public final class CallScreenContent implements Function2 {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(263532674);
-            boolean incoming = (CallState) state.getValue() instanceof Incoming;
+            boolean incoming = state.getValue() instanceof Incoming;
             StateRef localVideo = this.localVideoOn;
             // The local preview is left out for incoming calls and appears once the call is
             // outgoing or active.
@@ -356,7 +355,7 @@ public final class CallScreenContent implements Function2 {
                 FlowBuilder.update(composer, previewMaterialized, setModifier);
                 composer.startReplaceGroup(155588377);
                 StateRef local = this.localTrack;
-                if ((VideoTrack) local.getValue() != null) {
+                if (local.getValue() != null) {
                     VideoTrack localValue = (VideoTrack) local.getValue();
                     EglBase.Context localEglContext = callSession.getEglBase().getEglBaseContext();
                     CallScreens.VideoTrackView(localValue, localEglContext, (Boolean) this.mirror.getValue(), true, fillMax, composer, 27648);
@@ -365,7 +364,7 @@ public final class CallScreenContent implements Function2 {
                 composer.startReplaceGroup(155601795);
                 // The camera-off cover is emitted after the local video, so it paints over the
                 // video. It appears when local video is off or there is no local track.
-                if (!(Boolean) localVideo.getValue() || (VideoTrack) local.getValue() == null) {
+                if (!(Boolean) localVideo.getValue() || local.getValue() == null) {
                     ModifierChain cameraOffModifier = androidx.compose.foundation.a_2.a(fillMax, Colors.fromArgb(4280494899L), rectangle);
                     MeasureRule cameraOffPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int cameraOffKeyHash = composer.compoundKeyHash;
@@ -411,7 +410,7 @@ public final class CallScreenContent implements Function2 {
             FlowBuilder.update(composer, controlsMaterialized, setModifier);
             // The two branches use distinct group keys. Switching between incoming and other
             // states replaces the controls instead of reusing slots across different layouts.
-            if ((CallState) state.getValue() instanceof Incoming) {
+            if (state.getValue() instanceof Incoming) {
                 composer.startReplaceGroup(529617235);
                 CallScreens.IncomingCallButtons(callSession, composer, 0);
                 composer.endGroup(false);

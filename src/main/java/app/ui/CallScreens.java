@@ -306,7 +306,7 @@ public abstract class CallScreens {
             long peerId = currentForPeerId instanceof OutgoingCall ? ((OutgoingCall) currentForPeerId).peerId
                     : currentForPeerId instanceof IncomingCall ? ((IncomingCall) currentForPeerId).peerId
                     : currentForPeerId instanceof ActiveCall ? ((ActiveCall) currentForPeerId).peerId : 0L;
-            Boolean active = (CallPhase) phase.getValue() instanceof ActiveCall;
+            Boolean active = phase.getValue() instanceof ActiveCall;
             composer.Q(681386734);
             // The phase effect is rebuilt when phase, context or peerName changes. active is
             // handed to the same call, so a change in active also reaches it.
