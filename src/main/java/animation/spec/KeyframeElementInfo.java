@@ -41,6 +41,6 @@ public final class KeyframeElementInfo {
 
     @Override
     public final String toString() {
-        return "VectorizedKeyframeSpecElementInfo(vectorValue=" + this.vector + ", easing=" + this.easing + ", arcMode=" + ((Object) ("ArcMode(value=" + this.arcMode + ')')) + ')';
+        return "VectorizedKeyframeSpecElementInfo(vectorValue=" + this.vector + ", easing=" + this.easing + ", arcMode=" + ("ArcMode(value=" + this.arcMode + ')') + ')';
     }
 }
