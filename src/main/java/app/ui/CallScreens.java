@@ -145,7 +145,7 @@ public abstract class CallScreens {
             long micBackground = microphoneOn ? u_2.b(0.2F, u_2.c) : u_2.c;
             long micTint = microphoneOn ? u_2.c : u_2.b;
             // Each handler is cached per call session and rebuilt only when the session changes.
-            // The CallActions differ only in their second argument: 1 to 4 here, 5 for decline.
+            // The CallActionHandlers differ only in their second argument: 1 to 4 here, 5 for decline.
             composer.Q(707779193);
             boolean changedSession = composer.h(callSession);
             Object cached = composer.G();

@@ -42,7 +42,7 @@ import internal.Intrinsics;
 
 /**
  * The two constructors pick the variant. In variant 0, $bitmap holds an EglBase.Context and
- * $target an AtomicReference; in variant 1 they hold a Bitmap and a PhotoEditState.
+ * $target an AtomicReference; in variant 1 they hold a Bitmap and an AttachmentItem.
  */
 public final class RendererAction implements Consumer {
     public final Object $bitmap;
