@@ -625,7 +625,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void VideoTrackView(VideoTrack track, EglBase.Context context, boolean mirror, boolean mediaOverlay, q_2 initial, runtime.Composer composer, int changed) {
+    public static final void VideoTrackView(VideoTrack track, EglBase.Context context, boolean mirror, boolean mediaOverlay, q_2 modifier, runtime.Composer composer, int changed) {
         composer.S(-1959396957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,7 +643,7 @@ public abstract class CallScreens {
             dirty |= composer.g(mediaOverlay) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(initial) ? 16384 : 8192;
+            dirty |= composer.f(modifier) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.L();
@@ -692,9 +692,9 @@ public abstract class CallScreens {
             }
             v5.c_2 update = (v5.c_2) cachedUpdate;
             composer.p(false);
-            // dirty >> 9 & 0x70 moves initial's bits 13-14 down to 4-5, the slot of the second
-            // argument, so the callee sees whether initial changed without comparing it again.
-            androidx.compose.ui.viewinterop.a_2.b(factory, initial, null, onRelease, update, composer, dirty >> 9 & 0x70);
+            // dirty >> 9 & 0x70 moves modifier's bits 13-14 down to 4-5, the slot of the second
+            // argument, so the callee sees whether modifier changed without comparing it again.
+            androidx.compose.ui.viewinterop.a_2.b(factory, modifier, null, onRelease, update, composer, dirty >> 9 & 0x70);
             composer.Q(1615262909);
             // The track effect is rebuilt when the reference or the track changes, and track is
             // also its key below, so a new track gets a new callback tied to the same reference.
@@ -710,7 +710,7 @@ public abstract class CallScreens {
         }
         l0_2 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new VideoTrackAction(track, context, mirror, mediaOverlay, (ui.UiModifier) initial, changed);
+            updateScope.d = new VideoTrackAction(track, context, mirror, mediaOverlay, (ui.UiModifier) modifier, changed);
         }
     }
 }
