@@ -41,7 +41,6 @@ public final class FloatTweenSpec implements FloatAnimationSpec {
     public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long clamped = ranges.MathUtils.clamp(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         int duration = this.durationMillis;
-        float upper = 1.0F;
         float fraction;
         // A zero duration jumps straight to the target.
         if (duration == 0) {
@@ -53,7 +52,7 @@ public final class FloatTweenSpec implements FloatAnimationSpec {
             fraction = 0.0F;
         }
         // The fraction is kept within [0, 1] before easing.
-        float bounded = !(fraction > 1.0F) ? fraction : upper;
+        float bounded = !(fraction > 1.0F) ? fraction : 1.0F;
         float eased = this.easing.transform(bounded);
         // Linear blend by the eased fraction. For example, eased 0.25 from 0 to 100 gives 25.
         return targetValue * eased + (1 - eased) * initialValue;
