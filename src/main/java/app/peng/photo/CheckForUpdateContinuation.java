@@ -3,14 +3,14 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#checkForUpdate}.
  */
-public final class MessageContinuation extends o5.c_2 {
+public final class CheckForUpdateContinuation extends o5.c_2 {
     public PengRepo repository;
     public kotlinx.coroutines.flow.MutableStateFlow channel;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public MessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public CheckForUpdateContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

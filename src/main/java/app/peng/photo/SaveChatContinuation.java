@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for a suspended PengRepo.saveChat call. index holds the resume label, and its sign
  * bit marks resumption.
  */
-public final class ChatCallContinuation extends ContinuationImpl {
+public final class SaveChatContinuation extends ContinuationImpl {
     public Object result;
     public Chat chat;
     public int index;
     public PengRepo owner;
     public final PengRepo repository;
 
-    public ChatCallContinuation(PengRepo repository, ContinuationImpl continuation) {
+    public SaveChatContinuation(PengRepo repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -17,7 +17,7 @@ import javax.crypto.NoSuchPaddingException;
  * Saved state for a suspended PengRepo.updateProfile call. The fields keep its locals across
  * suspension points.
  */
-public final class UserCallContinuation extends ContinuationImpl {
+public final class UpdateProfileContinuation extends ContinuationImpl {
     public Object input;
     public Object callback;
     public User user;
@@ -25,7 +25,7 @@ public final class UserCallContinuation extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public UserCallContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
+    public UpdateProfileContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
         super(continuation);
         this.repository = pengRepo;
     }

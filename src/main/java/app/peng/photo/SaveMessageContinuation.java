@@ -5,7 +5,7 @@ import app.peng.core.proto.Message;
 /**
  * Suspended state of {@link PengRepo#saveMessage}.
  */
-public final class MessageSyncContinuation extends o5.c_2 {
+public final class SaveMessageContinuation extends o5.c_2 {
     public Message message;
     public boolean notify;
     public PengRepo repository;
@@ -13,7 +13,7 @@ public final class MessageSyncContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public MessageSyncContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public SaveMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

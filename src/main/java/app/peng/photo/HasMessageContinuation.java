@@ -3,12 +3,12 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#hasMessageOnServer}.
  */
-public final class ConnectContinuation extends o5.c_2 {
+public final class HasMessageContinuation extends o5.c_2 {
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public ConnectContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public HasMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

@@ -11,29 +11,29 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 /**
- * Suspended state of {@link PengRepo#editMessage}.
+ * Suspended state of {@link PengRepo#createGroup}.
  */
-public final class RegisterContinuation extends o5.c_2 {
-    public PengRepo repository;
+public final class CreateGroupContinuation extends o5.c_2 {
     public Object value;
+    public kotlinx.serialization.json.Json lock;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public RegisterContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public CreateGroupContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
     /**
-     * Checked crypto and I/O exceptions raised by the resumed part of editMessage propagate out of
+     * Checked crypto and I/O exceptions raised by the resumed part of createGroup propagate out of
      * this call to whoever resumed it.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; value saved above carries across the suspension.
+        // The sign bit marks a resumption; the saved lock field travels across the suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.editMessage(0L, null, this);
+        return this.repo.createGroup(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#loadHistory}.
  */
-public final class PollContinuation extends o5.c_2 {
+public final class LoadHistoryContinuation extends o5.c_2 {
     public PengRepo repository;
     public Object resultValue;
     public long chatId;
@@ -13,7 +13,7 @@ public final class PollContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public PollContinuation(PengRepo pengRepo, kotlin.coroutines.Continuation continuation) {
+    public LoadHistoryContinuation(PengRepo pengRepo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

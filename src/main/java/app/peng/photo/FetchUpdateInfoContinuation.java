@@ -5,14 +5,14 @@ import data.SessionStore;
 /**
  * Suspended state of {@link PengRepo#fetchUpdateInfo}.
  */
-public final class ReceiveContinuation extends o5.c_2 {
+public final class FetchUpdateInfoContinuation extends o5.c_2 {
     public SessionStore store;
     public PengRepo repository;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public ReceiveContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public FetchUpdateInfoContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

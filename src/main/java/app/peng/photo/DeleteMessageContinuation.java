@@ -14,7 +14,7 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Suspended state of {@link PengRepo#deleteMessage}.
  */
-public final class BalanceContinuation extends o5.c_2 {
+public final class DeleteMessageContinuation extends o5.c_2 {
     public MessageEntity entity;
     public PengRepo repository;
     public Long id;
@@ -22,7 +22,7 @@ public final class BalanceContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public BalanceContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public DeleteMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

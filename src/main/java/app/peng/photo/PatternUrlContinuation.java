@@ -3,13 +3,13 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#getPatternUrl}.
  */
-public final class LoadContinuation extends o5.c_2 {
+public final class PatternUrlContinuation extends o5.c_2 {
     public long id;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public LoadContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public PatternUrlContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

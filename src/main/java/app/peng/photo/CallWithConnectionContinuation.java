@@ -3,14 +3,14 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#callWithConnection}.
  */
-public final class AccountContinuation extends o5.c_2 {
+public final class CallWithConnectionContinuation extends o5.c_2 {
     public kotlinx.serialization.json.JsonObject lock;
     public String name;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public AccountContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public CallWithConnectionContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

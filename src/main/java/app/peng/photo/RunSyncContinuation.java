@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Suspended state of {@link PengRepo#runSync}.
  */
-public final class DecryptContinuation extends o5.c_2 {
+public final class RunSyncContinuation extends o5.c_2 {
     public PengRepo repository;
     public Connection connection;
     public kotlin.jvm.internal.Ref.ObjectRef ref;
@@ -25,7 +25,7 @@ public final class DecryptContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public DecryptContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public RunSyncContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

@@ -11,29 +11,29 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 /**
- * Suspended state of {@link PengRepo#createGroup}.
+ * Suspended state of {@link PengRepo#editMessage}.
  */
-public final class SendContinuation extends o5.c_2 {
+public final class EditMessageContinuation extends o5.c_2 {
+    public PengRepo repository;
     public Object value;
-    public kotlinx.serialization.json.Json lock;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public SendContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public EditMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
     /**
-     * Checked crypto and I/O exceptions raised by the resumed part of createGroup propagate out of
+     * Checked crypto and I/O exceptions raised by the resumed part of editMessage propagate out of
      * this call to whoever resumed it.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; the saved lock field travels across the suspension.
+        // The sign bit marks a resumption; value saved above carries across the suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.createGroup(null, null, this);
+        return this.repo.editMessage(0L, null, this);
     }
 }

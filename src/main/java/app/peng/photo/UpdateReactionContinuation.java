@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#updateReaction}.
  */
-public final class SyncContinuation extends o5.c_2 {
+public final class UpdateReactionContinuation extends o5.c_2 {
     public long messageId;
     public long userId;
     public String emoji;
@@ -12,7 +12,7 @@ public final class SyncContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public SyncContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public UpdateReactionContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

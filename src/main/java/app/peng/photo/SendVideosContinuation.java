@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException;
  * Saved state for a suspended PengRepo.sendVideos call. The fields keep its locals across
  * suspension points.
  */
-public final class RepoCallContinuation extends ContinuationImpl {
+public final class SendVideosContinuation extends ContinuationImpl {
     public Object input;
     public Iterator iterator;
     public PengRepo owner;
@@ -34,7 +34,7 @@ public final class RepoCallContinuation extends ContinuationImpl {
     public int state;
     public Function2 callback;
 
-    public RepoCallContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
+    public SendVideosContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
         super(continuation);
         this.repository = pengRepo;
     }

@@ -3,12 +3,12 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#getUnreadCount}.
  */
-public final class RetryContinuation extends o5.c_2 {
+public final class UnreadCountContinuation extends o5.c_2 {
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public RetryContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public UnreadCountContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
