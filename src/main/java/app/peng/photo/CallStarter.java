@@ -24,7 +24,7 @@ public final class CallStarter implements v5.a_2 {
         switch (this.kind) {
             case 0:
                 PengRepo pengRepo = this.repo;
-                return new CallSession(pengRepo.app, pengRepo.scope, new K5.r_2(pengRepo, null));
+                return new CallSession(pengRepo.app, pengRepo.scope, new CallSignaling(pengRepo, null));
             default:
                 PengRepo pengRepo2 = this.repo;
                 H5.D_2.t(pengRepo2.scope, null, null, new UpdateDownloadTask(pengRepo2, null), 3);

@@ -1,6 +1,6 @@
 package app.peng.core.call
 
-import K5.r_2
+import app.peng.photo.CallSignaling
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -68,7 +68,7 @@ import org.webrtc.VideoTrack
 class CallSession(
     @JvmField val app: PengApp,
     @JvmField val scope: CoroutineScope,
-    val callStore: r_2,
+    val callStore: CallSignaling,
 ) {
     private val prefs: SharedPreferences = app.getSharedPreferences("peng-call", Context.MODE_PRIVATE)
 

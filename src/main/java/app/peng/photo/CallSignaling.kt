@@ -1,11 +1,10 @@
-package K5
+package app.peng.photo
 
-import app.peng.photo.PengRepo
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /** The call session's line to the server: each request waits for the repository's connection. */
-class r_2(private val repo: PengRepo, @Suppress("UNUSED_PARAMETER") completion: Any?) {
+class CallSignaling(private val repo: PengRepo, @Suppress("UNUSED_PARAMETER") completion: Any?) {
     suspend fun request(method: String, params: JsonObject): JsonElement =
         PengRepo.callWithConnection(repo, method, params)
 }
