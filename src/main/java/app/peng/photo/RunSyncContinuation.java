@@ -2,15 +2,7 @@ package app.peng.photo;
 
 import app.peng.socket.Connection;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
 
 /**
  * Suspended state of {@link PengRepo#runSync}.
@@ -30,10 +22,6 @@ public final class RunSyncContinuation extends o5.c_2 {
         this.repo = pengRepo;
     }
 
-    /**
-     * Any of these checked exceptions thrown by the resumed part of runSync propagates out of this
-     * call to whoever resumed it.
-     */
     @Override
     public final Object s(Object obj) {
         this.result = obj;

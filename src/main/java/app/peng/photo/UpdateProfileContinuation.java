@@ -4,15 +4,6 @@ import app.peng.core.proto.User;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
-
 /**
  * Saved state for a suspended PengRepo.updateProfile call. The fields keep its locals across
  * suspension points.
