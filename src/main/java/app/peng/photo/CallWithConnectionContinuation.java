@@ -4,8 +4,8 @@ package app.peng.photo;
  * Suspended state of {@link PengRepo#callWithConnection}.
  */
 public final class CallWithConnectionContinuation extends o5.c_2 {
-    public kotlinx.serialization.json.JsonObject lock;
-    public String name;
+    public kotlinx.serialization.json.JsonObject params;
+    public String method;
     public Object result;
     public final PengRepo repo;
     public int label;

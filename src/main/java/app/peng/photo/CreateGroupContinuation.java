@@ -5,7 +5,7 @@ package app.peng.photo;
  */
 public final class CreateGroupContinuation extends o5.c_2 {
     public Object value;
-    public kotlinx.serialization.json.Json lock;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public final PengRepo repo;
     public int label;
@@ -22,7 +22,7 @@ public final class CreateGroupContinuation extends o5.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; the saved lock field travels across the suspension.
+        // The sign bit marks a resumption; the saved json field travels across the suspension.
         this.label |= Integer.MIN_VALUE;
         return this.repo.createGroup(null, null, this);
     }
