@@ -20,29 +20,29 @@ public final class RowUpdateTask implements Callable<Object> {
      */
     public final int kind;
     public final DatabaseHolder holder;
-    public final long chatId;
-    public final long newId;
+    public final long serverId;
+    public final long sentAt;
     public final String clientId;
 
     // kind 0: uses holder.serviceRecord
-    public RowUpdateTask(DatabaseHolder holder, long chatId, long newId, String clientId) {
+    public RowUpdateTask(DatabaseHolder holder, long serverId, long sentAt, String clientId) {
         kind = 0;
         this.holder = holder;
-        this.chatId = chatId;
-        this.newId = newId;
+        this.serverId = serverId;
+        this.sentAt = sentAt;
         this.clientId = clientId;
     }
 
     // kind 1: uses holder.ref
     public RowUpdateTask(DatabaseHolder holder,
-                         String body, long incomingCount, long outgoingCount) {
-        // This constructor reuses the same fields: body goes into clientId, incomingCount into
-        // chatId and outgoingCount into newId. The default branch binds them in that order.
+                         String text, long editedAt, long serverId) {
+        // This constructor reuses the same fields: text goes into clientId, editedAt into
+        // serverId and serverId into sentAt. The default branch binds them in that order.
         kind = 1;
         this.holder = holder;
-        this.clientId = body;
-        this.chatId = incomingCount;
-        this.newId = outgoingCount;
+        this.clientId = text;
+        this.serverId = editedAt;
+        this.sentAt = serverId;
     }
 
 
@@ -54,12 +54,12 @@ public final class RowUpdateTask implements Callable<Object> {
                 final SharedSQLiteStatement chatStatements = (ChatStatements) holder.serviceRecord;
                 final RoomDatabase _db_mode0 = (PengDb_Impl) holder.database;
                 final SupportSQLiteStatement _stmt = chatStatements.acquire();
-                final long chatId = this.chatId;
-                // chatId is bound at both parameter 1 and parameter 3, so the statement expects
-                // four placeholders with the chat id in both slots.
-                _stmt.bindLong(1, chatId);
-                _stmt.bindLong(2, newId);
-                _stmt.bindLong(3, chatId);
+                final long serverId = this.serverId;
+                // serverId is bound at both parameter 1 and parameter 3, so the message's sortKey
+                // becomes its server id.
+                _stmt.bindLong(1, serverId);
+                _stmt.bindLong(2, sentAt);
+                _stmt.bindLong(3, serverId);
                 _stmt.bindString(4, clientId);
                 // The outer finally releases the statement to the shared pool even if
                 // beginTransaction or the update throws. Without setTransactionSuccessful,
@@ -83,11 +83,11 @@ public final class RowUpdateTask implements Callable<Object> {
                 final SharedSQLiteStatement chatStatements = (ChatStatements) holder.ref;
                 final RoomDatabase _db_mode1 = (PengDb_Impl) holder.database;
                 final SupportSQLiteStatement _stmt = chatStatements.acquire();
-                // The binding order here is string first, then the two counts: (clientId, chatId,
-                // newId).
+                // The binding order here is text first, then editedAt and serverId: (clientId,
+                // serverId, sentAt).
                 _stmt.bindString(1, clientId);
-                _stmt.bindLong(2, chatId);
-                _stmt.bindLong(3, newId);
+                _stmt.bindLong(2, serverId);
+                _stmt.bindLong(3, sentAt);
                 try {
                     _db_mode1.beginTransaction();
                     try {
