@@ -1,7 +1,7 @@
 package app.peng.core.db;
 
 import app.peng.data.ChatRequest;
-import app.peng.data.CountTriple;
+import app.peng.data.SchemaMigration;
 import app.peng.data.DatabaseHolder;
 import dao.PengDbCompanion;
 import app.peng.data.UserDao;
@@ -14,13 +14,13 @@ public abstract class PengDb extends RoomDatabase {
      * One object per consecutive version step from 1 to 8. The first two arguments match the
      * numbers in the name, and the third rises by one per step, from 0 to 6.
      */
-    public static final CountTriple MIGRATION_1_2 = new CountTriple(1, 2, 0);
-    public static final CountTriple MIGRATION_2_3 = new CountTriple(2, 3, 1);
-    public static final CountTriple MIGRATION_3_4 = new CountTriple(3, 4, 2);
-    public static final CountTriple MIGRATION_4_5 = new CountTriple(4, 5, 3);
-    public static final CountTriple MIGRATION_5_6 = new CountTriple(5, 6, 4);
-    public static final CountTriple MIGRATION_6_7 = new CountTriple(6, 7, 5);
-    public static final CountTriple MIGRATION_7_8 = new CountTriple(7, 8, 6);
+    public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, 0);
+    public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3, 1);
+    public static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4, 2);
+    public static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5, 3);
+    public static final SchemaMigration MIGRATION_5_6 = new SchemaMigration(5, 6, 4);
+    public static final SchemaMigration MIGRATION_6_7 = new SchemaMigration(6, 7, 5);
+    public static final SchemaMigration MIGRATION_7_8 = new SchemaMigration(7, 8, 6);
 
     public abstract ChatRequest chatDao();
 

@@ -6,21 +6,21 @@ import schema.SchemaDelegate;
 
 import sqliteimpl.SqlDatabase;
 
-public final class CountTriple extends Migration {
-  public final int db;
+public final class SchemaMigration extends Migration {
+  public final int fromVersion;
 
-  public final int ref;
+  public final int toVersion;
 
-  public final int count;
+  public final int step;
 
   /**
    * The fields keep whatever ints are passed, including negatives, with no checks.
    */
-  public CountTriple(int db, int ref, int count) {
-    super(db, ref);
-    this.count = count;
-    this.db = db;
-    this.ref = ref;
+  public SchemaMigration(int fromVersion, int toVersion, int step) {
+    super(fromVersion, toVersion);
+    this.step = step;
+    this.fromVersion = fromVersion;
+    this.toVersion = toVersion;
   }
 
   /**
