@@ -20,7 +20,7 @@ import java.util.List;
 public final class UserDao implements UserDaoApi {
   public final PengDb_Impl database;
 
-  public final ChatStatements insertAdapter;
+  public final ChatStatements setOnlineStatement;
 
   public final UpsertHelper upsertHelper;
 
@@ -29,7 +29,7 @@ public final class UserDao implements UserDaoApi {
   public UserDao(PengDb_Impl database) {
         this.database = database;
         // The statement built with 9 is the one UserOnlineUpdateTask binds as (flag, userId).
-        this.insertAdapter = new ChatStatements(database, 9);
+        this.setOnlineStatement = new ChatStatements(database, 9);
         this.allOfflineStatement = new ChatStatements(database, 10);
         this.upsertHelper = new UpsertHelper(new EntityInsertAdapter(database, 2), 11, new EntityUpdateAdapter(database, 1));
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Sets a user's online flag through dao.insertAdapter inside one transaction.
+ * Sets a user's online flag through dao.setOnlineStatement inside one transaction.
  */
 public final class UserOnlineUpdateTask implements Callable<Object> {
 
@@ -30,8 +30,8 @@ public final class UserOnlineUpdateTask implements Callable<Object> {
     public Object call() {
         final UserDao dao = this.dao;
         final RoomDatabase _db = dao.database;
-        final SharedSQLiteStatement insertAdapter = dao.insertAdapter;
-        final SupportSQLiteStatement _stmt = insertAdapter.acquire();
+        final SharedSQLiteStatement setOnlineStatement = dao.setOnlineStatement;
+        final SupportSQLiteStatement _stmt = setOnlineStatement.acquire();
         // The boolean is bound as 1 or 0, which matches UserQueryTask reading any nonzero value as
         // online. Parameter 1 is the flag and parameter 2 is the user id.
         final int _asInt = online ? 1 : 0;
@@ -48,7 +48,7 @@ public final class UserOnlineUpdateTask implements Callable<Object> {
         } finally {
             // Released in the finally, so the shared statement goes back to its pool even when the
             // update throws.
-            insertAdapter.release(_stmt);
+            setOnlineStatement.release(_stmt);
         }
         return Unit.INSTANCE;
     }
