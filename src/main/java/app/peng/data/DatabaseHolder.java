@@ -123,7 +123,7 @@ public final class DatabaseHolder implements Provider, MessageDao {
 
   @Override
   public Object setReactions(String reactionsJson, long serverId, Continuation continuation) {
-    return write(new ChatUpdateTask(this, reactionsJson, serverId), continuation);
+    return write(new ReactionsUpdateTask(this, reactionsJson, serverId), continuation);
   }
 
   @Override

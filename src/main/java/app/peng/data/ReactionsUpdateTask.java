@@ -12,18 +12,18 @@ import statement.SqlStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Binds chatKey to parameter 1 and timestamp to parameter 2 of the statement from
+ * Binds reactionsJson to parameter 1 and serverId to parameter 2 of the statement from
  * idCounter. The statement then runs in its own transaction.
  */
-public final class ChatUpdateTask implements Callable {
+public final class ReactionsUpdateTask implements Callable {
     public final DatabaseHolder dao;
-    public final String chatKey;
-    public final long timestamp;
+    public final String reactionsJson;
+    public final long serverId;
 
-    public ChatUpdateTask(DatabaseHolder dao, String chatKey, long timestamp) {
+    public ReactionsUpdateTask(DatabaseHolder dao, String reactionsJson, long serverId) {
         this.dao = dao;
-        this.chatKey = chatKey;
-        this.timestamp = timestamp;
+        this.reactionsJson = reactionsJson;
+        this.serverId = serverId;
     }
 
     @Override // java.util.concurrent.Callable
@@ -31,8 +31,8 @@ public final class ChatUpdateTask implements Callable {
         SqlDatabase roomDatabase = (PengDb_Impl) this.dao.database;
         RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.idCounter;
         SqlStatement statement = roomStatementProvider.acquire();
-        statement.bindString(1, this.chatKey);
-        statement.bindLong(2, this.timestamp);
+        statement.bindString(1, this.reactionsJson);
+        statement.bindLong(2, this.serverId);
         // The statement is released in the outer finally, so it goes back to the provider even if
         // beginTransaction or execute throws. Ending the transaction without marking it successful
         // rolls it back.
