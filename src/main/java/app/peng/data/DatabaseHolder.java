@@ -103,7 +103,7 @@ public final class DatabaseHolder implements Provider, MessageDao {
     } else if (arg != null) {
       query.bindString(1, (String) arg);
     }
-    return CoroutinesRoom.execute((PengDb_Impl) database, false, null, new ChatQueryTask2(this, query, kind), continuation);
+    return CoroutinesRoom.execute((PengDb_Impl) database, false, null, new MessageQueryTask(this, query, kind), continuation);
   }
 
   @Override
@@ -128,12 +128,12 @@ public final class DatabaseHolder implements Provider, MessageDao {
 
   @Override
   public Object deleteByServerId(long serverId, Continuation continuation) {
-    return write(new ChatWriteTask2(this, serverId, 0), continuation);
+    return write(new MessageDeleteTask(this, serverId, 0), continuation);
   }
 
   @Override
   public Object deleteByLocalId(long localId, Continuation continuation) {
-    return write(new ChatWriteTask2(this, localId, 1), continuation);
+    return write(new MessageDeleteTask(this, localId, 1), continuation);
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class DatabaseHolder implements Provider, MessageDao {
     // Sent messages in server order, then the unsent ones in the order they were written.
     SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM messages WHERE chatId = ? ORDER BY status = 0, sortKey, localId");
     query.bindLong(1, chatId);
-    return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) database, false, new String[]{"messages"}, new ChatQueryTask2(this, query, 0));
+    return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) database, false, new String[]{"messages"}, new MessageQueryTask(this, query, 0));
   }
 
   @Override

@@ -18,12 +18,12 @@ import java.util.concurrent.Callable;
  * MessageEntity. Kinds 1, 2 and 4 return the first row as MessageEntity or null. Kinds 5 and 6
  * return a nullable Long. Every other kind returns an Integer.
  */
-public final class ChatQueryTask2 implements Callable {
+public final class MessageQueryTask implements Callable {
     public final int kind;
     public final DatabaseHolder dao;
     public final SqlQuery query;
 
-    public ChatQueryTask2(DatabaseHolder dao, SqlQuery query, int kind) {
+    public MessageQueryTask(DatabaseHolder dao, SqlQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

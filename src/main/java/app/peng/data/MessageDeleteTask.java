@@ -15,12 +15,12 @@ import java.util.concurrent.Callable;
  * Runs one single-parameter write, binding id to parameter 1. Kind 0 uses the holder's context field
  * (delete by server id); every other kind uses storageHelper (delete by local id).
  */
-public final class ChatWriteTask2 implements Callable {
+public final class MessageDeleteTask implements Callable {
     public final int kind;
     public final DatabaseHolder dao;
     public final long id;
 
-    public ChatWriteTask2(DatabaseHolder dao, long id, int kind) {
+    public MessageDeleteTask(DatabaseHolder dao, long id, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.id = id;
