@@ -109,7 +109,7 @@ public final class ChatWriteTask implements Callable<Object> {
               RoomDatabase roomDatabase2 = (PengDb_Impl) databaseHolder.database;
               roomDatabase2.beginTransaction();
               try {
-                  final EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) databaseHolder.microscope;
+                  final EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) databaseHolder.messageInsertAdapter;
                   final MessageEntity messageEntity = (MessageEntity) this.payload;
                   SupportSQLiteStatement messageStatement = entityInsertAdapter.a();
                   long rowId;

@@ -48,26 +48,26 @@ public final class DatabaseHolder implements Provider, MessageDao {
    */
   public Object database;
 
-  public Object microscope;
+  public Object messageInsertAdapter;
 
-  public Object serviceRecord;
+  public Object markSentStatement;
 
-  public Object ref;
+  public Object updateTextStatement;
 
-  public Object idCounter;
+  public Object reactionsStatement;
 
-  public Object context;
+  public Object deleteByServerIdStatement;
 
-  public Object storageHelper;
+  public Object deleteByLocalIdStatement;
 
   public DatabaseHolder(PengDb_Impl database) {
     this.database = database;
-    this.microscope = new EntityInsertAdapter(database, 1);
-    this.serviceRecord = new ChatStatements(database, 4);
-    this.ref = new ChatStatements(database, 5);
-    this.idCounter = new ChatStatements(database, 6);
-    this.context = new ChatStatements(database, 7);
-    this.storageHelper = new ChatStatements(database, 8);
+    this.messageInsertAdapter = new EntityInsertAdapter(database, 1);
+    this.markSentStatement = new ChatStatements(database, 4);
+    this.updateTextStatement = new ChatStatements(database, 5);
+    this.reactionsStatement = new ChatStatements(database, 6);
+    this.deleteByServerIdStatement = new ChatStatements(database, 7);
+    this.deleteByLocalIdStatement = new ChatStatements(database, 8);
   }
 
   @Override
@@ -75,16 +75,16 @@ public final class DatabaseHolder implements Provider, MessageDao {
     // get() needs database to hold a ContextHolder and the other fields to hold providers. A field
     // still null from the no-arg constructor throws NullPointerException here or below.
     Context appContext = (Context) ((ContextHolder) this.database).value;
-    SettingsStore settingsStore = (SettingsStore) ((ProviderLazy) microscope).get();
-    AccountStore userDao = (AccountStore) ((ProviderLazy) serviceRecord).get();
-    SyncRepository chatDao = (SyncRepository) ((ProviderWrapper) ref).get();
-    Executor ioExecutor = (Executor) ((ProviderLazy) idCounter).get();
-    NetworkMonitor connectivity = (NetworkMonitor) ((ProviderLazy) context).get();
+    SettingsStore settingsStore = (SettingsStore) ((ProviderLazy) messageInsertAdapter).get();
+    AccountStore userDao = (AccountStore) ((ProviderLazy) markSentStatement).get();
+    SyncRepository chatDao = (SyncRepository) ((ProviderWrapper) updateTextStatement).get();
+    Executor ioExecutor = (Executor) ((ProviderLazy) reactionsStatement).get();
+    NetworkMonitor connectivity = (NetworkMonitor) ((ProviderLazy) deleteByServerIdStatement).get();
     // The clock and id generator are new on every call, and each get() returns a new
     // ChatRepository.
     ClockTimer clock = new ClockTimer();
     IdGenerator idGenerator = new IdGenerator();
-    CacheStore cacheRepository = (CacheStore) ((ProviderLazy) storageHelper).get();
+    CacheStore cacheRepository = (CacheStore) ((ProviderLazy) deleteByLocalIdStatement).get();
     return new ChatRepository(appContext,settingsStore,userDao,chatDao,ioExecutor,connectivity,clock,idGenerator,cacheRepository);
   }
 

@@ -12,8 +12,8 @@ import statement.SqlStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one single-parameter write, binding id to parameter 1. Kind 0 uses the holder's context field
- * (delete by server id); every other kind uses storageHelper (delete by local id).
+ * Runs one single-parameter write, binding id to parameter 1. Kind 0 uses the holder's
+ * deleteByServerIdStatement; every other kind uses deleteByLocalIdStatement.
  */
 public final class MessageDeleteTask implements Callable {
     public final int kind;
@@ -30,7 +30,7 @@ public final class MessageDeleteTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.context;
+                RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.deleteByServerIdStatement;
                 SqlDatabase roomDatabase = (PengDb_Impl) this.dao.database;
                 SqlStatement statement = roomStatementProvider.acquire();
                 statement.bindLong(1, this.id);
@@ -50,7 +50,7 @@ public final class MessageDeleteTask implements Callable {
                 }
             default:
                 SqlDatabase roomDatabase2 = (PengDb_Impl) this.dao.database;
-                RoomStatementProvider roomStatementProvider2 = (ChatStatements) this.dao.storageHelper;
+                RoomStatementProvider roomStatementProvider2 = (ChatStatements) this.dao.deleteByLocalIdStatement;
                 SqlStatement statement2 = roomStatementProvider2.acquire();
                 statement2.bindLong(1, this.id);
                 // Same pattern as kind 0, with a different statement source.

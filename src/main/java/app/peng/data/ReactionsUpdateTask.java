@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Binds reactionsJson to parameter 1 and serverId to parameter 2 of the statement from
- * idCounter. The statement then runs in its own transaction.
+ * reactionsStatement. The statement then runs in its own transaction.
  */
 public final class ReactionsUpdateTask implements Callable {
     public final DatabaseHolder dao;
@@ -29,7 +29,7 @@ public final class ReactionsUpdateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SqlDatabase roomDatabase = (PengDb_Impl) this.dao.database;
-        RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.idCounter;
+        RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.reactionsStatement;
         SqlStatement statement = roomStatementProvider.acquire();
         statement.bindString(1, this.reactionsJson);
         statement.bindLong(2, this.serverId);

@@ -24,7 +24,7 @@ public final class RowUpdateTask implements Callable<Object> {
     public final long sentAt;
     public final String clientId;
 
-    // kind 0: uses holder.serviceRecord
+    // kind 0: uses holder.markSentStatement
     public RowUpdateTask(DatabaseHolder holder, long serverId, long sentAt, String clientId) {
         kind = 0;
         this.holder = holder;
@@ -33,7 +33,7 @@ public final class RowUpdateTask implements Callable<Object> {
         this.clientId = clientId;
     }
 
-    // kind 1: uses holder.ref
+    // kind 1: uses holder.updateTextStatement
     public RowUpdateTask(DatabaseHolder holder,
                          String text, long editedAt, long serverId) {
         // This constructor reuses the same fields: text goes into clientId, editedAt into
@@ -51,7 +51,7 @@ public final class RowUpdateTask implements Callable<Object> {
         switch (kind) {
             case 0: {
                 final DatabaseHolder holder = this.holder;
-                final SharedSQLiteStatement chatStatements = (ChatStatements) holder.serviceRecord;
+                final SharedSQLiteStatement chatStatements = (ChatStatements) holder.markSentStatement;
                 final RoomDatabase _db_mode0 = (PengDb_Impl) holder.database;
                 final SupportSQLiteStatement _stmt = chatStatements.acquire();
                 final long serverId = this.serverId;
@@ -80,7 +80,7 @@ public final class RowUpdateTask implements Callable<Object> {
 
             default: {
                 final DatabaseHolder holder = this.holder;
-                final SharedSQLiteStatement chatStatements = (ChatStatements) holder.ref;
+                final SharedSQLiteStatement chatStatements = (ChatStatements) holder.updateTextStatement;
                 final RoomDatabase _db_mode1 = (PengDb_Impl) holder.database;
                 final SupportSQLiteStatement _stmt = chatStatements.acquire();
                 // The binding order here is text first, then editedAt and serverId: (clientId,
