@@ -20,9 +20,6 @@ import kotlinx.coroutines.flow.flow
 class SessionStore(val context: Context) {
 
     val session: Flow<Session> = flow { DataStoreProvider.getDataStore(context).data.collect(FlowMapper(this)) }
-    val snapshots: Flow<Session> get() = session
-    val connection: Flow<Session> get() = session
-    val flow: Flow<Session> get() = session
 
     /** Stores a new login; the last update id starts again from 0. */
     suspend fun saveLogin(serverUrl: String, token: String, userId: Long, userName: String, userNumber: String) =

@@ -18,7 +18,7 @@ internal class AttachmentUploadTask(
      * Returns the server's Attachment, either from the hash lookup or from a fresh upload.
      */
     suspend fun run(): Attachment {
-        val snapshot = repo.sessionStore.connection.first()
+        val snapshot = repo.sessionStore.session.first()
         val baseUrl = SessionStore.toHttpUrl(snapshot.serverUrl)
         val token = snapshot.token
 

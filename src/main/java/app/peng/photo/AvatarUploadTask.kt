@@ -24,7 +24,7 @@ internal class AvatarUploadTask(
             out.toByteArray()
         }
 
-        val snapshot = repo.sessionStore.connection.first()
+        val snapshot = repo.sessionStore.session.first()
         val url = SessionStore.toHttpUrl(snapshot.serverUrl) + "/api/v1/avatar"
         val token = snapshot.token
         val body = jpg.toRequestBody("image/jpeg".toMediaType())

@@ -26,7 +26,7 @@ internal class ChatAvatarUploadTask(
             out.toByteArray()
         }
 
-        val snapshot = repo.sessionStore.connection.first()
+        val snapshot = repo.sessionStore.session.first()
         val url = SessionStore.toHttpUrl(snapshot.serverUrl) + "/api/v1/avatar?chat_id=$chatId"
         val token = snapshot.token
         val body = jpg.toRequestBody("image/jpeg".toMediaType())

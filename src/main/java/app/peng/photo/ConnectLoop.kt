@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
     while (true) {
         try {
             repo._connectionState.value = ConnectionState.CONNECTING
-            val s = repo.sessionStore.snapshots.first()
+            val s = repo.sessionStore.session.first()
             if (!s.isConfigured()) break
             val url = s.serverUrl
             val conn = repo.webSocketFactory.create(url)

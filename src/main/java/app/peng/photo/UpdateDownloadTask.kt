@@ -24,7 +24,7 @@ internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (Corouti
         repo.progressFlow.value = null
         repo.pendingFlow.value = 0f
         try {
-            val connState = repo.sessionStore.connection.first()
+            val connState = repo.sessionStore.session.first()
             val downloader = repo.updateDownloader
             downloader.install(connState.serverUrl, versionInfo) { progress ->
                 InputLambda(repo, 1).a(progress)

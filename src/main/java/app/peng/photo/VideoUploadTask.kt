@@ -16,7 +16,7 @@ class VideoUploadTask(
     private val uri: Uri,
 ) {
     suspend fun upload(): Attachment {
-        val session = service.sessionStore.flow.first()
+        val session = service.sessionStore.session.first()
         val base = UpdateInstaller.toHttpUrl(session.serverUrl)
         val auth = "Bearer ${session.token}"
 
