@@ -19,11 +19,11 @@ object SessionKeys {
     val SERVER_URL = ImageUtils.SERVER_URL as Preferences.Key<String>
     val TOKEN = ImageUtils.TOKEN as Preferences.Key<String>
     val USER_ID = ImageUtils.USER_ID as Preferences.Key<Long>
-    val USERNAME = ImageUtils.USER_NAME as Preferences.Key<String>
-    val DISPLAY_NAME = ImageUtils.USER_NUMBER as Preferences.Key<String>
-    val DEVICE_ID = ImageUtils.LAST_UPDATE_ID as Preferences.Key<Long>
-    val AVATAR_URL = ImageUtils.FCM_TOKEN as Preferences.Key<String>
-    val PUSH_TOKEN = ImageUtils.CDN_BASE as Preferences.Key<String>
+    val USER_NAME = ImageUtils.USER_NAME as Preferences.Key<String>
+    val USER_NUMBER = ImageUtils.USER_NUMBER as Preferences.Key<String>
+    val LAST_UPDATE_ID = ImageUtils.LAST_UPDATE_ID as Preferences.Key<Long>
+    val FCM_TOKEN = ImageUtils.FCM_TOKEN as Preferences.Key<String>
+    val CDN_BASE = ImageUtils.CDN_BASE as Preferences.Key<String>
 }
 
 /** The preferences store of DataStoreProvider, under the names the Kotlin files use. */
