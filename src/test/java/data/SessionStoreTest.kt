@@ -1,7 +1,6 @@
 package data
 
 import app.peng.photo.DataStoreProvider
-import app.peng.photo.isValid
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
         try {
             repo._connectionState.value = ConnectionState.CONNECTING
             val s = repo.sessionStore.session.first()
-            if (!s.isConfigured()) break
+            if (!s.isValid()) break
             val url = s.serverUrl
             val conn = repo.webSocketFactory.create(url)
             repo.connection = conn

@@ -7,9 +7,6 @@ import androidx.datastore.preferences.core.Preferences
 /** The stored session; Snapshot holds it. */
 typealias Session = Snapshot
 
-/** A session is valid once it has a server and a token. */
-fun Snapshot.isValid(): Boolean = isConfigured()
-
 val Snapshot.userInfo: String
     get() = userName
 

@@ -32,7 +32,7 @@ public final class Snapshot {
      * True only when both token and serverUrl are non-empty; a null in either throws instead of
      * returning false.
      */
-    public final boolean isConfigured() {
+    public final boolean isValid() {
         return this.token.length() > 0 && this.serverUrl.length() > 0;
     }
 
