@@ -72,7 +72,7 @@ public final class ActionDispatcher implements v5.a_2 {
                 // The second state is set to false before the repository's user name is written
                 // into the third.
                 app.chat.ChatScreensKt.setBooleanState((runtime.MutableStateRef) second, false);
-                String str2 = ((app.peng.photo.PengRepo) obj2).getUserName();
+                String str2 = ((app.peng.photo.PengRepo) obj2).currentUserName;
                 ((R.W_2) obj).setValue(str2);
                 return unit;
         }

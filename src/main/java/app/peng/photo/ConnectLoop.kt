@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
             )
             val auth = protocolJson.decodeFromJsonElement(AuthResult.serializer(), tokenResp)
             repo.currentUserId = auth.user.id
-            repo.userName = auth.user.name
+            repo.currentUserName = auth.user.name
             repo._status.value = auth.serverVersion
             repo.sessionStore.saveUserName(auth.user.name)
             repo.sessionStore.saveCdnBase(auth.cdnBase)

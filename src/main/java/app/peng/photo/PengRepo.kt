@@ -96,17 +96,8 @@ class PengRepo(
     @JvmField val _status = MutableStateFlow("")
 
     @JvmField var currentUserId: Long = 0L
-    var userId: Long
-        get() = currentUserId
-        set(value) { currentUserId = value }
 
     @JvmField var currentUserName: String = ""
-    var userName: String
-        get() = currentUserName
-        set(value) { currentUserName = value }
-    var userInfo: String
-        get() = currentUserName
-        set(value) { currentUserName = value }
 
     /** Whether the app is in the foreground. */
     @JvmField var foreground: Boolean = false

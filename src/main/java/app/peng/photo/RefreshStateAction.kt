@@ -7,8 +7,8 @@ class RefreshStateAction(private val repo: PengRepo) {
 
     suspend fun run() {
         val s = repo.sessionStore.session.first()
-        repo.userId = s.userId
-        repo.userInfo = s.userInfo
+        repo.currentUserId = s.userId
+        repo.currentUserName = s.userName
         repo.loggedIn.value = s.isValid()
         // A connection is started only for a valid session.
         if (s.isValid()) repo.startConnection()

@@ -14,7 +14,7 @@ class ResetSessionAction(private val repo: PengRepo) {
         // is reset only once storage and the database are empty.
         repo.sessionStore.clear()
         repo.db.clearAllTables()
-        repo.userId = 0L
+        repo.currentUserId = 0L
         repo.loggedIn.value = false
         repo.connectionState.value = ConnectionState.OFFLINE
     }

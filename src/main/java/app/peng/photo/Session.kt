@@ -7,9 +7,6 @@ import androidx.datastore.preferences.core.Preferences
 /** The stored session; Snapshot holds it. */
 typealias Session = Snapshot
 
-val Snapshot.userInfo: String
-    get() = userName
-
 /** The stored session's keys: the ones ImageUtils declares, in its order. */
 @Suppress("UNCHECKED_CAST")
 object SessionKeys {
