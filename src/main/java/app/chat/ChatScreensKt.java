@@ -355,7 +355,7 @@ public abstract class ChatScreensKt {
             List emptyItems = EmptyItems.INSTANCE;
             R.W_2 chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
             StateValue users = StateFunctions.collectStateWithInitial(repo.userList, emptyItems, null, composer, 48, 2);
-            R.W_2 status = StateFunctions.collectState(repo.statusState, composer);
+            R.W_2 status = StateFunctions.collectState(repo.connectionState, composer);
             List userList = (List) users.getValue();
             composer.startReplaceGroup(1787718219);
             boolean usersChanged = composer.changed(userList);

@@ -45,7 +45,7 @@ abstract class TwoClients {
         peer.request("auth.token", buildJsonObject { put("session_token", peerToken) })
         withContext(Dispatchers.IO) { api.register(server.wsUrl, "Аня", "100") }
         repo.refreshState()
-        eventuallyOnMain { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
+        eventuallyOnMain { repo.connectionState.value.takeIf { it == ConnectionState.ONLINE } }
         eventuallyOnMain { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
     var backoff = 1000L
     while (true) {
         try {
-            repo._connectionState.value = ConnectionState.CONNECTING
+            repo.connectionState.value = ConnectionState.CONNECTING
             val s = repo.sessionStore.session.first()
             if (!s.isValid()) break
             val url = s.serverUrl
@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
             repo.sessionStore.saveUserName(auth.user.name)
             repo.sessionStore.saveCdnBase(auth.cdnBase)
             repo.callManager.iceServers = auth.iceServers
-            repo._connectionState.value = ConnectionState.ONLINE
+            repo.connectionState.value = ConnectionState.ONLINE
             // Backoff resets only after authentication succeeds, so repeated auth timeouts keep
             // growing the delay.
             backoff = 1000L
@@ -57,8 +57,8 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
             if (e.code == "auth_failed") {
                 repo.sessionStore.clear()
                 repo.db.close()
-                repo._connected.value = false
-                repo._connectionState.value = ConnectionState.OFFLINE
+                repo.loggedIn.value = false
+                repo.connectionState.value = ConnectionState.OFFLINE
                 break
             }
         } catch (e: Exception) {
@@ -67,13 +67,13 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
             repo.connection?.close()
             repo.connection = null
             // After this, the state is always OFFLINE, including after the breaks above.
-            if (repo._connectionState.value != ConnectionState.OFFLINE || repo._connected.value) {
-                repo._connectionState.value = ConnectionState.OFFLINE
+            if (repo.connectionState.value != ConnectionState.OFFLINE || repo.loggedIn.value) {
+                repo.connectionState.value = ConnectionState.OFFLINE
             }
         }
-        // The loop ends once `_connected` is false; otherwise it waits and retries after any
+        // The loop ends once `loggedIn` is false; otherwise it waits and retries after any
         // failure or closed connection.
-        if (!repo._connected.value) break
+        if (!repo.loggedIn.value) break
         delay(backoff)
         // Delays run 1s, 2s, 4s, 8s, 16s, then stay capped at 30s.
         backoff = min(backoff * 2, 30_000L)

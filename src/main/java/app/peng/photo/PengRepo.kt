@@ -80,17 +80,14 @@ class PengRepo(
     @JvmField var connection: Connection? = null
     @JvmField var connectJob: Job? = null
 
-    @JvmField val _connectionState = MutableStateFlow(ConnectionState.OFFLINE)
-    @JvmField val connectionState = _connectionState
-    @JvmField val statusState = _connectionState
+    @JvmField val connectionState = MutableStateFlow(ConnectionState.OFFLINE)
 
     /** Whether a session is stored (logged in). */
-    @JvmField val _connected = MutableStateFlow(false)
-    @JvmField val loggedIn = _connected
+    @JvmField val loggedIn = MutableStateFlow(false)
     private val sessionRead = MutableStateFlow(false)
 
     /** The login gate's view of [loggedIn]: null (progress) until the stored session has been read. */
-    @JvmField val connectedFlowView = combine(sessionRead, _connected) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField val connectedFlowView = combine(sessionRead, loggedIn) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The server's version, from the last authentication. */
     @JvmField val _status = MutableStateFlow("")

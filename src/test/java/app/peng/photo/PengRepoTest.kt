@@ -77,7 +77,7 @@ class PengRepoTest : app.peng.TwoClients() {
         // Offline: the message is kept unsent and goes out once connected again.
         repo.connectJob!!.cancel()
         repo.connection?.close()
-        eventually { repo.statusState.value.takeIf { it == ConnectionState.OFFLINE && repo.connection == null } }
+        eventually { repo.connectionState.value.takeIf { it == ConnectionState.OFFLINE && repo.connection == null } }
         repo.sendTextMessage(chatId, "пока", null)
         assertEquals("пока", repo.db.messageDao().getPending().single().text)
         repo.startConnection()
@@ -187,12 +187,12 @@ class PengRepoTest : app.peng.TwoClients() {
         RefreshDataJob(repo).run()
         assertFalse(repo.sessionStore.session.first().isValid())
         assertEquals(emptyList<Any>(), repo.chatList.first())
-        assertEquals(ConnectionState.OFFLINE, repo.statusState.value)
+        assertEquals(ConnectionState.OFFLINE, repo.connectionState.value)
 
         repo.sessionStore.saveLogin(server.wsUrl, "не тот", 5, "Аня", "100")
         repo.refreshState()
         eventually { repo.loggedIn.value.takeIf { !it } }
         assertFalse(repo.sessionStore.session.first().isValid())
-        assertEquals(ConnectionState.OFFLINE, repo.statusState.value)
+        assertEquals(ConnectionState.OFFLINE, repo.connectionState.value)
     }
 }

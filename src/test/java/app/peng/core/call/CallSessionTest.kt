@@ -89,7 +89,7 @@ class CallSessionTest {
         api.register(server.wsUrl, "Аня", "100")
         val repo = app.repository
         repo.refreshState()
-        withTimeout(30_000) { repo.statusState.first { it == ConnectionState.ONLINE } }
+        withTimeout(30_000) { repo.connectionState.first { it == ConnectionState.ONLINE } }
         return Triple(repo.callManager, peer.callManager, peerAuth.user.id)
     }
 

@@ -64,13 +64,13 @@ class PengFcmServiceTest : app.peng.TwoClients() {
         eventuallyOnMain { runBlocking { repo.sessionStore.session.first() }.fcmToken.ifEmpty { null } }
         runService()
         repo.refreshState()
-        eventually { repo.statusState.value.takeIf { it == ConnectionState.ONLINE } }
+        eventually { repo.connectionState.value.takeIf { it == ConnectionState.ONLINE } }
         val chatId = eventually { repo.chatList.first().singleOrNull()?.chatId }
         activity.pause().stop()
         if (!connected) {
             repo.connectJob!!.cancel()
             repo.connection?.close()
-            eventually { repo.statusState.value.takeIf { it == ConnectionState.OFFLINE && repo.connection == null } }
+            eventually { repo.connectionState.value.takeIf { it == ConnectionState.OFFLINE && repo.connection == null } }
         }
         return chatId
     }
