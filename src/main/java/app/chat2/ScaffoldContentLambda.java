@@ -46,7 +46,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 			composer.L();
 		} else {
 			PengRepo viewModel = this.viewModel;
-			P0_2 versionInfoState = R.d_2.v(viewModel.versionInfo, composer);
+			P0_2 versionInfoState = R.d_2.v(viewModel.updateInfoFlow, composer);
 			P0_2 updateProgressState = R.d_2.v(viewModel.updateProgress, composer);
 			P0_2 updateStatusState = R.d_2.v(viewModel.updateStatus, composer);
 			composer.Q(-407027907);

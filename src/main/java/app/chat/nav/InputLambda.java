@@ -41,7 +41,7 @@ public final class InputLambda implements v5.c_2 {
                 // stays 0.5, while -1 or NaN fail the range test and are stored unchanged.
                 Float progress = (Float) arg;
                 float value = progress;
-                MutableStateFlow flow = viewModel.pendingFlow;
+                MutableStateFlow flow = viewModel.updateProgress;
                 // Values inside [0, 1] are capped just below completion
                 Float capped = 0.0F <= value && value <= 1.0F ? Float.valueOf(Math.min(value, 0.99F)) : progress;
                 flow.getClass();

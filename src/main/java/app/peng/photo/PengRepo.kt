@@ -99,12 +99,9 @@ class PengRepo(
     /** Whether the app is in the foreground. */
     @JvmField var foreground: Boolean = false
 
-    @JvmField val pendingFlow = MutableStateFlow<Float?>(null)
-    @JvmField val updateProgress = pendingFlow
-    @JvmField val progressFlow = MutableStateFlow<String?>(null)
-    @JvmField val updateStatus = progressFlow
+    @JvmField val updateProgress = MutableStateFlow<Float?>(null)
+    @JvmField val updateStatus = MutableStateFlow<String?>(null)
     @JvmField val updateInfoFlow = MutableStateFlow<UpdateManager.VersionInfo?>(null)
-    @JvmField val versionInfo = updateInfoFlow
     @JvmField val updateDownloader = UpdateInstaller(context)
 
     @JvmField val chatList: Flow<List<ChatEntity>> = db.chatDao().observeChats()

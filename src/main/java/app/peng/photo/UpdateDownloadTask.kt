@@ -18,18 +18,18 @@ internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (Corouti
     suspend fun run() {
         // A non-null pending value means a download is already running, so a second call returns
         // at once.
-        if (repo.pendingFlow.value != null) return
+        if (repo.updateProgress.value != null) return
         versionInfo = repo.updateInfoFlow.value ?: return
         // Clears any earlier failure message before the new attempt starts.
-        repo.progressFlow.value = null
-        repo.pendingFlow.value = 0f
+        repo.updateStatus.value = null
+        repo.updateProgress.value = 0f
         try {
             val connState = repo.sessionStore.session.first()
             val downloader = repo.updateDownloader
             downloader.install(connState.serverUrl, versionInfo) { progress ->
                 InputLambda(repo, 1).a(progress)
             }
-            repo.pendingFlow.value = 1f
+            repo.updateProgress.value = 1f
             // Holds the finished state at 1f for eight seconds before finally resets it to null.
             delay(8000)
         } catch (ex: CancellationException) {
@@ -37,9 +37,9 @@ internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (Corouti
             throw ex
         } catch (ex: Exception) {
             Log.w("PengRepo", "update download: $ex")
-            repo.progressFlow.value = "Не удалось скачать — проверьте соединение"
+            repo.updateStatus.value = "Не удалось скачать — проверьте соединение"
         } finally {
-            repo.pendingFlow.value = null
+            repo.updateProgress.value = null
         }
     }
 }

@@ -48,7 +48,7 @@ class UpdateTest {
 
         repo.updateInfoFlow.value = info
         val progress = Collections.synchronizedList(ArrayList<Float?>())
-        val watch = launch(Dispatchers.Unconfined) { repo.pendingFlow.collect { progress += it } }
+        val watch = launch(Dispatchers.Unconfined) { repo.updateProgress.collect { progress += it } }
         CallStarter(repo, 1).b()
         eventually { progress.takeIf { 1f in it } }
         watch.cancel()
