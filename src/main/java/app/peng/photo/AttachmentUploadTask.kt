@@ -29,7 +29,7 @@ internal class AttachmentUploadTask(
             .build()
         // Only a successful lookup skips the upload; any other status falls through. A network
         // error here is not caught and ends the run.
-        val checkResp = repo.client.newCall(checkReq).execute()
+        val checkResp = repo.httpClient.newCall(checkReq).execute()
         try {
             if (checkResp.isSuccessful) {
                 val text = checkResp.body?.string().orEmpty()
@@ -67,7 +67,7 @@ internal class AttachmentUploadTask(
             .post(multipart)
             .build()
 
-        val uploadResp = repo.client.newCall(uploadReq).execute()
+        val uploadResp = repo.httpClient.newCall(uploadReq).execute()
         try {
             val text = uploadResp.body?.string().orEmpty()
             if (!uploadResp.isSuccessful) {

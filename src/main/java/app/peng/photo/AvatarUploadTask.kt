@@ -37,7 +37,7 @@ internal class AvatarUploadTask(
 
         // execute() blocks the calling thread until the response arrives; network errors surface
         // as exceptions.
-        val resp = repo.client.newCall(req).execute()
+        val resp = repo.httpClient.newCall(req).execute()
         try {
             // The body is read before the status check so that the server's error text can become
             // the exception message.

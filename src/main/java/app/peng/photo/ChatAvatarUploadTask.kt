@@ -37,7 +37,7 @@ internal class ChatAvatarUploadTask(
             .post(body)
             .build()
 
-        val resp = repo.client.newCall(req).execute()
+        val resp = repo.httpClient.newCall(req).execute()
         try {
             val text = resp.body?.string().orEmpty()
             if (!resp.isSuccessful) {

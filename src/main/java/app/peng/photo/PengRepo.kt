@@ -73,9 +73,6 @@ class PengRepo(
 ) {
     @JvmField val app: PengApp = context
 
-    /** The HTTP client of the uploads (the same shared client). */
-    @JvmField val client: OkHttpClient = httpClient
-
     /** The live server connection, while there is one. */
     @JvmField var connection: Connection? = null
     @JvmField var connectJob: Job? = null

@@ -15,7 +15,7 @@ class SaveImageToGalleryCoroutine(
 ) : suspend (CoroutineScope) -> Long {
 
     override suspend fun invoke(scope: CoroutineScope): Long {
-        val bytes = repo.client.newCall(Request.Builder().url(attachment.url).build()).execute().use { response ->
+        val bytes = repo.httpClient.newCall(Request.Builder().url(attachment.url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP " + response.code)
             response.body!!.bytes()
         }

@@ -21,7 +21,7 @@ class VideoUploadTask(
         val auth = "Bearer ${session.token}"
 
         // A file with the same hash may already be on the server; reuse it instead of uploading again.
-        val existing = service.client.newCall(
+        val existing = service.httpClient.newCall(
             Request.Builder()
                 .url("$base/api/v1/upload?sha256=${video.sha256}")
                 .header("Authorization", auth)
@@ -51,7 +51,7 @@ class VideoUploadTask(
             }
             .build()
 
-        return service.client.newCall(
+        return service.httpClient.newCall(
             Request.Builder()
                 .url("$base/api/v1/upload")
                 .header("Authorization", auth)
