@@ -107,16 +107,12 @@ class PengRepo(
     /** The one call session, made on first use. */
     val callManager: CallSession by lazy { CallStarter(this, 0).b() as CallSession }
 
-    fun callManager(): CallSession = callManager
-
     // --- session and connection ---
 
     suspend fun refreshState() {
         RefreshStateAction(this).run()
         sessionRead.value = true
     }
-
-    suspend fun fetchState() = refreshState()
 
     /** Starts the connect loop unless one is running. */
     fun startConnection() {
