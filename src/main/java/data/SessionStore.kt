@@ -6,11 +6,11 @@ import app.compose.util.editPreferences
 import app.peng.photo.ClearStoreAction
 import app.peng.photo.DataStoreProvider
 import app.peng.photo.FlowMapper
-import app.peng.photo.PutLongAction
-import app.peng.photo.PutSecondValueAction
-import app.peng.photo.PutStringAction
+import app.peng.photo.SaveLastUpdateIdAction
+import app.peng.photo.SaveFcmTokenAction
+import app.peng.photo.SaveUserNameAction
 import app.peng.photo.UpdateInstaller
-import app.peng.photo.PutValueAction
+import app.peng.photo.SaveCdnBaseAction
 import app.peng.photo.SaveSnapshotAction
 import app.peng.photo.Session
 import kotlinx.coroutines.flow.Flow
@@ -25,13 +25,13 @@ class SessionStore(val context: Context) {
     suspend fun saveLogin(serverUrl: String, token: String, userId: Long, userName: String, userNumber: String) =
         edit(SaveSnapshotAction(serverUrl, token, userId, userName, userNumber, null))
 
-    suspend fun saveUserName(name: String) = edit(PutStringAction(name, null))
+    suspend fun saveUserName(name: String) = edit(SaveUserNameAction(name, null))
 
-    suspend fun saveCdnBase(cdnBase: String) = edit(PutValueAction(cdnBase, null))
+    suspend fun saveCdnBase(cdnBase: String) = edit(SaveCdnBaseAction(cdnBase, null))
 
-    suspend fun saveLastUpdateId(id: Long) = edit(PutLongAction(id, null))
+    suspend fun saveLastUpdateId(id: Long) = edit(SaveLastUpdateIdAction(id, null))
 
-    suspend fun saveFcmToken(token: String?) = edit(PutSecondValueAction(token, null))
+    suspend fun saveFcmToken(token: String?) = edit(SaveFcmTokenAction(token, null))
 
     suspend fun clear() = edit(ClearStoreAction(2, null))
 

@@ -3,27 +3,27 @@ package app.peng.photo;
 /**
  * Stores the push token.
  */
-public final class PutSecondValueAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveFcmTokenAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public PutSecondValueAction(String str, kotlin.coroutines.Continuation continuation) {
+    public SaveFcmTokenAction(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PutSecondValueAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((SaveFcmTokenAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
     public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
-        PutSecondValueAction putSecondValueAction = new PutSecondValueAction(this.value, continuation);
-        putSecondValueAction.preferences = obj;
-        return putSecondValueAction;
+        SaveFcmTokenAction saveFcmTokenAction = new SaveFcmTokenAction(this.value, continuation);
+        saveFcmTokenAction.preferences = obj;
+        return saveFcmTokenAction;
     }
 
     /**

@@ -3,27 +3,27 @@ package app.peng.photo;
 /**
  * Stores the last seen update id.
  */
-public final class PutLongAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveLastUpdateIdAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public final long value;
     public Object preferences;
 
-    public PutLongAction(long j, kotlin.coroutines.Continuation continuation) {
+    public SaveLastUpdateIdAction(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = j;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PutLongAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((SaveLastUpdateIdAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
     public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
-        PutLongAction putLongAction = new PutLongAction(this.value, continuation);
-        putLongAction.preferences = obj;
-        return putLongAction;
+        SaveLastUpdateIdAction saveLastUpdateIdAction = new SaveLastUpdateIdAction(this.value, continuation);
+        saveLastUpdateIdAction.preferences = obj;
+        return saveLastUpdateIdAction;
     }
 
     /**

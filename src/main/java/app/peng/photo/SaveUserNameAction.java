@@ -3,27 +3,27 @@ package app.peng.photo;
 /**
  * Stores the account name.
  */
-public final class PutStringAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveUserNameAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public final String value;
     public Object preferences;
 
-    public PutStringAction(String str, kotlin.coroutines.Continuation continuation) {
+    public SaveUserNameAction(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PutStringAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((SaveUserNameAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
     public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
-        PutStringAction putStringAction = new PutStringAction(this.value, continuation);
-        putStringAction.preferences = obj;
-        return putStringAction;
+        SaveUserNameAction saveUserNameAction = new SaveUserNameAction(this.value, continuation);
+        saveUserNameAction.preferences = obj;
+        return saveUserNameAction;
     }
 
     /**

@@ -3,27 +3,27 @@ package app.peng.photo;
 /**
  * Stores the CDN base.
  */
-public final class PutValueAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveCdnBaseAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public PutValueAction(String str, kotlin.coroutines.Continuation continuation) {
+    public SaveCdnBaseAction(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PutValueAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((SaveCdnBaseAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
     }
 
     @Override
     public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
-        PutValueAction putValueAction = new PutValueAction(this.value, continuation);
-        putValueAction.preferences = obj;
-        return putValueAction;
+        SaveCdnBaseAction saveCdnBaseAction = new SaveCdnBaseAction(this.value, continuation);
+        saveCdnBaseAction.preferences = obj;
+        return saveCdnBaseAction;
     }
 
     /**
