@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The share picker ("share"): the chats, in MessageItemContent's compact rows. A pick opens that
- * chat, whose screen takes the pending share (ImageUtils.instance); leaving without a pick (the top
+ * chat, whose screen takes the pending share (ImageUtils.pendingShare); leaving without a pick (the top
  * bar's back or the system back) drops the share.
  */
 @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ fun ChatLauncher(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*
     val chats = chatsOf(repo, composer)
     val users = usersOf(repo, composer)
     val picked = androidx.compose.runtime.remember { booleanArrayOf(false) }
-    R.d_2.d(Unit, { _: Any? -> androidx.compose.runtime.DisposableEffectResult { if (!picked[0]) ImageUtils.instance = null } }, composer)
+    R.d_2.d(Unit, { _: Any? -> androidx.compose.runtime.DisposableEffectResult { if (!picked[0]) ImageUtils.pendingShare = null } }, composer)
     C0.G_2.start(composer, null, androidx.compose.foundation.layout.c_2.c)
     topBar(composer, "Отправить в чат") { onBack.b() }
     widgets.ChatWidgets.chatList(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, true, { scope: Any? ->

@@ -8,7 +8,7 @@ import app.peng.photo.PengRepo
 
 /**
  * Cancels the chat's notification, consumes the pending payload left in
- * `ImageUtils.instance` (copying its non-empty parts into the given states),
+ * `ImageUtils.pendingShare` (copying its non-empty parts into the given states),
  * and starts loading the chat history.
  */
 suspend fun initShareJob(
@@ -21,10 +21,10 @@ suspend fun initShareJob(
 ) {
     // The notification id is the chat id truncated to Int.
     NotificationManagerCompat.from(context).cancel(chatId.toInt())
-    val payload = ImageUtils.instance
+    val payload = ImageUtils.pendingShare
     // Cleared before use so the payload is consumed only once; a later call sees null and leaves
     // all states untouched.
-    ImageUtils.instance = null
+    ImageUtils.pendingShare = null
     if (payload != null) {
         val hintTitle = payload.text
         if (hintTitle != null) {

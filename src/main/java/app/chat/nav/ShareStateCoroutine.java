@@ -12,7 +12,7 @@ import app.peng.photo.ImageUtils;
 import app.peng.photo.Payload;
 
 /**
- * Effect body for a pending share: it hands the payload to ImageUtils.instance, clears the state
+ * Effect body for a pending share: it hands the payload to ImageUtils.pendingShare, clears the state
  * and opens the "share" route.
  */
 public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
@@ -50,7 +50,7 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
             D_2 navController = this.navController;
             // The payload is copied into the static before the state is cleared, because after
             // clearing the state no longer holds it.
-            ImageUtils.instance = payload;
+            ImageUtils.pendingShare = payload;
             shareState.setValue(null);
             D_2.l(navController, "share", null, 6);
         }

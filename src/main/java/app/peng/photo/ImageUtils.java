@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Bitmap sizing and JPEG helpers, plus the preference keys for stored settings.
+ * Bitmap sizing and JPEG helpers, the preference keys for stored settings, and the share that
+ * waits for a chat to be picked.
  */
 public abstract class ImageUtils {
-    public static volatile Payload instance;
+    public static volatile Payload pendingShare;
     public static final PreferenceKey SERVER_URL = new PreferenceKey("server_url");
     public static final PreferenceKey TOKEN = new PreferenceKey("token");
     public static final PreferenceKey USER_ID = new PreferenceKey("user_id");

@@ -195,11 +195,11 @@ class ChatScreenTest : app.peng.TwoClients() {
     @Test
     fun aSharedTextArrivesInTheInputBar() {
         val chatId = online()
-        ImageUtils.instance = Payload("смотри, что нашёл", emptyList<Any>(), emptyList<Any>())
+        ImageUtils.pendingShare = Payload("смотри, что нашёл", emptyList<Any>(), emptyList<Any>())
         val driver = show(chatId)
-        eventuallyOnMain { driver.find("Отправить")?.takeIf { ImageUtils.instance == null } }
+        eventuallyOnMain { driver.find("Отправить")?.takeIf { ImageUtils.pendingShare == null } }
         driver.click("Отправить")
         eventuallyOnMain { peerHistory(chatId).withText("смотри, что нашёл") }
-        assertEquals(null, ImageUtils.instance)
+        assertEquals(null, ImageUtils.pendingShare)
     }
 }

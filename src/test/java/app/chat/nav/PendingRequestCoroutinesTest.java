@@ -52,7 +52,7 @@ public class PendingRequestCoroutinesTest {
 
         H5.D_2.x(EmptyCoroutineContext.INSTANCE, new ShareStateCoroutine(shareState, nav, null));
 
-        assertSame(payload, ImageUtils.instance);
+        assertSame(payload, ImageUtils.pendingShare);
         assertNull(shareState.getValue());
         assertEquals(List.of("chats", "share"), nav.backStackRoutes());
     }
