@@ -7,9 +7,9 @@ public final class SaveCdnBaseAction extends o5.i_2 implements v5.e_2<Object, Ob
     public Object preferences;
     public final String value;
 
-    public SaveCdnBaseAction(String str, kotlin.coroutines.Continuation continuation) {
+    public SaveCdnBaseAction(String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class SaveFcmTokenAction extends o5.i_2 implements v5.e_2<Object, O
     public Object preferences;
     public final String value;
 
-    public SaveFcmTokenAction(String str, kotlin.coroutines.Continuation continuation) {
+    public SaveFcmTokenAction(String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class SaveLastUpdateIdAction extends o5.i_2 implements v5.e_2<Objec
     public final long value;
     public Object preferences;
 
-    public SaveLastUpdateIdAction(long j, kotlin.coroutines.Continuation continuation) {
+    public SaveLastUpdateIdAction(long value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.value = j;
+        this.value = value;
     }
 
     @Override

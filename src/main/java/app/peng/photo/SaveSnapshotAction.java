@@ -11,13 +11,13 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, O
     public final String userNumber;
     public Object preferences;
 
-    public SaveSnapshotAction(String str, String str2, long j, String str3, String str4, kotlin.coroutines.Continuation continuation) {
+    public SaveSnapshotAction(String serverUrl, String token, long userId, String userName, String userNumber, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.serverUrl = str;
-        this.token = str2;
-        this.userId = j;
-        this.userName = str3;
-        this.userNumber = str4;
+        this.serverUrl = serverUrl;
+        this.token = token;
+        this.userId = userId;
+        this.userName = userName;
+        this.userNumber = userNumber;
     }
 
     @Override
@@ -28,10 +28,7 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, O
     @Override
     public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies every login value into a fresh instance for each run.
-        String str = this.serverUrl;
-        String str2 = this.userName;
-        String str3 = this.userNumber;
-        SaveSnapshotAction saveSnapshotAction = new SaveSnapshotAction(str, this.token, this.userId, str2, str3, continuation);
+        SaveSnapshotAction saveSnapshotAction = new SaveSnapshotAction(this.serverUrl, this.token, this.userId, this.userName, this.userNumber, continuation);
         saveSnapshotAction.preferences = obj;
         return saveSnapshotAction;
     }

@@ -7,9 +7,9 @@ public final class SaveUserNameAction extends o5.i_2 implements v5.e_2<Object, O
     public final String value;
     public Object preferences;
 
-    public SaveUserNameAction(String str, kotlin.coroutines.Continuation continuation) {
+    public SaveUserNameAction(String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.value = str;
+        this.value = value;
     }
 
     @Override
