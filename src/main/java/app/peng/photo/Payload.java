@@ -7,12 +7,12 @@ public final class Payload {
     public final List images;
     public final List videos;
 
-    public Payload(String str, List list, List list2) {
-        w5.k_2.f(list, "images");
-        w5.k_2.f(list2, "videos");
-        this.text = str;
-        this.images = list;
-        this.videos = list2;
+    public Payload(String text, List images, List videos) {
+        w5.k_2.f(images, "images");
+        w5.k_2.f(videos, "videos");
+        this.text = text;
+        this.images = images;
+        this.videos = videos;
     }
 
     @Override
