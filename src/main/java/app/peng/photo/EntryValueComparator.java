@@ -23,8 +23,7 @@ public final class EntryValueComparator implements Comparator {
             case 0:
                 // Comparing obj2 against obj gives descending order. Equal values return 0, so a
                 // stable sort keeps their input order.
-                int compareValues = CoroutineIntercepts.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
-                return compareValues;
+                return CoroutineIntercepts.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
             default:
                 return CoroutineIntercepts.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
         }
