@@ -29,7 +29,7 @@ public abstract class ReactionCounts {
         for (String it2 : (Iterable<String>) splitWith) {
             // i is the separator position: for "x:7" it is 1, giving key "x" and count text "7".
             int i = E5.k_2.U0(it2, ':', 0, 6);
-            kotlin.Pair counts = null;
+            kotlin.Pair entry = null;
             if (i > 0) {
                 String substring = it2.substring(i + 1);
                 w5.k_2.e(substring, "substring(...)");
@@ -37,11 +37,11 @@ public abstract class ReactionCounts {
                 if (intOrNull != null) {
                     String substring2 = it2.substring(0, i);
                     w5.k_2.e(substring2, "substring(...)");
-                    counts = new kotlin.Pair(substring2, intOrNull);
+                    entry = new kotlin.Pair(substring2, intOrNull);
                 }
             }
-            if (counts != null) {
-                destination.add(counts);
+            if (entry != null) {
+                destination.add(entry);
             }
         }
         return app.compose.util.C_2.m(destination);
