@@ -18,7 +18,7 @@ class UpdateInstaller(private val app: PengApp) {
     val flow: Flow<Session> = app.dataStore.data.map { prefs -> prefs.toSession() }
 
     /** The app's shared HTTP client (FetchVersionInfo). */
-    val dispatcher: OkHttpClient get() = app.repository.httpClient
+    val httpClient: OkHttpClient get() = app.repository.httpClient
 
     suspend fun install(baseUrl: String, info: VersionInfo, listener: ProgressListener) {
         val file = withContext(Dispatchers.IO) {

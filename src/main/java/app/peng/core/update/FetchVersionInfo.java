@@ -31,12 +31,12 @@ import okhttp3.ResponseBody;
  * versionCode is above 31, otherwise null.
  */
 public final class FetchVersionInfo extends SuspendLambda implements Function2 {
-    public final UpdateInstaller api;
+    public final UpdateInstaller installer;
     public final String host;
 
-    public FetchVersionInfo(UpdateInstaller api, String host, Continuation continuation) {
+    public FetchVersionInfo(UpdateInstaller installer, String host, Continuation continuation) {
         super(2, continuation);
-        this.api = api;
+        this.installer = installer;
         this.host = host;
     }
 
@@ -47,7 +47,7 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation p(Object value, Continuation continuation) {
-        return new FetchVersionInfo(this.api, this.host, continuation);
+        return new FetchVersionInfo(this.installer, this.host, continuation);
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(result);
         Request.Builder requestBuilder = new Request.Builder();
-        this.api.getClass();
+        this.installer.getClass();
         requestBuilder.url(UpdateInstaller.toHttpUrl(this.host) + "/app/version.json");
         Request request = requestBuilder.build();
         Response response;
         try {
-            response = this.api.getDispatcher().newCall(request).execute();
+            response = this.installer.getHttpClient().newCall(request).execute();
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
