@@ -16,7 +16,7 @@ internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (Corouti
     private lateinit var versionInfo: UpdateManager.VersionInfo
 
     suspend fun run() {
-        // A non-null pending value means a download is already running, so a second call returns
+        // A non-null progress value means a download is already running, so a second call returns
         // at once.
         if (repo.updateProgress.value != null) return
         versionInfo = repo.updateInfoFlow.value ?: return
@@ -24,9 +24,9 @@ internal class UpdateDownloadTask(private val repo: PengRepo) : suspend (Corouti
         repo.updateStatus.value = null
         repo.updateProgress.value = 0f
         try {
-            val connState = repo.sessionStore.session.first()
+            val session = repo.sessionStore.session.first()
             val downloader = repo.updateDownloader
-            downloader.install(connState.serverUrl, versionInfo) { progress ->
+            downloader.install(session.serverUrl, versionInfo) { progress ->
                 InputLambda(repo, 1).a(progress)
             }
             repo.updateProgress.value = 1f
