@@ -30,20 +30,20 @@ import java.util.Iterator;
 
 /**
  * Coroutine body that decodes the photo at uri, applies the crop and strokes from edit, and
- * returns the encoded result. Each create() builds a fresh instance bound to the same owner, uri
+ * returns the encoded result. Each create() builds a fresh instance bound to the same repo, uri
  * and edit.
  */
 public final class PhotoEditRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PengRepo owner;
+    public final PengRepo repo;
 
     public final Uri uri;
 
     public final PhotoEdit edit;
 
-    public PhotoEditRenderer(PengRepo owner, Uri uri, PhotoEdit edit, Continuation continuation) {
+    public PhotoEditRenderer(PengRepo repo, Uri uri, PhotoEdit edit, Continuation continuation) {
         super(2, continuation);
-        this.owner = owner;
+        this.repo = repo;
         this.uri = uri;
         this.edit = edit;
     }
@@ -55,7 +55,7 @@ public final class PhotoEditRenderer extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PhotoEditRenderer(owner, uri, edit, continuation);
+        return new PhotoEditRenderer(repo, uri, edit, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -63,7 +63,7 @@ public final class PhotoEditRenderer extends SuspendLambda implements Function2<
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             NavIcons.throwOnFailure(result);
-            final PengApp pengApp = this.owner.app;
+            final PengApp pengApp = this.repo.app;
             final Uri uri = this.uri;
             final PhotoEdit photoEdit = this.edit;
             Intrinsics.checkNotNullParameter(uri, "uri");

@@ -30,12 +30,12 @@ import java.security.MessageDigest;
  * SHA-256 for the video at uri.
  */
 public final class VideoInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PengRepo owner;
+    public final PengRepo repo;
     public final Uri uri;
 
     public VideoInfoLoader(PengRepo pengRepo, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.owner = pengRepo;
+        this.repo = pengRepo;
         this.uri = uri;
     }
 
@@ -46,7 +46,7 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new VideoInfoLoader(owner, uri, continuation);
+        return new VideoInfoLoader(repo, uri, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             NavIcons.throwOnFailure(result);
-            Context context = owner.app;
+            Context context = repo.app;
             Uri uri = this.uri;
             Intrinsics.checkNotNullParameter(uri, "uri");
             ContentResolver contentResolver = context.getContentResolver();

@@ -18,12 +18,12 @@ import java.io.InputStream;
  */
 public final class VideoRequestBody extends RequestBody {
     public final VideoInfo info;
-    public final PengRepo owner;
+    public final PengRepo repo;
     public final Uri uri;
 
     public VideoRequestBody(VideoInfo videoInfo, PengRepo pengRepo, Uri uri) {
         this.info = videoInfo;
-        this.owner = pengRepo;
+        this.repo = pengRepo;
         this.uri = uri;
     }
 
@@ -41,7 +41,7 @@ public final class VideoRequestBody extends RequestBody {
     @Override // okhttp3.RequestBody
     public final void writeTo(BufferedSink bufferedSink) throws IOException {
         // A fresh stream is opened on every call, so the body can be written more than once.
-        InputStream openInputStream = owner.app.getContentResolver().openInputStream(uri);
+        InputStream openInputStream = repo.app.getContentResolver().openInputStream(uri);
         if (openInputStream == null) {
             throw new IOException("не удалось открыть видео");
         }
