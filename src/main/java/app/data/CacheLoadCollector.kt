@@ -14,6 +14,6 @@ class CacheLoadCollector(
     override suspend operator fun invoke(receiver: ProduceStateScope<Any?>) {
         // snapshotFlow emits only when the value it reads changes. Collection runs until the
         // produceState scope is cancelled.
-        snapshotFlow(SourceFlow(source, 0)).collect(e_2(receiver, source, targetState, 5))
+        snapshotFlow(SourceValue(source, 0)).collect(e_2(receiver, source, targetState, 5))
     }
 }
