@@ -21,7 +21,7 @@ import internal.Intrinsics;
 
 import ranges.MathUtils;
 
-import tasks.LoadChatJob;
+import tasks.CroppedAvatarUploadJob;
 
 /**
  * One Action for three jobs chosen by kind. The fields hold different types for each constructor,
@@ -112,7 +112,7 @@ public final class ViewModelTask implements Action {
                 ((Consumer) this.photoUri).accept(scaled);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new LoadChatJob((PengRepo) this.repository, (MutableStateRef) this.loadingState, (Consumer) this.photoUri, (MutableStateRef) this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new CroppedAvatarUploadJob((PengRepo) this.repository, (MutableStateRef) this.loadingState, (Consumer) this.photoUri, (MutableStateRef) this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
                 return Unit.INSTANCE;
         }
     }

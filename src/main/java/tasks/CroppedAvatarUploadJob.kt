@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Uploads the bitmap that bitmapState holds as the user's avatar, with loading true meanwhile: on success the bitmap
  * goes to onDone; a failure's text goes to status. Nothing happens while bitmapState is empty.
  */
-class LoadChatJob(
+class CroppedAvatarUploadJob(
     private val repo: PengRepo,
     private val loading: MutableState<Any?>,
     private val onDone: functions.Consumer<Any?, Any?>,
