@@ -72,7 +72,7 @@ public final class Envelope {
     /**
      * For example, seen = 5 has id and payload but no "t". 5 & 2 = 0, so construction stops here.
      */
-    public Envelope(int seen, Long id, String t, JsonElement payload) {
+    public Envelope(int seen, Long id, String type, JsonElement payload) {
         // bit 1 marks the required "t" field
         if (2 != (seen & 2)) {
             M_2.e(seen, 2, $serializer.INSTANCE.getDescriptor());
@@ -83,7 +83,7 @@ public final class Envelope {
         } else {
             this.id = id;
         }
-        this.type = t;
+        this.type = type;
         if ((seen & 4) == 0) {
             this.payload = null;
         } else {
@@ -94,10 +94,10 @@ public final class Envelope {
     /**
      * Direct constructor with no seen mask. id and payload may be null here.
      */
-    public Envelope(Long id, String t, JsonElement payload) {
-        Intrinsics.f(t, "t");
+    public Envelope(Long id, String type, JsonElement payload) {
+        Intrinsics.f(type, "t");
         this.id = id;
-        this.type = t;
+        this.type = type;
         this.payload = payload;
     }
 
