@@ -126,10 +126,10 @@ public final class ChatRequest implements ChatDao {
      * This never creates the map. A HashMap must already be assigned to autoMetadata before
      * entries are added, or this throws.
      */
-    public void putAutoMetadata(String str, String str2) {
+    public void putAutoMetadata(String key, String value) {
         HashMap hashMap = (HashMap) this.autoMetadata;
         if (hashMap != null) {
-            hashMap.put(str, str2);
+            hashMap.put(key, value);
             return;
         }
         throw new IllegalStateException("Property \"autoMetadata\" has not been set");
@@ -141,26 +141,26 @@ public final class ChatRequest implements ChatDao {
      * uptimeMillis". The method field is not checked and may be null.
      */
     public TransportEvent build() {
-        String str = "";
+        String missing = "";
         if (((String) this.owner) == null) {
-            str = " transportName";
+            missing = " transportName";
         }
         if (((PayloadData) this.headers) == null) {
-            str = str.concat(" encodedPayload");
+            missing = missing.concat(" encodedPayload");
         }
         if (((Long) this.body) == null) {
-            str = str.concat(" eventMillis");
+            missing = missing.concat(" eventMillis");
         }
         if (((Long) this.tags) == null) {
-            str = str.concat(" uptimeMillis");
+            missing = missing.concat(" uptimeMillis");
         }
         if (((HashMap) this.autoMetadata) == null) {
-            str = str.concat(" autoMetadata");
+            missing = missing.concat(" autoMetadata");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new TransportEvent((String) this.owner, (Integer) this.method, (PayloadData) this.headers, (Long) this.body, (Long) this.tags, (HashMap) this.autoMetadata);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
@@ -294,16 +294,16 @@ public final class ChatRequest implements ChatDao {
                             throw null;
                         }
                         Pair pair = (Pair) next;
-                        String str = (String) pair.getFirst();
-                        String str2 = (String) pair.getSecond();
+                        String name = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         // The separator goes before every entry except the first, so there is no
                         // trailing comma.
                         if (index > 0) {
                             sb.append(", ");
                         }
-                        sb.append(str);
+                        sb.append(name);
                         sb.append(':');
-                        sb.append(str2);
+                        sb.append(value);
                         index = nextIndex;
                     }
                     sb.append(']');
