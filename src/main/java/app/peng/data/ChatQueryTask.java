@@ -23,8 +23,8 @@ public final class ChatQueryTask implements Callable<Object> {
 
   public final RoomSQLiteQuery query;
 
-  public ChatQueryTask(final ChatRequest chatRequest, final RoomSQLiteQuery roomSQLiteQuery, int i) {
-      this.kind = i;
+  public ChatQueryTask(final ChatRequest chatRequest, final RoomSQLiteQuery roomSQLiteQuery, int kind) {
+      this.kind = kind;
       this.dao = chatRequest;
       this.query = roomSQLiteQuery;
   }

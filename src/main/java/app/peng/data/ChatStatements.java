@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class ChatStatements extends SharedSQLiteStatement {
   public final int kind;
 
-  public ChatStatements(RoomDatabase roomDatabase, int i) {
+  public ChatStatements(RoomDatabase roomDatabase, int kind) {
       super(roomDatabase);
-      this.kind = i;
+      this.kind = kind;
   }
 
   @Override

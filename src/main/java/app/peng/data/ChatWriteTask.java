@@ -26,10 +26,10 @@ public final class ChatWriteTask implements Callable<Object> {
 
   public final Object payload;
 
-  public ChatWriteTask(Object obj, int i, Object obj2) {
-      this.kind = i;
-      this.dao = obj;
-      this.payload = obj2;
+  public ChatWriteTask(Object dao, int kind, Object payload) {
+      this.kind = kind;
+      this.dao = dao;
+      this.payload = payload;
   }
 
   @Override // java.util.concurrent.Callable

@@ -10,9 +10,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class EntityUpdateAdapter extends W2.i_2 {
   public final int kind;
 
-  public EntityUpdateAdapter(RoomDatabase roomDatabase, int i) {
+  public EntityUpdateAdapter(RoomDatabase roomDatabase, int kind) {
       super(roomDatabase);
-      this.kind = i;
+      this.kind = kind;
   }
 
   @Override

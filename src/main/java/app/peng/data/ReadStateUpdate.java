@@ -22,8 +22,8 @@ public final class ReadStateUpdate implements Callable<Object> {
 
   public final ChatRequest dao;
 
-  public ReadStateUpdate(final ChatRequest chatRequest, final long readId, final long chatId, int i) {
-      this.kind = i;
+  public ReadStateUpdate(final ChatRequest chatRequest, final long readId, final long chatId, int kind) {
+      this.kind = kind;
       this.dao = chatRequest;
       this.readId = readId;
       this.chatId = chatId;
