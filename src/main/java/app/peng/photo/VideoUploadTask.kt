@@ -11,17 +11,17 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class VideoUploadTask(
-    private val service: PengRepo,
+    private val repo: PengRepo,
     private val video: VideoInfo,
     private val uri: Uri,
 ) {
     suspend fun upload(): Attachment {
-        val session = service.sessionStore.session.first()
+        val session = repo.sessionStore.session.first()
         val base = UpdateInstaller.toHttpUrl(session.serverUrl)
         val auth = "Bearer ${session.token}"
 
         // A file with the same hash may already be on the server; reuse it instead of uploading again.
-        val existing = service.httpClient.newCall(
+        val existing = repo.httpClient.newCall(
             Request.Builder()
                 .url("$base/api/v1/upload?sha256=${video.sha256}")
                 .header("Authorization", auth)
@@ -33,7 +33,7 @@ class VideoUploadTask(
         // success body throws instead.
         if (existing != null) return existing
 
-        val body = VideoRequestBody(video, service, uri)
+        val body = VideoRequestBody(video, repo, uri)
         val multipart = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("kind", "video")
@@ -51,7 +51,7 @@ class VideoUploadTask(
             }
             .build()
 
-        return service.httpClient.newCall(
+        return repo.httpClient.newCall(
             Request.Builder()
                 .url("$base/api/v1/upload")
                 .header("Authorization", auth)
