@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class AttachmentUploadTask(
     private val repo: PengRepo,
-    private val payload: ProcessedPhoto,
+    private val photo: ProcessedPhoto,
 ) {
 
     /**
@@ -24,7 +24,7 @@ internal class AttachmentUploadTask(
 
         // Reuse an already uploaded file with the same hash
         val checkReq = Request.Builder()
-            .url("$baseUrl/api/v1/upload?sha256=${payload.sha256}")
+            .url("$baseUrl/api/v1/upload?sha256=${photo.sha256}")
             .header("Authorization", "Bearer $token")
             .build()
         // Only a successful lookup skips the upload; any other status falls through. A network
@@ -47,17 +47,17 @@ internal class AttachmentUploadTask(
             .setType(MultipartBody.FORM)
             .addFormDataPart("kind", "photo")
             .addFormDataPart("name", "photo.jpg")
-            .addFormDataPart("width", payload.width.toString())
-            .addFormDataPart("height", payload.height.toString())
+            .addFormDataPart("width", photo.width.toString())
+            .addFormDataPart("height", photo.height.toString())
             .addFormDataPart(
                 "file",
                 "photo.jpg",
-                payload.jpeg.toRequestBody("image/jpeg".toMediaType()),
+                photo.jpeg.toRequestBody("image/jpeg".toMediaType()),
             )
             .addFormDataPart(
                 "thumb",
                 "thumb.jpg",
-                payload.thumbnail.toRequestBody("image/jpeg".toMediaType()),
+                photo.thumbnail.toRequestBody("image/jpeg".toMediaType()),
             )
             .build()
 
