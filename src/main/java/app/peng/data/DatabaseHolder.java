@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.Flow;
 import sql.SqlQuery;
 
 /**
- * Holds the chat statements of the database, and when filled with providers instead,
- * builds the chat repository from them.
+ * The message DAO: holds the message statements of the database, and when filled with providers
+ * instead, builds the chat repository from them.
  */
 public final class DatabaseHolder implements Provider, MessageDao {
   /**

@@ -105,8 +105,8 @@ public final class PengFcmService extends FirebaseMessagingService {
             String messageIdText = (String) data.get("message_id");
             Long messageId = messageIdText != null ? r_2.G0(messageIdText) : null;
             PengRepo currentRepository = AppContexts.getPengApp(this).getRepository();
-            // While the repository is active, no message notification is shown and no reconnect is
-            // requested.
+            // While the app is in the foreground, no message notification is shown and no reconnect
+            // is requested.
             if (currentRepository.foreground) {
                 return;
             }
