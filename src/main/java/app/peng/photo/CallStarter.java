@@ -10,9 +10,9 @@ public final class CallStarter implements v5.a_2 {
     public final int kind;
     public final PengRepo repo;
 
-    public CallStarter(PengRepo pengRepo, int i) {
-        this.kind = i;
-        this.repo = pengRepo;
+    public CallStarter(PengRepo repo, int kind) {
+        this.kind = kind;
+        this.repo = repo;
     }
 
     /**
@@ -23,11 +23,9 @@ public final class CallStarter implements v5.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                PengRepo pengRepo = this.repo;
-                return new CallSession(pengRepo.app, pengRepo.scope, new CallSignaling(pengRepo, null));
+                return new CallSession(repo.app, repo.scope, new CallSignaling(repo, null));
             default:
-                PengRepo pengRepo2 = this.repo;
-                H5.D_2.t(pengRepo2.scope, null, null, new UpdateDownloadTask(pengRepo2, null), 3);
+                H5.D_2.t(repo.scope, null, null, new UpdateDownloadTask(repo, null), 3);
                 return i5.y_2.a;
         }
     }
