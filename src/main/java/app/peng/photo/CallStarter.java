@@ -23,7 +23,7 @@ public final class CallStarter implements v5.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                return new CallSession(repo.app, repo.scope, new CallSignaling(repo, null));
+                return new CallSession(repo.app, repo.scope, new CallSignaling(repo));
             default:
                 H5.D_2.t(repo.scope, null, null, new UpdateDownloadTask(repo, null), 3);
                 return i5.y_2.a;
