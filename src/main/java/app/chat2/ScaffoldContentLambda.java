@@ -12,7 +12,7 @@ import app.peng.core.update.UpdateManager;
 import java.util.Map;
 
 import app.peng.photo.PengRepo;
-import app.photo.RepoAction;
+import app.photo.UpdateDownloadAction;
 
 import app.chat.ChatScreensKt;
 
@@ -95,7 +95,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 				boolean viewModelChanged = composer.h(viewModel);
 				Object rememberedAction = composer.G();
 				if (viewModelChanged || rememberedAction == empty) {
-					rememberedAction = new RepoAction(viewModel, 1);
+					rememberedAction = new UpdateDownloadAction(viewModel, 1);
 					composer.a0(rememberedAction);
 				}
 				v5.a_2 onUpdateAction = (v5.a_2) rememberedAction;

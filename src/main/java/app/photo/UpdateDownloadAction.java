@@ -4,11 +4,11 @@ import app.peng.photo.PengRepo;
 import app.peng.photo.UpdateDownloadTask;
 
 /** The update banner's download action (kind 1 of a merged lambda class): starts UpdateDownloadTask on the repository's scope. */
-public final class RepoAction implements v5.a_2 {
+public final class UpdateDownloadAction implements v5.a_2 {
     public final PengRepo repo;
     public final int kind;
 
-    public RepoAction(PengRepo repo, int kind) {
+    public UpdateDownloadAction(PengRepo repo, int kind) {
         this.repo = repo;
         this.kind = kind;
     }
