@@ -155,7 +155,7 @@ public abstract class ChatScreensKt {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateRef updateStatus = StateFunctions.collectState(repo._status, composer);
+            MutableStateRef updateStatus = StateFunctions.collectState(repo.serverVersion, composer);
             composer.startReplaceGroup(581892674);
             Object remembered = composer.rememberedValue();
             RuntimeMarker empty = ComposerConstants.EMPTY;

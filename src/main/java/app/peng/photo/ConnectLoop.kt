@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.connectLoop(repo: PengRepo) {
             val auth = protocolJson.decodeFromJsonElement(AuthResult.serializer(), tokenResp)
             repo.currentUserId = auth.user.id
             repo.currentUserName = auth.user.name
-            repo._status.value = auth.serverVersion
+            repo.serverVersion.value = auth.serverVersion
             repo.sessionStore.saveUserName(auth.user.name)
             repo.sessionStore.saveCdnBase(auth.cdnBase)
             repo.callManager.iceServers = auth.iceServers

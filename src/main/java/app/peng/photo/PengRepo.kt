@@ -87,7 +87,7 @@ class PengRepo(
     @JvmField val connectedFlowView = combine(sessionRead, loggedIn) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The server's version, from the last authentication. */
-    @JvmField val _status = MutableStateFlow("")
+    @JvmField val serverVersion = MutableStateFlow("")
 
     @JvmField var currentUserId: Long = 0L
 
