@@ -100,7 +100,7 @@ public abstract class ChatScreen {
             // The controller is saved with the saver and built by the remembered factory. The
             // factory is rebuilt only when the context changes or nothing is stored.
             D_2 navController = (D_2) g6.l_2.I(inputs, saver, (v5.a_2) rememberedFactory, composer, 0, 4);
-            Boolean connected = (Boolean) R.d_2.v(viewModel.connectedFlowView, composer).getValue();
+            Boolean connected = (Boolean) R.d_2.v(viewModel.loggedInView, composer).getValue();
             if (connected == null) {
                 // State not known yet: show a progress indicator
                 composer.Q(1635854838);

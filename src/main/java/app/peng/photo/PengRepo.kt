@@ -84,7 +84,7 @@ class PengRepo(
     private val sessionRead = MutableStateFlow(false)
 
     /** The login gate's view of [loggedIn]: null (progress) until the stored session has been read. */
-    @JvmField val connectedFlowView = combine(sessionRead, loggedIn) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField val loggedInView = combine(sessionRead, loggedIn) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The server's version, from the last authentication. */
     @JvmField val serverVersion = MutableStateFlow("")
