@@ -7,7 +7,7 @@ import app.peng.data.UserDao;
 /**
  * Suspended state of {@link PengRepo#handleUpdate}.
  */
-public final class UpdateContinuation extends o5.c_2 {
+public final class HandleUpdateContinuation extends o5.c_2 {
     public UserDao userDao;
     public User user;
     public PengRepo repositoryRef;
@@ -18,7 +18,7 @@ public final class UpdateContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public UpdateContinuation(PengRepo pengRepo, kotlin.coroutines.Continuation continuation) {
+    public HandleUpdateContinuation(PengRepo pengRepo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
