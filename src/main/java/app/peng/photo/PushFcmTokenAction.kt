@@ -18,14 +18,14 @@ class PushFcmTokenAction(private val repo: PengRepo, private val token: String?)
         // The token is saved before any checks, so it is kept even with no session or connection.
         repo.sessionStore.saveFcmToken(token)
         val session = repo.sessionStore.session.first()
-        val client = repo.connection ?: return
-        if (!session.isValid() || client.job.isCompleted) return
+        val connection = repo.connection ?: return
+        if (!session.isValid() || connection.job.isCompleted) return
         try {
             val params = buildJsonObject {
                 put("session_token", session.token)
                 put("fcm_token", token)
             }
-            client.request("auth.token", params, 15000L)
+            connection.request("auth.token", params, 15000L)
         } catch (e: Exception) {
             // A failed push is only logged, and the stored token stays for a later attempt.
             Log.w("PengRepo", "fcm token push: $e")
