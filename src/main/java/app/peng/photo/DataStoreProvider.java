@@ -28,7 +28,7 @@ public abstract class DataStoreProvider {
         dataStoreDelegate = new y1.b_2(preferencesSerializer, scope);
     }
 
-    public static final m.k_2 getDataStore(Context pengApp) {
+    public static final m.k_2 getDataStore(Context context) {
         y1.b_2 dataStoreDelegate2 = dataStoreDelegate;
         C5.e_2 kProperty = delegatedProperties[0];
         dataStoreDelegate2.getClass();
@@ -39,7 +39,7 @@ public abstract class DataStoreProvider {
         if (dataStore == null) {
             synchronized (dataStoreDelegate2.c) {
                 if (dataStoreDelegate2.d == null) {
-                    Context applicationContext = pengApp.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
                     v5.c_2 producer = dataStoreDelegate2.a;
                     w5.k_2.e(applicationContext, "applicationContext");
                     List migrations = (List) producer.a(applicationContext);
