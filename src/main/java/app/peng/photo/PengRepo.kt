@@ -407,11 +407,11 @@ class PengRepo(
         connection?.let { sendRow(it, row) }
     }
 
-    /** Sends one unsent row: text through SendMessageAction, photos and videos with their file. */
+    /** Sends one unsent row: text through SendTextMessageTask, photos and videos with their file. */
     private suspend fun sendRow(conn: Connection, row: MessageEntity) {
         if (row.kind == "text") {
             val reply = row.replyJson.takeIf { it.isNotEmpty() }?.let { protocolJson.decodeFromString<ReplyRef>(it) }
-            SendMessageAction(this, conn, row.clientId, row.chatId, row.text, reply).run()
+            SendTextMessageTask(this, conn, row.clientId, row.chatId, row.text, reply).run()
             return
         }
         try {

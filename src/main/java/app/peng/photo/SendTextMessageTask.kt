@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 import app.peng.socket.Connection
 
 /** Отправляет текстовое сообщение и отмечает его в базе как отправленное. */
-class SendMessageAction(
+class SendTextMessageTask(
     private val repo: PengRepo,
     private val connection: Connection,
     private val clientId: String,
