@@ -30,9 +30,8 @@ class SendTextMessageTask(
                 // reply_to_id is sent only when there is a reply reference.
                 if (replyTo != null) put("reply_to_id", replyTo.messageId)
             }
-            val json = protocolJson
             val response = connection.request("messages.send", payload, 15000L)
-            val msg = json.decodeFromJsonElement(Message.serializer(), response)
+            val msg = protocolJson.decodeFromJsonElement(Message.serializer(), response)
             // The row is found by clientId and gets the server's id and send time.
             repo.db.messageDao().markSent(msg.id, msg.createdAt, clientId)
         } catch (e: Exception) {
