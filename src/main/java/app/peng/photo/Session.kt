@@ -20,11 +20,9 @@ object SessionKeys {
     val CDN_BASE = ImageUtils.CDN_BASE as Preferences.Key<String>
 }
 
-/** The preferences store of DataStoreProvider, under the names the Kotlin files use. */
+/** The preferences store of DataStoreProvider, under the name the Kotlin files use. */
 val Context.dataStore: DataStore<Preferences>
     get() = DataStoreProvider.getDataStore(this)
-
-fun sessionDataStore(context: Context): DataStore<Preferences> = DataStoreProvider.getDataStore(context)
 
 /** The session store under the name this package's files use. */
 typealias SessionStore = data.SessionStore
