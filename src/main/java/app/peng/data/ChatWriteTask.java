@@ -122,9 +122,8 @@ public final class ChatWriteTask implements Callable<Object> {
                   } finally {
                       entityInsertAdapter.c(messageStatement);
                   }
-                  Long l2 = rowId;
                   roomDatabase2.setTransactionSuccessful();
-                  return l2;
+                  return rowId;
               } finally {
                   roomDatabase2.endTransaction();
               }
