@@ -50,11 +50,9 @@ public final class RowUpdateTask implements Callable<Object> {
     public Object call() {
         switch (kind) {
             case 0: {
-                final DatabaseHolder holder = this.holder;
                 final SharedSQLiteStatement chatStatements = (ChatStatements) holder.markSentStatement;
                 final RoomDatabase _db_mode0 = (PengDb_Impl) holder.database;
                 final SupportSQLiteStatement _stmt = chatStatements.acquire();
-                final long serverId = this.serverId;
                 // serverId is bound at both parameter 1 and parameter 3, so the message's sortKey
                 // becomes its server id.
                 _stmt.bindLong(1, serverId);
@@ -79,7 +77,6 @@ public final class RowUpdateTask implements Callable<Object> {
             }
 
             default: {
-                final DatabaseHolder holder = this.holder;
                 final SharedSQLiteStatement chatStatements = (ChatStatements) holder.updateTextStatement;
                 final RoomDatabase _db_mode1 = (PengDb_Impl) holder.database;
                 final SupportSQLiteStatement _stmt = chatStatements.acquire();
