@@ -167,38 +167,37 @@ class PengRepo(
     // --- updates ---
 
     suspend fun handleUpdate(update: Update) {
-        val p = update.payload
-        val json = protocolJson
+        val payload = update.payload
         when (update.kind) {
-            "message.new" -> saveMessage(json.decodeFromJsonElement<Message>(p), true)
+            "message.new" -> saveMessage(protocolJson.decodeFromJsonElement<Message>(payload), true)
             "message.edit" -> {
-                val m = json.decodeFromJsonElement<Message>(p)
+                val m = protocolJson.decodeFromJsonElement<Message>(payload)
                 if (db.messageDao().getByServerId(m.id) == null) saveMessage(m, false)
                 else db.messageDao().updateText(m.text, m.editedAt, m.id)
             }
-            "message.delete" -> db.messageDao().deleteByServerId(json.decodeFromJsonElement<DeletedPayload>(p).messageId)
+            "message.delete" -> db.messageDao().deleteByServerId(protocolJson.decodeFromJsonElement<DeletedPayload>(payload).messageId)
             "reaction" -> {
-                val r = json.decodeFromJsonElement<ReactionPayload>(p)
+                val r = protocolJson.decodeFromJsonElement<ReactionPayload>(payload)
                 updateReaction(r.messageId, r.userId, r.emoji)
             }
             "read" -> {
-                val r = json.decodeFromJsonElement<ReadPayload>(p)
+                val r = protocolJson.decodeFromJsonElement<ReadPayload>(payload)
                 if (r.userId == currentUserId) db.chatDao().markRead(r.chatId, r.upToId)
                 else db.chatDao().setPeerRead(r.chatId, r.upToId)
             }
             "presence" -> {
-                val presence = json.decodeFromJsonElement<PresencePayload>(p)
+                val presence = protocolJson.decodeFromJsonElement<PresencePayload>(payload)
                 db.userDao().setOnline(presence.online, presence.userId)
             }
-            "chat" -> saveChat(json.decodeFromJsonElement<Chat>(p))
-            "user" -> saveUser(json.decodeFromJsonElement<User>(p))
+            "chat" -> saveChat(protocolJson.decodeFromJsonElement<Chat>(payload))
+            "user" -> saveUser(protocolJson.decodeFromJsonElement<User>(payload))
             "call.offer" -> {
-                val offer = json.decodeFromJsonElement<CallOfferPayload>(p)
+                val offer = protocolJson.decodeFromJsonElement<CallOfferPayload>(payload)
                 callManager.onIncomingCall(offer.callId, offer.from.id, offer.from.name, offer)
             }
-            "call.answer" -> callManager.onAnswer(json.decodeFromJsonElement<CallAnswerPayload>(p))
-            "call.ice" -> callManager.onRemoteIce(json.decodeFromJsonElement<CallIcePayload>(p))
-            "call.end" -> callManager.onRemoteEnd(json.decodeFromJsonElement<CallEndPayload>(p))
+            "call.answer" -> callManager.onAnswer(protocolJson.decodeFromJsonElement<CallAnswerPayload>(payload))
+            "call.ice" -> callManager.onRemoteIce(protocolJson.decodeFromJsonElement<CallIcePayload>(payload))
+            "call.end" -> callManager.onRemoteEnd(protocolJson.decodeFromJsonElement<CallEndPayload>(payload))
             else -> Log.w("PengRepo", "unknown update ${update.kind}")
         }
     }
