@@ -76,8 +76,8 @@ public final class DatabaseHolder implements Provider, MessageDao {
     // still null from the no-arg constructor throws NullPointerException here or below.
     Context appContext = (Context) ((ContextHolder) this.database).value;
     SettingsStore settingsStore = (SettingsStore) ((ProviderLazy) messageInsertAdapter).get();
-    AccountStore userDao = (AccountStore) ((ProviderLazy) markSentStatement).get();
-    SyncRepository chatDao = (SyncRepository) ((ProviderWrapper) updateTextStatement).get();
+    AccountStore accountStore = (AccountStore) ((ProviderLazy) markSentStatement).get();
+    SyncRepository syncRepository = (SyncRepository) ((ProviderWrapper) updateTextStatement).get();
     Executor ioExecutor = (Executor) ((ProviderLazy) reactionsStatement).get();
     NetworkMonitor connectivity = (NetworkMonitor) ((ProviderLazy) deleteByServerIdStatement).get();
     // The clock and id generator are new on every call, and each get() returns a new
@@ -85,7 +85,7 @@ public final class DatabaseHolder implements Provider, MessageDao {
     ClockTimer clock = new ClockTimer();
     IdGenerator idGenerator = new IdGenerator();
     CacheStore cacheRepository = (CacheStore) ((ProviderLazy) deleteByLocalIdStatement).get();
-    return new ChatRepository(appContext,settingsStore,userDao,chatDao,ioExecutor,connectivity,clock,idGenerator,cacheRepository);
+    return new ChatRepository(appContext,settingsStore,accountStore,syncRepository,ioExecutor,connectivity,clock,idGenerator,cacheRepository);
   }
 
   public DatabaseHolder() {
