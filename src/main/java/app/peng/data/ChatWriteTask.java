@@ -26,10 +26,10 @@ public final class ChatWriteTask implements Callable<Object> {
 
   public final Object payload;
 
-  public ChatWriteTask(Object obj, int i, Object obj2) {
-      this.kind = i;
-      this.dao = obj;
-      this.payload = obj2;
+  public ChatWriteTask(Object dao, int kind, Object payload) {
+      this.kind = kind;
+      this.dao = dao;
+      this.payload = payload;
   }
 
   @Override // java.util.concurrent.Callable
@@ -109,7 +109,7 @@ public final class ChatWriteTask implements Callable<Object> {
               RoomDatabase roomDatabase2 = (PengDb_Impl) databaseHolder.database;
               roomDatabase2.beginTransaction();
               try {
-                  final EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) databaseHolder.microscope;
+                  final EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) databaseHolder.messageInsertAdapter;
                   final MessageEntity messageEntity = (MessageEntity) this.payload;
                   SupportSQLiteStatement messageStatement = entityInsertAdapter.a();
                   long rowId;
@@ -122,9 +122,8 @@ public final class ChatWriteTask implements Callable<Object> {
                   } finally {
                       entityInsertAdapter.c(messageStatement);
                   }
-                  Long l2 = rowId;
                   roomDatabase2.setTransactionSuccessful();
-                  return l2;
+                  return rowId;
               } finally {
                   roomDatabase2.endTransaction();
               }

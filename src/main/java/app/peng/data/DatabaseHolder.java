@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.Flow;
 import sql.SqlQuery;
 
 /**
- * Holds the chat statements of the database, and when filled with providers instead,
- * builds the chat repository from them.
+ * The message DAO: holds the message statements of the database, and when filled with providers
+ * instead, builds the chat repository from them.
  */
 public final class DatabaseHolder implements Provider, MessageDao {
   /**
@@ -48,26 +48,26 @@ public final class DatabaseHolder implements Provider, MessageDao {
    */
   public Object database;
 
-  public Object microscope;
+  public Object messageInsertAdapter;
 
-  public Object serviceRecord;
+  public Object markSentStatement;
 
-  public Object ref;
+  public Object updateTextStatement;
 
-  public Object idCounter;
+  public Object reactionsStatement;
 
-  public Object context;
+  public Object deleteByServerIdStatement;
 
-  public Object storageHelper;
+  public Object deleteByLocalIdStatement;
 
   public DatabaseHolder(PengDb_Impl database) {
     this.database = database;
-    this.microscope = new EntityInsertAdapter(database, 1);
-    this.serviceRecord = new ChatStatements(database, 4);
-    this.ref = new ChatStatements(database, 5);
-    this.idCounter = new ChatStatements(database, 6);
-    this.context = new ChatStatements(database, 7);
-    this.storageHelper = new ChatStatements(database, 8);
+    this.messageInsertAdapter = new EntityInsertAdapter(database, 1);
+    this.markSentStatement = new ChatStatements(database, 4);
+    this.updateTextStatement = new ChatStatements(database, 5);
+    this.reactionsStatement = new ChatStatements(database, 6);
+    this.deleteByServerIdStatement = new ChatStatements(database, 7);
+    this.deleteByLocalIdStatement = new ChatStatements(database, 8);
   }
 
   @Override
@@ -75,17 +75,17 @@ public final class DatabaseHolder implements Provider, MessageDao {
     // get() needs database to hold a ContextHolder and the other fields to hold providers. A field
     // still null from the no-arg constructor throws NullPointerException here or below.
     Context appContext = (Context) ((ContextHolder) this.database).value;
-    SettingsStore settingsStore = (SettingsStore) ((ProviderLazy) microscope).get();
-    AccountStore userDao = (AccountStore) ((ProviderLazy) serviceRecord).get();
-    SyncRepository chatDao = (SyncRepository) ((ProviderWrapper) ref).get();
-    Executor ioExecutor = (Executor) ((ProviderLazy) idCounter).get();
-    NetworkMonitor connectivity = (NetworkMonitor) ((ProviderLazy) context).get();
+    SettingsStore settingsStore = (SettingsStore) ((ProviderLazy) messageInsertAdapter).get();
+    AccountStore accountStore = (AccountStore) ((ProviderLazy) markSentStatement).get();
+    SyncRepository syncRepository = (SyncRepository) ((ProviderWrapper) updateTextStatement).get();
+    Executor ioExecutor = (Executor) ((ProviderLazy) reactionsStatement).get();
+    NetworkMonitor connectivity = (NetworkMonitor) ((ProviderLazy) deleteByServerIdStatement).get();
     // The clock and id generator are new on every call, and each get() returns a new
     // ChatRepository.
     ClockTimer clock = new ClockTimer();
     IdGenerator idGenerator = new IdGenerator();
-    CacheStore cacheRepository = (CacheStore) ((ProviderLazy) storageHelper).get();
-    return new ChatRepository(appContext,settingsStore,userDao,chatDao,ioExecutor,connectivity,clock,idGenerator,cacheRepository);
+    CacheStore cacheRepository = (CacheStore) ((ProviderLazy) deleteByLocalIdStatement).get();
+    return new ChatRepository(appContext,settingsStore,accountStore,syncRepository,ioExecutor,connectivity,clock,idGenerator,cacheRepository);
   }
 
   public DatabaseHolder() {
@@ -103,7 +103,7 @@ public final class DatabaseHolder implements Provider, MessageDao {
     } else if (arg != null) {
       query.bindString(1, (String) arg);
     }
-    return CoroutinesRoom.execute((PengDb_Impl) database, false, null, new ChatQueryTask2(this, query, kind), continuation);
+    return CoroutinesRoom.execute((PengDb_Impl) database, false, null, new MessageQueryTask(this, query, kind), continuation);
   }
 
   @Override
@@ -123,17 +123,17 @@ public final class DatabaseHolder implements Provider, MessageDao {
 
   @Override
   public Object setReactions(String reactionsJson, long serverId, Continuation continuation) {
-    return write(new ChatUpdateTask(this, reactionsJson, serverId), continuation);
+    return write(new ReactionsUpdateTask(this, reactionsJson, serverId), continuation);
   }
 
   @Override
   public Object deleteByServerId(long serverId, Continuation continuation) {
-    return write(new ChatWriteTask2(this, serverId, 0), continuation);
+    return write(new MessageDeleteTask(this, serverId, 0), continuation);
   }
 
   @Override
   public Object deleteByLocalId(long localId, Continuation continuation) {
-    return write(new ChatWriteTask2(this, localId, 1), continuation);
+    return write(new MessageDeleteTask(this, localId, 1), continuation);
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class DatabaseHolder implements Provider, MessageDao {
     // Sent messages in server order, then the unsent ones in the order they were written.
     SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM messages WHERE chatId = ? ORDER BY status = 0, sortKey, localId");
     query.bindLong(1, chatId);
-    return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) database, false, new String[]{"messages"}, new ChatQueryTask2(this, query, 0));
+    return (Flow) CoroutinesRoom.createFlow((PengDb_Impl) database, false, new String[]{"messages"}, new MessageQueryTask(this, query, 0));
   }
 
   @Override

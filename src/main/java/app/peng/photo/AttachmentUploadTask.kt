@@ -11,25 +11,25 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class AttachmentUploadTask(
     private val repo: PengRepo,
-    private val payload: ProcessedPhoto,
+    private val photo: ProcessedPhoto,
 ) {
 
     /**
      * Returns the server's Attachment, either from the hash lookup or from a fresh upload.
      */
     suspend fun run(): Attachment {
-        val snapshot = repo.sessionStore.connection.first()
+        val snapshot = repo.sessionStore.session.first()
         val baseUrl = SessionStore.toHttpUrl(snapshot.serverUrl)
         val token = snapshot.token
 
         // Reuse an already uploaded file with the same hash
         val checkReq = Request.Builder()
-            .url("$baseUrl/api/v1/upload?sha256=${payload.sha256}")
+            .url("$baseUrl/api/v1/upload?sha256=${photo.sha256}")
             .header("Authorization", "Bearer $token")
             .build()
         // Only a successful lookup skips the upload; any other status falls through. A network
         // error here is not caught and ends the run.
-        val checkResp = repo.client.newCall(checkReq).execute()
+        val checkResp = repo.httpClient.newCall(checkReq).execute()
         try {
             if (checkResp.isSuccessful) {
                 val text = checkResp.body?.string().orEmpty()
@@ -47,17 +47,17 @@ internal class AttachmentUploadTask(
             .setType(MultipartBody.FORM)
             .addFormDataPart("kind", "photo")
             .addFormDataPart("name", "photo.jpg")
-            .addFormDataPart("width", payload.width.toString())
-            .addFormDataPart("height", payload.height.toString())
+            .addFormDataPart("width", photo.width.toString())
+            .addFormDataPart("height", photo.height.toString())
             .addFormDataPart(
                 "file",
                 "photo.jpg",
-                payload.jpeg.toRequestBody("image/jpeg".toMediaType()),
+                photo.jpeg.toRequestBody("image/jpeg".toMediaType()),
             )
             .addFormDataPart(
                 "thumb",
                 "thumb.jpg",
-                payload.thumbnail.toRequestBody("image/jpeg".toMediaType()),
+                photo.thumbnail.toRequestBody("image/jpeg".toMediaType()),
             )
             .build()
 
@@ -67,7 +67,7 @@ internal class AttachmentUploadTask(
             .post(multipart)
             .build()
 
-        val uploadResp = repo.client.newCall(uploadReq).execute()
+        val uploadResp = repo.httpClient.newCall(uploadReq).execute()
         try {
             val text = uploadResp.body?.string().orEmpty()
             if (!uploadResp.isSuccessful) {

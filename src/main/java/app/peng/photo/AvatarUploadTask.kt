@@ -24,7 +24,7 @@ internal class AvatarUploadTask(
             out.toByteArray()
         }
 
-        val snapshot = repo.sessionStore.connection.first()
+        val snapshot = repo.sessionStore.session.first()
         val url = SessionStore.toHttpUrl(snapshot.serverUrl) + "/api/v1/avatar"
         val token = snapshot.token
         val body = jpg.toRequestBody("image/jpeg".toMediaType())
@@ -37,7 +37,7 @@ internal class AvatarUploadTask(
 
         // execute() blocks the calling thread until the response arrives; network errors surface
         // as exceptions.
-        val resp = repo.client.newCall(req).execute()
+        val resp = repo.httpClient.newCall(req).execute()
         try {
             // The body is read before the status check so that the server's error text can become
             // the exception message.

@@ -73,50 +73,32 @@ class PengRepo(
 ) {
     @JvmField val app: PengApp = context
 
-    /** The HTTP client of the uploads (the same shared client). */
-    @JvmField val client: OkHttpClient = httpClient
-
     /** The live server connection, while there is one. */
     @JvmField var connection: Connection? = null
     @JvmField var connectJob: Job? = null
 
-    @JvmField val _connectionState = MutableStateFlow(ConnectionState.OFFLINE)
-    @JvmField val connectionState = _connectionState
-    @JvmField val statusState = _connectionState
+    @JvmField val connectionState = MutableStateFlow(ConnectionState.OFFLINE)
 
     /** Whether a session is stored (logged in). */
-    @JvmField val _connected = MutableStateFlow(false)
-    @JvmField val loggedIn = _connected
+    @JvmField val loggedIn = MutableStateFlow(false)
     private val sessionRead = MutableStateFlow(false)
 
     /** The login gate's view of [loggedIn]: null (progress) until the stored session has been read. */
-    @JvmField val connectedFlowView = combine(sessionRead, _connected) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField val loggedInView = combine(sessionRead, loggedIn) { read, on -> on.takeIf { read } }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The server's version, from the last authentication. */
-    @JvmField val _status = MutableStateFlow("")
+    @JvmField val serverVersion = MutableStateFlow("")
 
     @JvmField var currentUserId: Long = 0L
-    var userId: Long
-        get() = currentUserId
-        set(value) { currentUserId = value }
 
     @JvmField var currentUserName: String = ""
-    var userName: String
-        get() = currentUserName
-        set(value) { currentUserName = value }
-    var userInfo: String
-        get() = currentUserName
-        set(value) { currentUserName = value }
 
     /** Whether the app is in the foreground. */
     @JvmField var foreground: Boolean = false
 
-    @JvmField val pendingFlow = MutableStateFlow<Float?>(null)
-    @JvmField val updateProgress = pendingFlow
-    @JvmField val progressFlow = MutableStateFlow<String?>(null)
-    @JvmField val updateStatus = progressFlow
+    @JvmField val updateProgress = MutableStateFlow<Float?>(null)
+    @JvmField val updateStatus = MutableStateFlow<String?>(null)
     @JvmField val updateInfoFlow = MutableStateFlow<UpdateManager.VersionInfo?>(null)
-    @JvmField val versionInfo = updateInfoFlow
     @JvmField val updateDownloader = UpdateInstaller(context)
 
     @JvmField val chatList: Flow<List<ChatEntity>> = db.chatDao().observeChats()
@@ -125,16 +107,12 @@ class PengRepo(
     /** The one call session, made on first use. */
     val callManager: CallSession by lazy { CallStarter(this, 0).b() as CallSession }
 
-    fun callManager(): CallSession = callManager
-
     // --- session and connection ---
 
     suspend fun refreshState() {
         RefreshStateAction(this).run()
         sessionRead.value = true
     }
-
-    suspend fun fetchState() = refreshState()
 
     /** Starts the connect loop unless one is running. */
     fun startConnection() {
@@ -189,38 +167,37 @@ class PengRepo(
     // --- updates ---
 
     suspend fun handleUpdate(update: Update) {
-        val p = update.payload
-        val json = protocolJson
+        val payload = update.payload
         when (update.kind) {
-            "message.new" -> saveMessage(json.decodeFromJsonElement<Message>(p), true)
+            "message.new" -> saveMessage(protocolJson.decodeFromJsonElement<Message>(payload), true)
             "message.edit" -> {
-                val m = json.decodeFromJsonElement<Message>(p)
+                val m = protocolJson.decodeFromJsonElement<Message>(payload)
                 if (db.messageDao().getByServerId(m.id) == null) saveMessage(m, false)
                 else db.messageDao().updateText(m.text, m.editedAt, m.id)
             }
-            "message.delete" -> db.messageDao().deleteByServerId(json.decodeFromJsonElement<DeletedPayload>(p).messageId)
+            "message.delete" -> db.messageDao().deleteByServerId(protocolJson.decodeFromJsonElement<DeletedPayload>(payload).messageId)
             "reaction" -> {
-                val r = json.decodeFromJsonElement<ReactionPayload>(p)
+                val r = protocolJson.decodeFromJsonElement<ReactionPayload>(payload)
                 updateReaction(r.messageId, r.userId, r.emoji)
             }
             "read" -> {
-                val r = json.decodeFromJsonElement<ReadPayload>(p)
+                val r = protocolJson.decodeFromJsonElement<ReadPayload>(payload)
                 if (r.userId == currentUserId) db.chatDao().markRead(r.chatId, r.upToId)
                 else db.chatDao().setPeerRead(r.chatId, r.upToId)
             }
             "presence" -> {
-                val presence = json.decodeFromJsonElement<PresencePayload>(p)
+                val presence = protocolJson.decodeFromJsonElement<PresencePayload>(payload)
                 db.userDao().setOnline(presence.online, presence.userId)
             }
-            "chat" -> saveChat(json.decodeFromJsonElement<Chat>(p))
-            "user" -> saveUser(json.decodeFromJsonElement<User>(p))
+            "chat" -> saveChat(protocolJson.decodeFromJsonElement<Chat>(payload))
+            "user" -> saveUser(protocolJson.decodeFromJsonElement<User>(payload))
             "call.offer" -> {
-                val offer = json.decodeFromJsonElement<CallOfferPayload>(p)
+                val offer = protocolJson.decodeFromJsonElement<CallOfferPayload>(payload)
                 callManager.onIncomingCall(offer.callId, offer.from.id, offer.from.name, offer)
             }
-            "call.answer" -> callManager.onAnswer(json.decodeFromJsonElement<CallAnswerPayload>(p))
-            "call.ice" -> callManager.onRemoteIce(json.decodeFromJsonElement<CallIcePayload>(p))
-            "call.end" -> callManager.onRemoteEnd(json.decodeFromJsonElement<CallEndPayload>(p))
+            "call.answer" -> callManager.onAnswer(protocolJson.decodeFromJsonElement<CallAnswerPayload>(payload))
+            "call.ice" -> callManager.onRemoteIce(protocolJson.decodeFromJsonElement<CallIcePayload>(payload))
+            "call.end" -> callManager.onRemoteEnd(protocolJson.decodeFromJsonElement<CallEndPayload>(payload))
             else -> Log.w("PengRepo", "unknown update ${update.kind}")
         }
     }
@@ -429,11 +406,11 @@ class PengRepo(
         connection?.let { sendRow(it, row) }
     }
 
-    /** Sends one unsent row: text through SendMessageAction, photos and videos with their file. */
+    /** Sends one unsent row: text through SendTextMessageTask, photos and videos with their file. */
     private suspend fun sendRow(conn: Connection, row: MessageEntity) {
         if (row.kind == "text") {
             val reply = row.replyJson.takeIf { it.isNotEmpty() }?.let { protocolJson.decodeFromString<ReplyRef>(it) }
-            SendMessageAction(this, conn, row.clientId, row.chatId, row.text, reply).run()
+            SendTextMessageTask(this, conn, row.clientId, row.chatId, row.text, reply).run()
             return
         }
         try {

@@ -1,26 +1,16 @@
 package app.peng.photo;
 
-
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
-
 /**
  * Suspended state of {@link PengRepo#createGroup}.
  */
-public final class SendContinuation extends o5.c_2 {
+public final class CreateGroupContinuation extends o5.c_2 {
     public Object value;
-    public kotlinx.serialization.json.Json lock;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public SendContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public CreateGroupContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
@@ -32,7 +22,7 @@ public final class SendContinuation extends o5.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; the saved lock field travels across the suspension.
+        // The sign bit marks a resumption; the saved json field travels across the suspension.
         this.label |= Integer.MIN_VALUE;
         return this.repo.createGroup(null, null, this);
     }

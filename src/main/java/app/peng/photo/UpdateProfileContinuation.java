@@ -4,20 +4,11 @@ import app.peng.core.proto.User;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
-
 /**
  * Saved state for a suspended PengRepo.updateProfile call. The fields keep its locals across
  * suspension points.
  */
-public final class UserCallContinuation extends ContinuationImpl {
+public final class UpdateProfileContinuation extends ContinuationImpl {
     public Object input;
     public Object callback;
     public User user;
@@ -25,7 +16,7 @@ public final class UserCallContinuation extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public UserCallContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
+    public UpdateProfileContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
         super(continuation);
         this.repository = pengRepo;
     }

@@ -5,22 +5,14 @@ import app.peng.socket.Connection;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 import java.util.List;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
 
 /**
  * Saved state for a suspended PengRepo.sendVideos call. The fields keep its locals across
  * suspension points.
  */
-public final class RepoCallContinuation extends ContinuationImpl {
+public final class SendVideosContinuation extends ContinuationImpl {
     public Object input;
     public Iterator iterator;
     public PengRepo owner;
@@ -34,7 +26,7 @@ public final class RepoCallContinuation extends ContinuationImpl {
     public int state;
     public Function2 callback;
 
-    public RepoCallContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
+    public SendVideosContinuation(PengRepo pengRepo, ContinuationImpl continuation) {
         super(continuation);
         this.repository = pengRepo;
     }

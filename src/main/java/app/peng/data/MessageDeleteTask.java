@@ -12,15 +12,15 @@ import statement.SqlStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one single-parameter write, binding id to parameter 1. Kind 0 uses the holder's context field
- * (delete by server id); every other kind uses storageHelper (delete by local id).
+ * Runs one single-parameter write, binding id to parameter 1. Kind 0 uses the holder's
+ * deleteByServerIdStatement; every other kind uses deleteByLocalIdStatement.
  */
-public final class ChatWriteTask2 implements Callable {
+public final class MessageDeleteTask implements Callable {
     public final int kind;
     public final DatabaseHolder dao;
     public final long id;
 
-    public ChatWriteTask2(DatabaseHolder dao, long id, int kind) {
+    public MessageDeleteTask(DatabaseHolder dao, long id, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.id = id;
@@ -30,7 +30,7 @@ public final class ChatWriteTask2 implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.context;
+                RoomStatementProvider roomStatementProvider = (ChatStatements) this.dao.deleteByServerIdStatement;
                 SqlDatabase roomDatabase = (PengDb_Impl) this.dao.database;
                 SqlStatement statement = roomStatementProvider.acquire();
                 statement.bindLong(1, this.id);
@@ -50,7 +50,7 @@ public final class ChatWriteTask2 implements Callable {
                 }
             default:
                 SqlDatabase roomDatabase2 = (PengDb_Impl) this.dao.database;
-                RoomStatementProvider roomStatementProvider2 = (ChatStatements) this.dao.storageHelper;
+                RoomStatementProvider roomStatementProvider2 = (ChatStatements) this.dao.deleteByLocalIdStatement;
                 SqlStatement statement2 = roomStatementProvider2.acquire();
                 statement2.bindLong(1, this.id);
                 // Same pattern as kind 0, with a different statement source.

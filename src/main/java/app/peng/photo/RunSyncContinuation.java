@@ -2,20 +2,12 @@ package app.peng.photo;
 
 import app.peng.socket.Connection;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
 
 /**
  * Suspended state of {@link PengRepo#runSync}.
  */
-public final class DecryptContinuation extends o5.c_2 {
+public final class RunSyncContinuation extends o5.c_2 {
     public PengRepo repository;
     public Connection connection;
     public kotlin.jvm.internal.Ref.ObjectRef ref;
@@ -25,15 +17,11 @@ public final class DecryptContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public DecryptContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public RunSyncContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
-    /**
-     * Any of these checked exceptions thrown by the resumed part of runSync propagates out of this
-     * call to whoever resumed it.
-     */
     @Override
     public final Object s(Object obj) {
         this.result = obj;

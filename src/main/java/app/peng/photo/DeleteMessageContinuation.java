@@ -2,19 +2,10 @@ package app.peng.photo;
 
 import app.peng.data.MessageEntity;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
-
 /**
  * Suspended state of {@link PengRepo#deleteMessage}.
  */
-public final class BalanceContinuation extends o5.c_2 {
+public final class DeleteMessageContinuation extends o5.c_2 {
     public MessageEntity entity;
     public PengRepo repository;
     public Long id;
@@ -22,7 +13,7 @@ public final class BalanceContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public BalanceContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public DeleteMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }

@@ -1,26 +1,16 @@
 package app.peng.photo;
 
-
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
-
 /**
  * Suspended state of {@link PengRepo#editMessage}.
  */
-public final class RegisterContinuation extends o5.c_2 {
+public final class EditMessageContinuation extends o5.c_2 {
     public PengRepo repository;
     public Object value;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public RegisterContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public EditMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
