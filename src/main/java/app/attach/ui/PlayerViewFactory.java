@@ -22,7 +22,7 @@ public final class PlayerViewFactory implements v5.c_2 {
         switch (this.kind) {
             case 0:
                 w5.k_2.f((R.F_2) obj, "$this$DisposableEffect");
-                return new A.B_2(10, this.player);
+                return new PlayerRelease(10, this.player);
             default:
                 Context context = (Context) obj;
                 w5.k_2.f(context, "ctx");

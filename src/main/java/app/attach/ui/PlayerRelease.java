@@ -1,14 +1,14 @@
-package A;
+package app.attach.ui;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /** What a DisposableEffect undoes, by kind; 10 releases the video screen's player. */
-public final class B_2 implements DisposableEffectResult {
+public final class PlayerRelease implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
-    public B_2(int kind, Object target) {
+    public PlayerRelease(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
