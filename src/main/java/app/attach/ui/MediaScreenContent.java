@@ -324,7 +324,7 @@ public final class MediaScreenContent implements v5.e_2 {
                         // Rebuilt only when context changes; textState is captured once at
                         // creation.
                         if (contextChanged || rememberedAction == emptyValue) {
-                            rememberedAction = new W5.m_2(context, 7, textState);
+                            rememberedAction = new ShareLinkAction(context, 7, textState);
                             composer.a0(rememberedAction);
                         }
                         v5.a_2 action = (v5.a_2) rememberedAction;
