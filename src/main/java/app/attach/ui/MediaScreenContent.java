@@ -329,7 +329,7 @@ public final class MediaScreenContent implements v5.e_2 {
                         }
                         v5.a_2 action = (v5.a_2) rememberedAction;
                         composer.p(false);
-                        v1_2.d(action, null, enabled, null, null, null, null, null, null, s3.z_2.w, composer, 805306368, 506);
+                        v1_2.d(action, null, enabled, null, null, null, null, null, null, ShareButtonLabel.label, composer, 805306368, 506);
                     }
                     return unit;
                 }
