@@ -148,7 +148,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                         if (bitmapChangedForGestures || rememberedGestures == emptyValue) {
                             // The trailing null is passed as the handler's last constructor
                             // argument.
-                            composer.a0(rememberedGestures = new t3.c_2(callbackHolder, bitmap, stateHolder, leftHolder, rightHolder, null));
+                            composer.a0(rememberedGestures = new CropPreviewGestures(callbackHolder, bitmap, stateHolder, leftHolder, rightHolder, null));
                         }
                         kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) rememberedGestures;
                         composer.p(false);

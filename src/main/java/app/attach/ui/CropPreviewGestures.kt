@@ -1,4 +1,4 @@
-package t3
+package app.attach.ui
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.gestures.detectTransformGestures
@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * The avatar crop preview's gestures: a pinch zooms about the fingers and a drag pans, and the
  * bitmap always covers the square (scale at least the fit, offsets between side - drawn size and 0).
  */
-class c_2(
+class CropPreviewGestures(
     private val scale: R.Z_2,
     private val bitmap: Bitmap,
     private val size: R.Z_2,
