@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import B3.ValueChangeHandler;
 import app.chat.nav.ChatScreen;
 
 /**

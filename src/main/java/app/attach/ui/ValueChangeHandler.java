@@ -1,6 +1,4 @@
-package B3;
-
-import app.attach.ui.AttachmentItem;
+package app.attach.ui;
 
 /** A text field's onValueChange by kind; 9 writes the photo editor's caption. */
 public final class ValueChangeHandler implements v5.c_2 {
