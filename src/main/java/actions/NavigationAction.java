@@ -18,12 +18,12 @@ import app.peng.photo.PengRepo;
  * the ChatNavGraphBuilder kind of the same order.
  */
 public final class NavigationAction implements v5.c_2 {
-    public final PengRepo viewModel;
+    public final PengRepo repo;
     public final int kind;
     public final D_2 navController;
 
-    public NavigationAction(PengRepo viewModel, int kind, D_2 navController) {
-        this.viewModel = viewModel;
+    public NavigationAction(PengRepo repo, int kind, D_2 navController) {
+        this.repo = repo;
         this.kind = kind;
         this.navController = navController;
     }
@@ -31,11 +31,11 @@ public final class NavigationAction implements v5.c_2 {
     @Override
     public final Object a(Object arg) {
         NavGraphBuilder graph = (NavGraphBuilder) arg;
-        graph.composable("chats", new ChatNavGraphBuilder(viewModel, navController, 0));
+        graph.composable("chats", new ChatNavGraphBuilder(repo, navController, 0));
         graph.composable("chat/{chatId}", Collections.singletonList(new NamedNavArgument("chatId", NavType.LongType)),
-                new ChatNavGraphBuilder(viewModel, navController, 1));
-        graph.composable("new", new ChatNavGraphBuilder(viewModel, navController, 2));
-        graph.composable("share", new ChatNavGraphBuilder(viewModel, navController, 3));
+                new ChatNavGraphBuilder(repo, navController, 1));
+        graph.composable("new", new ChatNavGraphBuilder(repo, navController, 2));
+        graph.composable("share", new ChatNavGraphBuilder(repo, navController, 3));
         return i5.y_2.a;
     }
 }

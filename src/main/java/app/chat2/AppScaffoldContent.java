@@ -10,7 +10,7 @@ import app.peng.photo.PengRepo;
 
 public final class AppScaffoldContent implements v5.e_2 {
 	public final Map cacheEntries;
-	public final PengRepo viewModel;
+	public final PengRepo repo;
 	public final W_2 loadingState;
 	public final W_2 errorState;
 	public final W_2 retryState;
@@ -21,9 +21,9 @@ public final class AppScaffoldContent implements v5.e_2 {
 	public final W_2 progressState;
 	public final W_2 visibleState;
 
-	public AppScaffoldContent(Map map, PengRepo viewModel, W_2 mutableStateRef, W_2 mutableStateRef2, W_2 mutableStateRef3, M5.c_2 scope, Context context, W_2 mutableStateRef4, W_2 mutableStateRef5, W_2 mutableStateRef6, W_2 mutableStateRef7) {
+	public AppScaffoldContent(Map map, PengRepo repo, W_2 mutableStateRef, W_2 mutableStateRef2, W_2 mutableStateRef3, M5.c_2 scope, Context context, W_2 mutableStateRef4, W_2 mutableStateRef5, W_2 mutableStateRef6, W_2 mutableStateRef7) {
 		this.cacheEntries = map;
-		this.viewModel = viewModel;
+		this.repo = repo;
 		this.loadingState = mutableStateRef;
 		this.errorState = mutableStateRef2;
 		this.retryState = mutableStateRef3;
@@ -43,11 +43,11 @@ public final class AppScaffoldContent implements v5.e_2 {
 		if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
 			$composer.L();
 		} else {
-			PengRepo viewModel = this.viewModel;
+			PengRepo repo = this.repo;
 			W_2 loadingState = this.loadingState;
 			W_2 errorState = this.errorState;
 			Map cacheEntries = this.cacheEntries;
-			Z.a_2 title = Z.f_2.b(1457535357, new ConnectionStatusContent(cacheEntries, viewModel, loadingState, errorState, 1), $composer);
+			Z.a_2 title = Z.f_2.b(1457535357, new ConnectionStatusContent(cacheEntries, repo, loadingState, errorState, 1), $composer);
 			M5.c_2 scope = this.scope;
 			W_2 progressState = this.progressState;
 			W_2 visibleState = this.visibleState;
@@ -62,7 +62,7 @@ public final class AppScaffoldContent implements v5.e_2 {
 			// expandedState, titleState its pendingState, loadingState its sortState,
 			// subtitleState its filterState, progressState its selectionState, and visibleState
 			// its dialogState.
-			N.v_2.b(title, null, null, Z.f_2.b(-1750322766, new ScreenContentLambda(retryState, viewModel, scope, context, titleState, mutableStateRef, subtitleState, progressState, visibleState), $composer), 0.0F, null, null, $composer,
+			N.v_2.b(title, null, null, Z.f_2.b(-1750322766, new ScreenContentLambda(retryState, repo, scope, context, titleState, mutableStateRef, subtitleState, progressState, visibleState), $composer), 0.0F, null, null, $composer,
 					3078, 246);
 		}
 		return i5.y_2.a;

@@ -13,13 +13,13 @@ import app.chat.ChatScreensKt;
 
 public final class RefreshContentLambda implements v5.f_2 {
 	public final Map items;
-	public final PengRepo viewModel;
+	public final PengRepo repo;
 	public final v5.c_2 onRefresh;
 	public final W_2 listState;
 
-	public RefreshContentLambda(Map map, PengRepo viewModel, v5.c_2 consumer, W_2 mutableStateRef) {
+	public RefreshContentLambda(Map map, PengRepo repo, v5.c_2 consumer, W_2 mutableStateRef) {
 		this.items = map;
-		this.viewModel = viewModel;
+		this.repo = repo;
 		this.onRefresh = consumer;
 		this.listState = mutableStateRef;
 	}
@@ -38,8 +38,8 @@ public final class RefreshContentLambda implements v5.f_2 {
 			// Read on every run that is not bypassed. The cast accepts any List and also null, and
 			// either is handed on unchanged.
 			List value = (List) listState.getValue();
-			PengRepo viewModel = this.viewModel;
-			ChatScreensKt.ChatListOrEmptyState(value, items, viewModel, onRefresh::a, composer, 0);
+			PengRepo repo = this.repo;
+			ChatScreensKt.ChatListOrEmptyState(value, items, repo, onRefresh::a, composer, 0);
 		}
 		return i5.y_2.a;
 	}

@@ -19,14 +19,14 @@ import app.chat.ChatScreensKt;
 import y.a0_2;
 
 public final class ScaffoldContentLambda implements v5.f_2 {
-	public final PengRepo viewModel;
+	public final PengRepo repo;
 	public final M5.c_2 scope;
 	public final Map entries;
 	public final v5.c_2 onRefresh;
 	public final W_2 refreshState;
 
-	public ScaffoldContentLambda(PengRepo viewModel, M5.c_2 scope, Map map, v5.c_2 consumer, W_2 mutableStateRef) {
-		this.viewModel = viewModel;
+	public ScaffoldContentLambda(PengRepo repo, M5.c_2 scope, Map map, v5.c_2 consumer, W_2 mutableStateRef) {
+		this.repo = repo;
 		this.scope = scope;
 		this.entries = map;
 		this.onRefresh = consumer;
@@ -45,10 +45,10 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 		if (((($changed & 6) == 0 ? $changed | (composer.f(paddingValues) ? 4 : 2) : $changed) & 0x13) == 18 && composer.x()) {
 			composer.L();
 		} else {
-			PengRepo viewModel = this.viewModel;
-			P0_2 versionInfoState = R.d_2.v(viewModel.versionInfo, composer);
-			P0_2 updateProgressState = R.d_2.v(viewModel.updateProgress, composer);
-			P0_2 updateStatusState = R.d_2.v(viewModel.updateStatus, composer);
+			PengRepo repo = this.repo;
+			P0_2 versionInfoState = R.d_2.v(repo.versionInfo, composer);
+			P0_2 updateProgressState = R.d_2.v(repo.updateProgress, composer);
+			P0_2 updateStatusState = R.d_2.v(repo.updateStatus, composer);
 			composer.Q(-407027907);
 			Object rememberedValue = composer.G();
 			P_2 empty = R.l_2.a;
@@ -92,10 +92,10 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 				Float updateProgress = (Float) updateProgressState.getValue();
 				String updateStatus = (String) updateStatusState.getValue();
 				composer.Q(977086807);
-				boolean viewModelChanged = composer.h(viewModel);
+				boolean viewModelChanged = composer.h(repo);
 				Object rememberedAction = composer.G();
 				if (viewModelChanged || rememberedAction == empty) {
-					rememberedAction = new RepoAction(viewModel, 1);
+					rememberedAction = new RepoAction(repo, 1);
 					composer.a0(rememberedAction);
 				}
 				v5.a_2 onUpdateAction = (v5.a_2) rememberedAction;
@@ -108,10 +108,10 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 			boolean refreshing = (Boolean) refreshingState.getValue();
 			composer.Q(-1453717079);
 			M5.c_2 scope = this.scope;
-			boolean changed = composer.h(scope) | composer.h(viewModel);
+			boolean changed = composer.h(scope) | composer.h(repo);
 			Object rememberedRefresh = composer.G();
 			if (changed || rememberedRefresh == empty) {
-				rememberedRefresh = new ChatLaunchAction(scope, viewModel, refreshingState);
+				rememberedRefresh = new ChatLaunchAction(scope, repo, refreshingState);
 				composer.a0(rememberedRefresh);
 			}
 			v5.a_2 onRefreshAction = (v5.a_2) rememberedRefresh;
@@ -120,7 +120,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 			W_2 refreshState = this.refreshState;
 			Map entries = this.entries;
 			v5.c_2 onRefresh = this.onRefresh;
-			P.i_2.a(refreshing, onRefreshAction, fillModifier, null, null, null, Z.f_2.b(1131949820, new RefreshContentLambda(entries, viewModel, onRefresh, refreshState), composer), composer, 1573248);
+			P.i_2.a(refreshing, onRefreshAction, fillModifier, null, null, null, Z.f_2.b(1131949820, new RefreshContentLambda(entries, repo, onRefresh, refreshState), composer), composer, 1573248);
 			composer.p(true);
 		}
 		return i5.y_2.a;

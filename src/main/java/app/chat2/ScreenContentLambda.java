@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 	// 0: dropdown menu items, 1: top app bar actions
 	public final int mode;
 	public final W_2 expandedState;
-	public final PengRepo viewModel;
+	public final PengRepo repo;
 	public final M5.c_2 scope;
 	public final Context context;
 	public final W_2 pendingState;
@@ -35,10 +35,10 @@ public final class ScreenContentLambda implements v5.f_2 {
 	/**
 	 * expandedState passed first yields mode 1.
 	 */
-	public ScreenContentLambda(W_2 expandedState, PengRepo viewModel, M5.c_2 scope, Context context, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+	public ScreenContentLambda(W_2 expandedState, PengRepo repo, M5.c_2 scope, Context context, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
 		this.mode = 1;
 		this.expandedState = expandedState;
-		this.viewModel = viewModel;
+		this.repo = repo;
 		this.scope = scope;
 		this.context = context;
 		this.pendingState = pendingState;
@@ -52,9 +52,9 @@ public final class ScreenContentLambda implements v5.f_2 {
 	 * expandedState passed fourth yields mode 0. Mode 1 uses this constructor to build the
 	 * dropdown contents.
 	 */
-	public ScreenContentLambda(PengRepo viewModel, M5.c_2 scope, Context context, W_2 expandedState, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+	public ScreenContentLambda(PengRepo repo, M5.c_2 scope, Context context, W_2 expandedState, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
 		this.mode = 0;
-		this.viewModel = viewModel;
+		this.repo = repo;
 		this.scope = scope;
 		this.context = context;
 		this.expandedState = expandedState;
@@ -80,15 +80,15 @@ public final class ScreenContentLambda implements v5.f_2 {
 				} else {
 					Z.a_2 pendingText = ScreenComposables.pendingItemText;
 					$composer.Q(976964768);
-					PengRepo viewModel = this.viewModel;
-					boolean changed = $composer.h(viewModel);
+					PengRepo repo = this.repo;
+					boolean changed = $composer.h(repo);
 					Object rememberedValue = $composer.G();
 					P_2 empty = R.l_2.a;
 					W_2 expandedState = this.expandedState;
-					// Rebuilt whenever viewModel differs from the one seen last time, so the
+					// Rebuilt whenever repo differs from the one seen last time, so the
 					// dispatcher never holds an older repo.
 					if (changed || rememberedValue == empty) {
-						rememberedValue = new ActionDispatcher(viewModel, expandedState, this.pendingState, 4);
+						rememberedValue = new ActionDispatcher(repo, expandedState, this.pendingState, 4);
 						$composer.a0(rememberedValue);
 					}
 					v5.a_2 onPendingClick = (v5.a_2) rememberedValue;
@@ -145,12 +145,12 @@ public final class ScreenContentLambda implements v5.f_2 {
 					N.n_2.b(dialogText, onDialogClick, null, ScreenComposables.dialogItemIcon, null, true, null, null, null, $composer, 3078);
 					Z.a_2 launchText = ScreenComposables.launchItemText;
 					$composer.Q(977051048);
-					// Reuses the scope read for the dialog item. Rebuilt when scope or viewModel
+					// Reuses the scope read for the dialog item. Rebuilt when scope or repo
 					// changes.
-					boolean launchChanged = $composer.h(scope) | $composer.h(viewModel);
+					boolean launchChanged = $composer.h(scope) | $composer.h(repo);
 					Object rememberedLaunch = $composer.G();
 					if (launchChanged || rememberedLaunch == empty) {
-						rememberedLaunch = new ChatLaunchAction(scope, expandedState, viewModel);
+						rememberedLaunch = new ChatLaunchAction(scope, expandedState, repo);
 						$composer.a0(rememberedLaunch);
 					}
 					v5.a_2 onLaunchClick = (v5.a_2) rememberedLaunch;
@@ -191,14 +191,14 @@ public final class ScreenContentLambda implements v5.f_2 {
 					}
 					v5.a_2 onDismissRequest = (v5.a_2) rememberedDismiss;
 					$composer.p(false);
-					PengRepo viewModel = this.viewModel;
+					PengRepo repo = this.repo;
 					M5.c_2 scope = this.scope;
 					W_2 selectionState = this.selectionState;
 					W_2 dialogState = this.dialogState;
 					// The nested instance is built with expandedState in fourth place, which
 					// selects mode 0 for the dropdown items.
 					N.n_2.a(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-							Z.f_2.b(-686321705, new ScreenContentLambda(viewModel, scope, this.context, this.expandedState, this.pendingState, sortState, this.filterState, selectionState, dialogState), $composer), $composer,
+							Z.f_2.b(-686321705, new ScreenContentLambda(repo, scope, this.context, this.expandedState, this.pendingState, sortState, this.filterState, selectionState, dialogState), $composer), $composer,
 							48, 48);
 				}
 				return i5.y_2.a;

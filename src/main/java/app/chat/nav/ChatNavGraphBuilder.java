@@ -27,12 +27,12 @@ import screens.ChatLauncherKt;
  */
 public final class ChatNavGraphBuilder implements v5.g_2 {
     public final int kind;
-    public final PengRepo viewModel;
+    public final PengRepo repo;
     public final D_2 navController;
 
-    public ChatNavGraphBuilder(PengRepo viewModel, D_2 navController, int kind) {
+    public ChatNavGraphBuilder(PengRepo repo, D_2 navController, int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.repo = repo;
         this.navController = navController;
     }
 
@@ -73,7 +73,7 @@ public final class ChatNavGraphBuilder implements v5.g_2 {
                 composer.p(false);
                 // ChatsScreen takes the new-chat action before the open-chat action. Swapping the
                 // two arguments compiles only if both types match, which they do not.
-                ChatScreensKt.ChatsScreen(0, composer, viewModel, onNewChat::b, onOpenChat::a);
+                ChatScreensKt.ChatsScreen(0, composer, repo, onNewChat::b, onOpenChat::a);
                 return y_2.a;
             }
             case 1: {
@@ -100,7 +100,7 @@ public final class ChatNavGraphBuilder implements v5.g_2 {
                     }
                     v5.a_2 onBack = (v5.a_2) rememberedBack;
                     composer.p(false);
-                    ChatComposablesKt.showChatScreen(viewModel, chatId, onBack, composer, 0);
+                    ChatComposablesKt.showChatScreen(repo, chatId, onBack, composer, 0);
                 }
                 return y_2.a;
             }
@@ -135,7 +135,7 @@ public final class ChatNavGraphBuilder implements v5.g_2 {
                 }
                 v5.c_2 onOpenChat = (v5.c_2) rememberedOpen;
                 composer.p(false);
-                ContactsScreenKt.ContactsScreen(0, composer, viewModel, onBack, onOpenChat);
+                ContactsScreenKt.ContactsScreen(0, composer, repo, onBack, onOpenChat);
                 return y_2.a;
             }
             default: {
@@ -167,7 +167,7 @@ public final class ChatNavGraphBuilder implements v5.g_2 {
                 composer.p(false);
                 // The launcher uses back kind 3 and open kind 2, which act the same as the
                 // contacts pair in the shown code.
-                ChatLauncherKt.ChatLauncher(0, composer, viewModel, onBack, onOpenChat);
+                ChatLauncherKt.ChatLauncher(0, composer, repo, onBack, onOpenChat);
                 return y_2.a;
             }
         }

@@ -62,14 +62,14 @@ public abstract class ChatScreen {
         cacheProvider = new x_2(policy, defaultFactory);
     }
 
-    public static final void ChatContent(PengRepo viewModel, e0_2 chatIdState, e0_2 shareState, p_2 composer, int changed) {
+    public static final void ChatContent(PengRepo repo, e0_2 chatIdState, e0_2 shareState, p_2 composer, int changed) {
         composer.S(1879814116);
         int dirty;
-        // Each parameter has its own bit range: viewModel 0x6, chatIdState 0x30 and shareState
+        // Each parameter has its own bit range: repo 0x6, chatIdState 0x30 and shareState
         // 0x180. A value the caller left unset is compared here, giving 4, 32 or 256 when changed
         // and 2, 16 or 128 when not.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.h(repo) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -100,7 +100,7 @@ public abstract class ChatScreen {
             // The controller is saved with the saver and built by the remembered factory. The
             // factory is rebuilt only when the context changes or nothing is stored.
             D_2 navController = (D_2) g6.l_2.I(inputs, saver, (v5.a_2) rememberedFactory, composer, 0, 4);
-            Boolean connected = (Boolean) R.d_2.v(viewModel.connectedFlowView, composer).getValue();
+            Boolean connected = (Boolean) R.d_2.v(repo.connectedFlowView, composer).getValue();
             if (connected == null) {
                 // State not known yet: show a progress indicator
                 composer.Q(1635854838);
@@ -129,9 +129,9 @@ public abstract class ChatScreen {
                 composer.p(false);
             } else if (connected.equals(Boolean.FALSE)) {
                 composer.Q(1635859027);
-                // Only viewModel's bits are passed on, since the registration screen takes no
+                // Only repo's bits are passed on, since the registration screen takes no
                 // other parameters.
-                PengHelpers.registrationScreen(viewModel, composer, flags & 0xe);
+                PengHelpers.registrationScreen(repo, composer, flags & 0xe);
                 composer.p(false);
             } else {
                 // A non-null Boolean always equals TRUE or FALSE, so this throw is never reached.
@@ -193,24 +193,24 @@ public abstract class ChatScreen {
                 // navController is unchanged.
                 R.d_2.e(composer, payload, shareEffect);
                 composer.Q(-422287785);
-                boolean graphChanged = composer.h(viewModel) | composer.h(navController);
+                boolean graphChanged = composer.h(repo) | composer.h(navController);
                 Object rememberedGraph = composer.G();
                 if (graphChanged || rememberedGraph == empty) {
-                    rememberedGraph = new NavigationAction(viewModel, 2, navController);
+                    rememberedGraph = new NavigationAction(repo, 2, navController);
                     composer.a0(rememberedGraph);
                 }
                 v5.c_2 graphBuilder = (v5.c_2) rememberedGraph;
                 composer.p(false);
-                // The graph lambda is rebuilt when viewModel or navController changes, so
+                // The graph lambda is rebuilt when repo or navController changes, so
                 // destinations never keep an old controller.
                 D5.l_2.e(navController, "chats", null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
-                P0_2 callState = R.d_2.v(viewModel.getCallManager().callState, composer);
+                P0_2 callState = R.d_2.v(repo.getCallManager().callState, composer);
                 composer.Q(-422237522);
                 // Overlay the call screen while a call is in progress
                 if (!((CallState) callState.getValue() instanceof CallStateIdle)) {
                     // Emitted after the navigation host inside the same box, so it is drawn above
                     // the current destination.
-                    CallScreens.CallScreen(viewModel, composer, flags & 0xe);
+                    CallScreens.CallScreen(repo, composer, flags & 0xe);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -221,7 +221,7 @@ public abstract class ChatScreen {
         // parameter checks are redone on each restart.
         l0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ForwardingComposable(viewModel, chatIdState, shareState, changed, 0);
+            scope.d = new ForwardingComposable(repo, chatIdState, shareState, changed, 0);
         }
     }
 }

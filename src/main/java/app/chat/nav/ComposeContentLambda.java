@@ -23,12 +23,12 @@ import y.o0_2;
  */
 public final class ComposeContentLambda implements v5.e_2 {
     public final int kind;
-    public final PengRepo viewModel;
+    public final PengRepo repo;
     public final MainActivity activity;
 
-    public ComposeContentLambda(PengRepo viewModel, MainActivity activity, int kind) {
+    public ComposeContentLambda(PengRepo repo, MainActivity activity, int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.repo = repo;
         this.activity = activity;
     }
 
@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements v5.e_2 {
     public final Object i(Object arg, Object changed) {
         kotlin.Unit unit = y_2.a;
         MainActivity activity = this.activity;
-        PengRepo viewModel = this.viewModel;
+        PengRepo repo = this.repo;
         switch (kind) {
             case 0: {
                 p_2 composer = (p_2) arg;
@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    ChatScreen.ChatContent(viewModel, activity.pendingChatId, activity.pendingShare, composer, 0);
+                    ChatScreen.ChatContent(repo, activity.pendingChatId, activity.pendingShare, composer, 0);
                 }
                 return unit;
             }
@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                     // The value given to cacheProvider is computed again on every run of this
                     // branch, then visible only to the kind 0 content passed alongside it.
                     R.d_2.a(provider.a(y.b_2.e(composer).g),
-                            Z.f_2.b(445706556, new ComposeContentLambda(viewModel, activity, 0), composer), composer, 56);
+                            Z.f_2.b(445706556, new ComposeContentLambda(repo, activity, 0), composer), composer, 56);
                 }
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                     composer.L();
                 } else {
                     P1_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                            Z.f_2.b(-1414538116, new ComposeContentLambda(viewModel, activity, 1), composer), composer, 12582918, 126);
+                            Z.f_2.b(-1414538116, new ComposeContentLambda(repo, activity, 1), composer), composer, 12582918, 126);
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    ThemeKt.AppTheme(Z.f_2.b(135625847, new ComposeContentLambda(viewModel, activity, 2), composer), composer, 6);
+                    ThemeKt.AppTheme(Z.f_2.b(135625847, new ComposeContentLambda(repo, activity, 2), composer), composer, 6);
                 }
                 return unit;
             }

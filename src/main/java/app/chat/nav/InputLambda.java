@@ -15,25 +15,25 @@ import app.peng.photo.PushFcmTokenAction;
  */
 public final class InputLambda implements v5.c_2 {
     public final int kind;
-    public final PengRepo viewModel;
+    public final PengRepo repo;
 
-    public InputLambda(PengRepo viewModel, int kind) {
+    public InputLambda(PengRepo repo, int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.repo = repo;
     }
 
     @Override
     public final Object a(Object arg) {
         kotlin.Unit unit = y_2.a;
-        PengRepo viewModel = this.viewModel;
+        PengRepo repo = this.repo;
         switch (this.kind) {
             case 0: {
                 String token = (String) arg;
                 // The token is checked before the action captures it, so a null token fails here
                 // rather than inside the launched work.
                 w5.k_2.c(token);
-                PushFcmTokenAction action = new PushFcmTokenAction(viewModel, token, null);
-                D_2.t(viewModel.scope, null, null, action, 3);
+                PushFcmTokenAction action = new PushFcmTokenAction(repo, token, null);
+                D_2.t(repo.scope, null, null, action, 3);
                 return unit;
             }
             default: {
@@ -41,7 +41,7 @@ public final class InputLambda implements v5.c_2 {
                 // stays 0.5, while -1 or NaN fail the range test and are stored unchanged.
                 Float progress = (Float) arg;
                 float value = progress;
-                MutableStateFlow flow = viewModel.pendingFlow;
+                MutableStateFlow flow = repo.pendingFlow;
                 // Values inside [0, 1] are capped just below completion
                 Float capped = 0.0F <= value && value <= 1.0F ? Float.valueOf(Math.min(value, 0.99F)) : progress;
                 flow.getClass();
