@@ -61,7 +61,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					composer.L();
 				} else {
 					d0.n_2 modifier = d0.n_2.a;
-					y.n0_2 container = (y.n0_2) composer.k(ChatScreen.cacheProvider);
+					y.n0_2 container = (y.n0_2) composer.k(ChatScreen.LocalSystemBarsInsets);
 					d0.q_2 paddedModifier = d0.a_2.b(androidx.compose.foundation.layout.a_2.i(modifier,
 							new y.Q_2(container, (X0.b_2) composer.k(D0.x0_2.f))), new y.J_2(3, 3));
 					y.u_2 columnPolicy = y.s_2.a(y.k_2.c, d0.b_2.n, composer, 0);

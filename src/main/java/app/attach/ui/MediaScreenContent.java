@@ -297,7 +297,7 @@ public final class MediaScreenContent implements v5.e_2 {
                         composer.p(false);
                         androidx.compose.ui.viewinterop.a_2.a(viewFactory, fill, null, composer, 48);
                         d0.q_2 alignedModifier = boxScopeInstance.a(modifierCompanion, d0.b_2.c);
-                        y.n0_2 insets = (y.n0_2) composer.k(app.chat.nav.ChatScreen.cacheProvider);
+                        y.n0_2 insets = (y.n0_2) composer.k(app.chat.nav.ChatScreen.LocalSystemBarsInsets);
                         B0.h_2 inspectorInfo = y.q0_2.a;
                         d0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.j(d0.a_2.b(alignedModifier,
                                 new F.D0_2(5, insets)), 4);

@@ -41,7 +41,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     composer.L();
                     break;
                 } else {
-                    y.n0_2 insets = (y.n0_2) composer.k(app.chat.nav.ChatScreen.cacheProvider);
+                    y.n0_2 insets = (y.n0_2) composer.k(app.chat.nav.ChatScreen.LocalSystemBarsInsets);
                     X0.b_2 density = (X0.b_2) composer.k(D0.x0_2.f);
                     d0.n_2 modifierCompanion = d0.n_2.a;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;

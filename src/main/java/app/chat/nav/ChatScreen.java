@@ -51,15 +51,15 @@ import app.peng.util.PengHelpers;
  */
 public abstract class ChatScreen {
     /**
-     * Given a value in ComposeContentLambda kind 1. Readers outside that scope get the value from
-     * the default factory.
+     * The system bars' insets, given a value in ComposeContentLambda kind 1. Readers outside that
+     * scope get the value from the default factory.
      */
-    public static final x_2 cacheProvider;
+    public static final x_2 LocalSystemBarsInsets;
 
     static {
         o_2 defaultFactory = new o_2(5);
         P_2 policy = P_2.f;
-        cacheProvider = new x_2(policy, defaultFactory);
+        LocalSystemBarsInsets = new x_2(policy, defaultFactory);
     }
 
     public static final void ChatContent(PengRepo repo, e0_2 chatIdState, e0_2 shareState, p_2 composer, int changed) {

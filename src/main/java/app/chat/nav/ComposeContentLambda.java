@@ -54,9 +54,9 @@ public final class ComposeContentLambda implements v5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    x_2 provider = ChatScreen.cacheProvider;
+                    x_2 provider = ChatScreen.LocalSystemBarsInsets;
                     WeakHashMap insetsCache = o0_2.u;
-                    // The value given to cacheProvider is computed again on every run of this
+                    // The value given to LocalSystemBarsInsets is computed again on every run of this
                     // branch, then visible only to the kind 0 content passed alongside it.
                     R.d_2.a(provider.a(y.b_2.e(composer).g),
                             Z.f_2.b(445706556, new ComposeContentLambda(repo, activity, 0), composer), composer, 56);

@@ -139,7 +139,7 @@ class PhotoEditorTest : app.peng.TwoClients() {
         val activity = Robolectric.buildActivity(d.n_2::class.java).setup().get()
         val view = D0.ComposeView(activity)
         view.setContent(Z.a_2(1, { composer: Any?, _: Any? ->
-            R.d_2.a(ChatScreen.cacheProvider.a(y.b_2.e(composer as runtime.Composer).g),
+            R.d_2.a(ChatScreen.LocalSystemBarsInsets.a(y.b_2.e(composer as runtime.Composer).g),
                 Z.a_2(2, { c: Any?, _: Any? -> showChatScreen(repo, chatId, v5.a_2 { Unit }, c as runtime.Composer, 0) }, true), composer, 56)
         }, true))
         return activity to UiDriver(view) { shadowOf(Looper.getMainLooper()).idle() }
