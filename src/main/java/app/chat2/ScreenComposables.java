@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenComposables {
     public static final Z.a_2 menuButtonContent = icon(-1107519311, "Filled.MoreVert", "Меню");
-    public static final Z.a_2 pendingItemText = text(1350127396, "Изменить имя");
-    public static final Z.a_2 pendingItemIcon = icon(-1532719707, "Filled.Edit", null);
-    public static final Z.a_2 sortItemText = text(-120599515, "Сменить фото");
-    public static final Z.a_2 sortItemIcon = icon(1712044454, "Filled.AccountCircle", null);
-    public static final Z.a_2 filterItemText = text(-1591326426, "О приложении");
-    public static final Z.a_2 filterItemIcon = icon(241317543, "Filled.Info", null);
-    public static final Z.a_2 selectionItemText = text(1232914855, "Поделиться приложением");
-    public static final Z.a_2 selectionItemIcon = icon(-1229409368, "Filled.Share", null);
-    public static final Z.a_2 dialogItemText = text(-237832280, "Очистить кэш изображений");
-    public static final Z.a_2 dialogItemIcon = icon(1594811561, "Filled.Delete", null);
-    public static final Z.a_2 launchItemText = text(1086525465, "Выйти");
-    public static final Z.a_2 launchItemIcon = icon(-1375797702, "AutoMirrored.Filled.ExitToApp", null);
+    public static final Z.a_2 editNameItemText = text(1350127396, "Изменить имя");
+    public static final Z.a_2 editNameItemIcon = icon(-1532719707, "Filled.Edit", null);
+    public static final Z.a_2 changePhotoItemText = text(-120599515, "Сменить фото");
+    public static final Z.a_2 changePhotoItemIcon = icon(1712044454, "Filled.AccountCircle", null);
+    public static final Z.a_2 aboutItemText = text(-1591326426, "О приложении");
+    public static final Z.a_2 aboutItemIcon = icon(241317543, "Filled.Info", null);
+    public static final Z.a_2 shareAppItemText = text(1232914855, "Поделиться приложением");
+    public static final Z.a_2 shareAppItemIcon = icon(-1229409368, "Filled.Share", null);
+    public static final Z.a_2 clearCacheItemText = text(-237832280, "Очистить кэш изображений");
+    public static final Z.a_2 clearCacheItemIcon = icon(1594811561, "Filled.Delete", null);
+    public static final Z.a_2 logOutItemText = text(1086525465, "Выйти");
+    public static final Z.a_2 logOutItemIcon = icon(-1375797702, "AutoMirrored.Filled.ExitToApp", null);
 
     private ScreenComposables() {
     }

@@ -26,43 +26,43 @@ public final class ScreenContentLambda implements v5.f_2 {
 	public final PengRepo repo;
 	public final M5.c_2 scope;
 	public final Context context;
-	public final W_2 pendingState;
-	public final W_2 sortState;
-	public final W_2 filterState;
-	public final W_2 selectionState;
-	public final W_2 dialogState;
+	public final W_2 editNameText;
+	public final W_2 avatarPickerVisible;
+	public final W_2 aboutDialogVisible;
+	public final W_2 shareDialogVisible;
+	public final W_2 noticeText;
 
 	/**
 	 * expandedState passed first yields mode 1.
 	 */
-	public ScreenContentLambda(W_2 expandedState, PengRepo repo, M5.c_2 scope, Context context, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+	public ScreenContentLambda(W_2 expandedState, PengRepo repo, M5.c_2 scope, Context context, W_2 editNameText, W_2 avatarPickerVisible, W_2 aboutDialogVisible, W_2 shareDialogVisible, W_2 noticeText) {
 		this.mode = 1;
 		this.expandedState = expandedState;
 		this.repo = repo;
 		this.scope = scope;
 		this.context = context;
-		this.pendingState = pendingState;
-		this.sortState = sortState;
-		this.filterState = filterState;
-		this.selectionState = selectionState;
-		this.dialogState = dialogState;
+		this.editNameText = editNameText;
+		this.avatarPickerVisible = avatarPickerVisible;
+		this.aboutDialogVisible = aboutDialogVisible;
+		this.shareDialogVisible = shareDialogVisible;
+		this.noticeText = noticeText;
 	}
 
 	/**
 	 * expandedState passed fourth yields mode 0. Mode 1 uses this constructor to build the
 	 * dropdown contents.
 	 */
-	public ScreenContentLambda(PengRepo repo, M5.c_2 scope, Context context, W_2 expandedState, W_2 pendingState, W_2 sortState, W_2 filterState, W_2 selectionState, W_2 dialogState) {
+	public ScreenContentLambda(PengRepo repo, M5.c_2 scope, Context context, W_2 expandedState, W_2 editNameText, W_2 avatarPickerVisible, W_2 aboutDialogVisible, W_2 shareDialogVisible, W_2 noticeText) {
 		this.mode = 0;
 		this.repo = repo;
 		this.scope = scope;
 		this.context = context;
 		this.expandedState = expandedState;
-		this.pendingState = pendingState;
-		this.sortState = sortState;
-		this.filterState = filterState;
-		this.selectionState = selectionState;
-		this.dialogState = dialogState;
+		this.editNameText = editNameText;
+		this.avatarPickerVisible = avatarPickerVisible;
+		this.aboutDialogVisible = aboutDialogVisible;
+		this.shareDialogVisible = shareDialogVisible;
+		this.noticeText = noticeText;
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 				if (($changed & 0x11) == 16 && $composer.x()) {
 					$composer.L();
 				} else {
-					Z.a_2 pendingText = ScreenComposables.pendingItemText;
+					Z.a_2 editNameLabel = ScreenComposables.editNameItemText;
 					$composer.Q(976964768);
 					PengRepo repo = this.repo;
 					boolean changed = $composer.h(repo);
@@ -88,74 +88,74 @@ public final class ScreenContentLambda implements v5.f_2 {
 					// Rebuilt whenever repo differs from the one seen last time, so the
 					// dispatcher never holds an older repo.
 					if (changed || rememberedValue == empty) {
-						rememberedValue = new ActionDispatcher(repo, expandedState, this.pendingState, 4);
+						rememberedValue = new ActionDispatcher(repo, expandedState, this.editNameText, 4);
 						$composer.a0(rememberedValue);
 					}
-					v5.a_2 onPendingClick = (v5.a_2) rememberedValue;
+					v5.a_2 onEditNameClick = (v5.a_2) rememberedValue;
 					$composer.p(false);
-					N.n_2.b(pendingText, onPendingClick, null, ScreenComposables.pendingItemIcon, null, true, null, null, null, $composer, 3078);
-					Z.a_2 sortText = ScreenComposables.sortItemText;
+					N.n_2.b(editNameLabel, onEditNameClick, null, ScreenComposables.editNameItemIcon, null, true, null, null, null, $composer, 3078);
+					Z.a_2 changePhotoLabel = ScreenComposables.changePhotoItemText;
 					$composer.Q(976977283);
-					Object rememberedSort = $composer.G();
+					Object rememberedChangePhoto = $composer.G();
 					// Built once and never rebuilt. The captured state objects must stay the same
 					// instances for the life of this composition, or the action keeps the first
 					// ones.
-					if (rememberedSort == empty) {
-						rememberedSort = new ClearAndEnableAction(expandedState, sortState, 1);
-						$composer.a0(rememberedSort);
+					if (rememberedChangePhoto == empty) {
+						rememberedChangePhoto = new ClearAndEnableAction(expandedState, avatarPickerVisible, 1);
+						$composer.a0(rememberedChangePhoto);
 					}
-					v5.a_2 onSortClick = (v5.a_2) rememberedSort;
+					v5.a_2 onChangePhotoClick = (v5.a_2) rememberedChangePhoto;
 					$composer.p(false);
-					N.n_2.b(sortText, onSortClick, null, ScreenComposables.sortItemIcon, null, true, null, null, null, $composer, 3126);
-					Z.a_2 filterText = ScreenComposables.filterItemText;
+					N.n_2.b(changePhotoLabel, onChangePhotoClick, null, ScreenComposables.changePhotoItemIcon, null, true, null, null, null, $composer, 3126);
+					Z.a_2 aboutLabel = ScreenComposables.aboutItemText;
 					$composer.Q(976989946);
-					Object rememberedFilter = $composer.G();
-					if (rememberedFilter == empty) {
-						rememberedFilter = new ClearAndEnableAction(expandedState, this.filterState, 2);
-						$composer.a0(rememberedFilter);
+					Object rememberedAbout = $composer.G();
+					if (rememberedAbout == empty) {
+						rememberedAbout = new ClearAndEnableAction(expandedState, this.aboutDialogVisible, 2);
+						$composer.a0(rememberedAbout);
 					}
-					v5.a_2 onFilterClick = (v5.a_2) rememberedFilter;
+					v5.a_2 onAboutClick = (v5.a_2) rememberedAbout;
 					$composer.p(false);
-					N.n_2.b(filterText, onFilterClick, null, ScreenComposables.filterItemIcon, null, true, null, null, null, $composer, 3126);
-					Z.a_2 selectionText = ScreenComposables.selectionItemText;
+					N.n_2.b(aboutLabel, onAboutClick, null, ScreenComposables.aboutItemIcon, null, true, null, null, null, $composer, 3126);
+					Z.a_2 shareAppLabel = ScreenComposables.shareAppItemText;
 					$composer.Q(977002394);
-					Object rememberedSelection = $composer.G();
-					if (rememberedSelection == empty) {
-						rememberedSelection = new ClearAndEnableAction(expandedState, this.selectionState, 3);
-						$composer.a0(rememberedSelection);
+					Object rememberedShareApp = $composer.G();
+					if (rememberedShareApp == empty) {
+						rememberedShareApp = new ClearAndEnableAction(expandedState, this.shareDialogVisible, 3);
+						$composer.a0(rememberedShareApp);
 					}
-					v5.a_2 onSelectionClick = (v5.a_2) rememberedSelection;
+					v5.a_2 onShareAppClick = (v5.a_2) rememberedShareApp;
 					$composer.p(false);
-					N.n_2.b(selectionText, onSelectionClick, null, ScreenComposables.selectionItemIcon, null, true, null, null, null, $composer, 3126);
-					Z.a_2 dialogText = ScreenComposables.dialogItemText;
+					N.n_2.b(shareAppLabel, onShareAppClick, null, ScreenComposables.shareAppItemIcon, null, true, null, null, null, $composer, 3126);
+					Z.a_2 clearCacheLabel = ScreenComposables.clearCacheItemText;
 					$composer.Q(977015838);
 					M5.c_2 scope = this.scope;
 					boolean scopeChanged = $composer.h(scope);
 					Context context = this.context;
-					boolean dialogChanged = scopeChanged | $composer.h(context);
-					Object rememberedDialog = $composer.G();
-					// Rebuilt only when scope or context changes. expandedState and dialogState
+					boolean clearCacheChanged = scopeChanged | $composer.h(context);
+					Object rememberedClearCache = $composer.G();
+					// Rebuilt only when scope or context changes. expandedState and noticeText
 					// are kept from the first build.
-					if (dialogChanged || rememberedDialog == empty) {
-						rememberedDialog = new AvatarActionTask(scope, expandedState, context, this.dialogState);
-						$composer.a0(rememberedDialog);
+					if (clearCacheChanged || rememberedClearCache == empty) {
+						rememberedClearCache = new AvatarActionTask(scope, expandedState, context, this.noticeText);
+						$composer.a0(rememberedClearCache);
 					}
-					v5.a_2 onDialogClick = (v5.a_2) rememberedDialog;
+					v5.a_2 onClearCacheClick = (v5.a_2) rememberedClearCache;
 					$composer.p(false);
-					N.n_2.b(dialogText, onDialogClick, null, ScreenComposables.dialogItemIcon, null, true, null, null, null, $composer, 3078);
-					Z.a_2 launchText = ScreenComposables.launchItemText;
+					N.n_2.b(clearCacheLabel, onClearCacheClick, null, ScreenComposables.clearCacheItemIcon, null, true, null, null, null, $composer, 3078);
+					Z.a_2 logOutLabel = ScreenComposables.logOutItemText;
 					$composer.Q(977051048);
-					// Reuses the scope read for the dialog item. Rebuilt when scope or repo
+					// Reuses the scope read for the clear-cache item. Rebuilt when scope or repo
 					// changes.
-					boolean launchChanged = $composer.h(scope) | $composer.h(repo);
-					Object rememberedLaunch = $composer.G();
-					if (launchChanged || rememberedLaunch == empty) {
-						rememberedLaunch = new ChatLaunchAction(scope, expandedState, repo);
-						$composer.a0(rememberedLaunch);
+					boolean logOutChanged = $composer.h(scope) | $composer.h(repo);
+					Object rememberedLogOut = $composer.G();
+					if (logOutChanged || rememberedLogOut == empty) {
+						rememberedLogOut = new ChatLaunchAction(scope, expandedState, repo);
+						$composer.a0(rememberedLogOut);
 					}
-					v5.a_2 onLaunchClick = (v5.a_2) rememberedLaunch;
+					v5.a_2 onLogOutClick = (v5.a_2) rememberedLogOut;
 					$composer.p(false);
-					N.n_2.b(launchText, onLaunchClick, null, ScreenComposables.launchItemIcon, null, true, null, null, null, $composer, 3078);
+					N.n_2.b(logOutLabel, onLogOutClick, null, ScreenComposables.logOutItemIcon, null, true, null, null, null, $composer, 3078);
 				}
 				return i5.y_2.a;
 			}
@@ -193,12 +193,12 @@ public final class ScreenContentLambda implements v5.f_2 {
 					$composer.p(false);
 					PengRepo repo = this.repo;
 					M5.c_2 scope = this.scope;
-					W_2 selectionState = this.selectionState;
-					W_2 dialogState = this.dialogState;
+					W_2 shareDialogVisible = this.shareDialogVisible;
+					W_2 noticeText = this.noticeText;
 					// The nested instance is built with expandedState in fourth place, which
 					// selects mode 0 for the dropdown items.
 					N.n_2.a(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-							Z.f_2.b(-686321705, new ScreenContentLambda(repo, scope, this.context, this.expandedState, this.pendingState, sortState, this.filterState, selectionState, dialogState), $composer), $composer,
+							Z.f_2.b(-686321705, new ScreenContentLambda(repo, scope, this.context, this.expandedState, this.editNameText, avatarPickerVisible, this.aboutDialogVisible, shareDialogVisible, noticeText), $composer), $composer,
 							48, 48);
 				}
 				return i5.y_2.a;
