@@ -35,7 +35,7 @@ public final class AvatarPicker {
     private AvatarPicker() {
     }
 
-    public static void newChatDialog(boolean visible, v5.a_2 onClose, v5.c_2 onPicked, functions.Consumer onError, Composer composer, int changed) {
+    public static void pickerDialog(boolean visible, v5.a_2 onClose, v5.c_2 onPicked, functions.Consumer onError, Composer composer, int changed) {
         composer.startRestartGroup(-1219466120);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
@@ -87,7 +87,7 @@ public final class AvatarPicker {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = (c, ch) -> {
-                newChatDialog(visible, onClose, onPicked, onError, (Composer) c, changed | 1);
+                pickerDialog(visible, onClose, onPicked, onError, (Composer) c, changed | 1);
                 return i5.y_2.a;
             };
         }

@@ -421,12 +421,12 @@ public abstract class ChatScreensKt {
             M5.c_2 scope = (M5.c_2) ((ScopeHolder) rememberedScope).scope;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1787737534);
-            Object rememberedNewChat = composer.rememberedValue();
-            if (rememberedNewChat == empty) {
-                rememberedNewChat = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedNewChat);
+            Object rememberedAvatarPicker = composer.rememberedValue();
+            if (rememberedAvatarPicker == empty) {
+                rememberedAvatarPicker = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAvatarPicker);
             }
-            R.W_2 showNewChatDialog = (R.W_2) rememberedNewChat;
+            R.W_2 showAvatarPicker = (R.W_2) rememberedAvatarPicker;
             composer.end(false);
             ResultContract contract = new ResultContract(3);
             composer.startReplaceGroup(1787744127);
@@ -449,7 +449,7 @@ public abstract class ChatScreensKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedRequester;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
-            AppScaffoldContent appScaffoldContent = new AppScaffoldContent(usersById, repo, showNewChatDialog, status, topMenuOpen, scope, context, editDialogText,
+            AppScaffoldContent appScaffoldContent = new AppScaffoldContent(usersById, repo, showAvatarPicker, status, topMenuOpen, scope, context, editDialogText,
                     showUpdateDialog, showShareDialog, noticeDialogText);
             ScaffoldLayout.scaffold(null, ComposableLambdas.remember(-1459807551, appScaffoldContent, composer),
                     null, null, ComposableLambdas.remember(-713892860, new ScreenSlotContent(onNewChat, 1), composer), 0, 0L, 0L, null,
@@ -480,23 +480,23 @@ public abstract class ChatScreensKt {
                 ShareDialog(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
             }
             composer.end(false);
-            boolean newChatVisible = (Boolean) showNewChatDialog.getValue();
+            boolean avatarPickerVisible = (Boolean) showAvatarPicker.getValue();
             composer.startReplaceGroup(1787980602);
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
-                rememberedClose = new StateResetAction(showNewChatDialog, 23);
+                rememberedClose = new StateResetAction(showAvatarPicker, 23);
                 composer.updateRememberedValue(rememberedClose);
             }
-            v5.a_2 onCloseNewChat = (v5.a_2) rememberedClose;
+            v5.a_2 onCloseAvatarPicker = (v5.a_2) rememberedClose;
             composer.end(false);
             composer.startReplaceGroup(1787982594);
             boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(repo);
-            Object rememberedCreate = composer.rememberedValue();
-            if (scopeChanged || rememberedCreate == empty) {
-                rememberedCreate = new AttachmentCropHandler(scope, repo, messageDialogText, 1);
-                composer.updateRememberedValue(rememberedCreate);
+            Object rememberedAvatarPicked = composer.rememberedValue();
+            if (scopeChanged || rememberedAvatarPicked == empty) {
+                rememberedAvatarPicked = new AttachmentCropHandler(scope, repo, messageDialogText, 1);
+                composer.updateRememberedValue(rememberedAvatarPicked);
             }
-            v5.c_2 onCreateChat = (v5.c_2) rememberedCreate;
+            v5.c_2 onAvatarPicked = (v5.c_2) rememberedAvatarPicked;
             Object rememberedShowMessage = GroupHelper.endThenStartGroup(composer, false, 1787994352);
             if (rememberedShowMessage == empty) {
                 rememberedShowMessage = new StateUpdateAction(messageDialogText, 6);
@@ -504,7 +504,7 @@ public abstract class ChatScreensKt {
             }
             Consumer onShowMessage = (Consumer) rememberedShowMessage;
             composer.end(false);
-            AvatarPicker.newChatDialog(newChatVisible, onCloseNewChat, onCreateChat, onShowMessage, composer, 3120);
+            AvatarPicker.pickerDialog(avatarPickerVisible, onCloseAvatarPicker, onAvatarPicked, onShowMessage, composer, 3120);
             String messageText = (String) messageDialogText.getValue();
             composer.startReplaceGroup(1787996109);
             if (messageText != null) {
