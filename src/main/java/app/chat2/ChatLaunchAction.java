@@ -15,21 +15,21 @@ import app.peng.photo.PengRepo;
 public final class ChatLaunchAction implements v5.a_2 {
     public final int variant;
     public final W_2 state;
-    public final PengRepo chat;
+    public final PengRepo repo;
     public final M5.c_2 scope;
 
-    public ChatLaunchAction(M5.c_2 scope, PengRepo chat, W_2 state) {
+    public ChatLaunchAction(M5.c_2 scope, PengRepo repo, W_2 state) {
         this.variant = 1;
         this.scope = scope;
-        this.chat = chat;
+        this.repo = repo;
         this.state = state;
     }
 
-    public ChatLaunchAction(M5.c_2 scope, W_2 state, PengRepo chat) {
+    public ChatLaunchAction(M5.c_2 scope, W_2 state, PengRepo repo) {
         this.variant = 0;
         this.scope = scope;
         this.state = state;
-        this.chat = chat;
+        this.repo = repo;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ChatLaunchAction implements v5.a_2 {
         switch (this.variant) {
             case 0:
                 ChatScreensKt.setBooleanState(this.state, false);
-                D_2.t(this.scope, null, null, new RefreshDataJob(this.chat, null), 3);
+                D_2.t(this.scope, null, null, new RefreshDataJob(this.repo, null), 3);
                 return i5.y_2.a;
             default:
-                D_2.t(this.scope, null, null, new LoadingFlagJob(this.chat, this.state, null), 3);
+                D_2.t(this.scope, null, null, new LoadingFlagJob(this.repo, this.state, null), 3);
                 return i5.y_2.a;
         }
     }

@@ -32,14 +32,14 @@ import y.g0_2;
 public final class ConnectionStatusContent implements v5.e_2 {
     public final int variant;
     public final Object source;
-    public final PengRepo chat;
+    public final PengRepo repo;
     public final W_2 title;
     public final W_2 status;
 
-    public ConnectionStatusContent(Object source, PengRepo chat, W_2 title, W_2 status, int variant) {
+    public ConnectionStatusContent(Object source, PengRepo repo, W_2 title, W_2 status, int variant) {
         this.variant = variant;
         this.source = source;
-        this.chat = chat;
+        this.repo = repo;
         this.title = title;
         this.status = status;
     }
@@ -60,14 +60,14 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         composer.Q(-1453634454);
                         M5.c_2 scope = (M5.c_2) this.source;
                         boolean scopeChanged = composer.h(scope);
-                        PengRepo chat = this.chat;
-                        // Only scope and chat take part in the check. title and status are given
+                        PengRepo repo = this.repo;
+                        // Only scope and repo take part in the check. title and status are given
                         // to the task when it is built, and changing them alone does not rebuild
                         // it.
-                        boolean changed = scopeChanged | composer.h(chat);
+                        boolean changed = scopeChanged | composer.h(repo);
                         Object remembered = composer.G();
                         if (changed || remembered == R.l_2.a) {
-                            remembered = new AvatarActionTask(scope, chat, title, this.status);
+                            remembered = new AvatarActionTask(scope, repo, title, this.status);
                             composer.a0(remembered);
                         }
                         v5.a_2 onClick = (v5.a_2) remembered;
@@ -83,9 +83,9 @@ public final class ConnectionStatusContent implements v5.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        PengRepo chat = this.chat;
+                        PengRepo repo = this.repo;
                         // Boxed to Long so that the map lookup matches keys stored as Long.
-                        Long currentUserId = chat.currentUserId;
+                        Long currentUserId = repo.currentUserId;
                         UserEntity user = (UserEntity) ((Map) this.source).get(currentUserId);
                         d0.h_2 centerVertically = d0.b_2.l;
                         d0.n_2 modifierCompanion = d0.n_2.a;
@@ -141,9 +141,9 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         // Name falls back from the stored user to the repository's current user
                         // name.
                         if (user == null || (name = user.name) == null) {
-                            name = chat.currentUserName;
+                            name = repo.currentUserName;
                         }
-                        long userId = chat.currentUserId;
+                        long userId = repo.currentUserId;
                         float avatarSize = 38;
                         String avatarUrl;
                         if (user != null) {
@@ -173,7 +173,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         R.d_2.S(composer, columnMaterialized, setModifier);
                         String displayName;
                         if (user == null || (displayName = user.name) == null) {
-                            displayName = chat.currentUserName;
+                            displayName = repo.currentUserName;
                         }
                         // An empty resolved name shows "Peng" instead, so the header never shows a
                         // blank name.

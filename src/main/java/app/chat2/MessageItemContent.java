@@ -37,15 +37,15 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
     public final int variant;
     public final List items;
     public final Map users;
-    public final PengRepo chat;
+    public final PengRepo repo;
     public final v5.c_2 onClick;
 
-    public MessageItemContent(List items, Map users, PengRepo chat, v5.c_2 onClick) {
+    public MessageItemContent(List items, Map users, PengRepo repo, v5.c_2 onClick) {
         super(4);
         this.variant = 1;
         this.items = items;
         this.users = users;
-        this.chat = chat;
+        this.repo = repo;
         this.onClick = onClick;
     }
 
@@ -53,12 +53,12 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
      * Same four fields as the other constructor in a different parameter order, which is what
      * makes the two overloads distinct; the order alone decides the layout.
      */
-    public MessageItemContent(List items, v5.c_2 onClick, PengRepo chat, Map users) {
+    public MessageItemContent(List items, v5.c_2 onClick, PengRepo repo, Map users) {
         super(4);
         this.variant = 0;
         this.items = items;
         this.onClick = onClick;
-        this.chat = chat;
+        this.repo = repo;
         this.users = users;
     }
 
@@ -93,7 +93,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                                 break;
                             } else {
                                 obj = it.next();
-                                if (((Number) obj).longValue() != this.chat.currentUserId) {
+                                if (((Number) obj).longValue() != this.repo.currentUserId) {
                                     break;
                                 }
                             }
@@ -145,7 +145,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         }
                         C0.h_2 setModifier = C0.j.d;
                         R.d_2.S(composer, rowMaterialized, setModifier);
-                        long currentUserId = this.chat.currentUserId;
+                        long currentUserId = this.repo.currentUserId;
                         Map users = this.users;
                         // The title is worked out once and reused for the avatar label and the
                         // first text line.
@@ -164,7 +164,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             if (otherMemberId != null) {
                                 avatarUserId = otherMemberId;
                             } else {
-                                avatarUserId = this.chat.currentUserId;
+                                avatarUserId = this.repo.currentUserId;
                             }
                             UserEntity avatarUser = (UserEntity) users.get(avatarUserId);
                             String userAvatarUrl;
@@ -177,7 +177,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             // gets null on this path.
                             avatarUrl = userAvatarUrl == null ? "" : userAvatarUrl;
                         }
-                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.chat.currentUserId);
+                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.repo.currentUserId);
                         UserEntity privatePeer;
                         boolean online;
                         // Only "private" chats can show the online mark. Groups, and peers missing
@@ -216,7 +216,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         // With no last message (lastMsgAt == 0) no prefix is added, whoever is
                         // stored as the sender.
                         if (lastMsgAt != 0L) {
-                            long myId = this.chat.currentUserId;
+                            long myId = this.repo.currentUserId;
                             long senderId = chatEntity.lastMsgSenderId;
                             if (senderId == myId) {
                                 senderPrefix = "Вы: ";
@@ -351,14 +351,14 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                                 break;
                             } else {
                                 obj = it.next();
-                                if (((Number) obj).longValue() != this.chat.currentUserId) {
+                                if (((Number) obj).longValue() != this.repo.currentUserId) {
                                     break;
                                 }
                             }
                         }
                         // first chat member that is not the current user
                         Number otherMemberId = (Long) obj;
-                        long currentUserId = this.chat.currentUserId;
+                        long currentUserId = this.repo.currentUserId;
                         Map users = this.users;
                         String chatTitle = ChatUiHelpers.getChatTitle(chatEntity, users, currentUserId);
                         d0.n_2 modifierCompanion = d0.n_2.a;
@@ -395,7 +395,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         R.d_2.S(composer, rowMaterialized, C0.j.d);
-                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.chat.currentUserId);
+                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.repo.currentUserId);
                         float avatarSize = 44;
                         String avatarUrl;
                         if (w5.k_2.a(chatEntity.type, "group")) {

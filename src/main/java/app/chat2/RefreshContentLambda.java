@@ -12,16 +12,16 @@ import app.peng.photo.PengRepo;
 import app.chat.ChatScreensKt;
 
 public final class RefreshContentLambda implements v5.f_2 {
-	public final Map items;
+	public final Map usersById;
 	public final PengRepo repo;
-	public final v5.c_2 onRefresh;
-	public final W_2 listState;
+	public final v5.c_2 onOpenChat;
+	public final W_2 chats;
 
-	public RefreshContentLambda(Map map, PengRepo repo, v5.c_2 consumer, W_2 mutableStateRef) {
-		this.items = map;
+	public RefreshContentLambda(Map usersById, PengRepo repo, v5.c_2 onOpenChat, W_2 chats) {
+		this.usersById = usersById;
 		this.repo = repo;
-		this.onRefresh = consumer;
-		this.listState = mutableStateRef;
+		this.onOpenChat = onOpenChat;
+		this.chats = chats;
 	}
 
 	@Override
@@ -37,9 +37,9 @@ public final class RefreshContentLambda implements v5.f_2 {
 		} else {
 			// Read on every run that is not bypassed. The cast accepts any List and also null, and
 			// either is handed on unchanged.
-			List value = (List) listState.getValue();
+			List chatList = (List) chats.getValue();
 			PengRepo repo = this.repo;
-			ChatScreensKt.ChatListOrEmptyState(value, items, repo, onRefresh::a, composer, 0);
+			ChatScreensKt.ChatListOrEmptyState(chatList, usersById, repo, onOpenChat::a, composer, 0);
 		}
 		return i5.y_2.a;
 	}

@@ -21,16 +21,16 @@ import y.a0_2;
 public final class ScaffoldContentLambda implements v5.f_2 {
 	public final PengRepo repo;
 	public final M5.c_2 scope;
-	public final Map entries;
-	public final v5.c_2 onRefresh;
-	public final W_2 refreshState;
+	public final Map usersById;
+	public final v5.c_2 onOpenChat;
+	public final W_2 chats;
 
-	public ScaffoldContentLambda(PengRepo repo, M5.c_2 scope, Map map, v5.c_2 consumer, W_2 mutableStateRef) {
+	public ScaffoldContentLambda(PengRepo repo, M5.c_2 scope, Map usersById, v5.c_2 onOpenChat, W_2 chats) {
 		this.repo = repo;
 		this.scope = scope;
-		this.entries = map;
-		this.onRefresh = consumer;
-		this.refreshState = mutableStateRef;
+		this.usersById = usersById;
+		this.onOpenChat = onOpenChat;
+		this.chats = chats;
 	}
 
 	@Override
@@ -92,9 +92,9 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 				Float updateProgress = (Float) updateProgressState.getValue();
 				String updateStatus = (String) updateStatusState.getValue();
 				composer.Q(977086807);
-				boolean viewModelChanged = composer.h(repo);
+				boolean repoChanged = composer.h(repo);
 				Object rememberedAction = composer.G();
-				if (viewModelChanged || rememberedAction == empty) {
+				if (repoChanged || rememberedAction == empty) {
 					rememberedAction = new RepoAction(repo, 1);
 					composer.a0(rememberedAction);
 				}
@@ -117,10 +117,10 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 			v5.a_2 onRefreshAction = (v5.a_2) rememberedRefresh;
 			composer.p(false);
 			FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-			W_2 refreshState = this.refreshState;
-			Map entries = this.entries;
-			v5.c_2 onRefresh = this.onRefresh;
-			P.i_2.a(refreshing, onRefreshAction, fillModifier, null, null, null, Z.f_2.b(1131949820, new RefreshContentLambda(entries, repo, onRefresh, refreshState), composer), composer, 1573248);
+			W_2 chats = this.chats;
+			Map usersById = this.usersById;
+			v5.c_2 onOpenChat = this.onOpenChat;
+			P.i_2.a(refreshing, onRefreshAction, fillModifier, null, null, null, Z.f_2.b(1131949820, new RefreshContentLambda(usersById, repo, onOpenChat, chats), composer), composer, 1573248);
 			composer.p(true);
 		}
 		return i5.y_2.a;
