@@ -42,7 +42,7 @@ public final class ChatUiHelpers {
     }
 
     /** The avatar colour seed: the other member's id for a private chat, else the chat's id. */
-    public static long resolveChatId(ChatEntity chat, long myId) {
+    public static long avatarSeed(ChatEntity chat, long myId) {
         Long peer = "group".equals(chat.type) ? null : peerId(chat, myId);
         return peer != null ? peer : chat.chatId;
     }

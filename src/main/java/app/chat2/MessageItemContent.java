@@ -177,7 +177,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             // gets null on this path.
                             avatarUrl = userAvatarUrl == null ? "" : userAvatarUrl;
                         }
-                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.repo.currentUserId);
+                        long avatarSeed = ChatUiHelpers.avatarSeed(chatEntity, this.repo.currentUserId);
                         UserEntity privatePeer;
                         boolean online;
                         // Only "private" chats can show the online mark. Groups, and peers missing
@@ -188,7 +188,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         } else {
                             online = false;
                         }
-                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, chatId, 0.0F, online, avatarUrl, composer, 0, 4);
+                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, avatarSeed, 0.0F, online, avatarUrl, composer, 0, 4);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
                         d0.q_2 columnModifier = y.h0_2.a();
                         y.d_2 arrangementTop = y.k_2.c;
@@ -395,7 +395,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         R.d_2.S(composer, rowMaterialized, C0.j.d);
-                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.repo.currentUserId);
+                        long avatarSeed = ChatUiHelpers.avatarSeed(chatEntity, this.repo.currentUserId);
                         float avatarSize = 44;
                         String avatarUrl;
                         if (w5.k_2.a(chatEntity.type, "group")) {
@@ -411,7 +411,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             // here. With no other member, or an unknown one, the avatar URL is "".
                             avatarUrl = userAvatarUrl == null ? "" : userAvatarUrl;
                         }
-                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, chatId, avatarSize, false, avatarUrl, composer, 384, 8);
+                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, avatarSeed, avatarSize, false, avatarUrl, composer, 384, 8);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
                         U1_2.b(chatTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((X1_2) composer.k(Y1_2.a)).h, composer, 0, 3120, 55294);

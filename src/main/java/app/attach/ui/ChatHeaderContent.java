@@ -135,7 +135,7 @@ public final class ChatHeaderContent implements v5.e_2 {
             R.d_2.S(composer, boxModifier, setModifier);
             ChatEntity chat = (ChatEntity) chatState.getValue();
             // If the chat state holds no chat, $defaultColor is used.
-            long avatarColor = chat != null ? common.ChatUiHelpers.resolveChatId(chat, this.$theme.currentUserId) : this.$defaultColor;
+            long avatarColor = chat != null ? common.ChatUiHelpers.avatarSeed(chat, this.$theme.currentUserId) : this.$defaultColor;
             String title = this.$title;
             // subtitle stays null for a direct chat that is offline, and no second text is
             // composed then.
