@@ -75,7 +75,7 @@ import text.TypeStyle;
 
 import unit.IntSize;
 
-import util.AvatarViews;
+import common.ChatUiHelpers;
 import app.peng.util.Offset;
 
 import functions.Consumer;
@@ -218,7 +218,7 @@ public final class CallScreenContent implements Function2 {
                 }
                 FlowBuilder.update(composer, infoMaterialized, setModifier);
                 String name = this.label;
-                AvatarViews.drawAvatarWithLabel(name, this.labelColor, 96, false, null, composer, 384, 24);
+                ChatUiHelpers.drawAvatarWithLabel(name, this.labelColor, 96, false, null, composer, 384, 24);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
                 TypeStyle headline = ((TypeScale) composer.consume(TypeScales.LOCAL)).headline;
                 InfoDialog.text(name, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 196608,
