@@ -1,6 +1,6 @@
 package screens
 
-import app.chat2.MessageItemContent
+import app.chat2.ChatRowContent
 import app.peng.data.ChatEntity
 import app.peng.data.UserEntity
 import app.peng.photo.ImageUtils
@@ -8,7 +8,7 @@ import app.peng.photo.PengRepo
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * The share picker ("share"): the chats, in MessageItemContent's compact rows. A pick opens that
+ * The share picker ("share"): the chats, in ChatRowContent's compact rows. A pick opens that
  * chat, whose screen takes the pending share (ImageUtils.instance); leaving without a pick (the top
  * bar's back or the system back) drops the share.
  */
@@ -23,7 +23,7 @@ fun ChatLauncher(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*
     topBar(composer, "Отправить в чат") { onBack.b() }
     widgets.ChatWidgets.chatList(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, true, { scope: Any? ->
         (scope as lazylist.ListScope).items(chats.size, null, null,
-            composable.ComposableLambda(-1318006468, MessageItemContent(chats, users, repo, v5.c_2<Any?, Any?> { picked[0] = true; (onOpenChat as v5.c_2<Any?, Any?>).a(it) }), true))
+            composable.ComposableLambda(-1318006468, ChatRowContent(chats, users, repo, v5.c_2<Any?, Any?> { picked[0] = true; (onOpenChat as v5.c_2<Any?, Any?>).a(it) }), true))
         i5.y_2.a
     }, composer, 6, 254)
     composer.end(true)

@@ -38,7 +38,7 @@ class ChatRowTest {
         )
         val users = mapOf(2L to UserEntity(2, "200", "Боря Петров", true, null), 3L to UserEntity(3, "300", "Вера", false, null))
         val opened = ArrayList<Long>()
-        val row = MessageItemContent(chats, v5.c_2<Any?, Any?> { opened.add(it as Long) }, repo, users)
+        val row = ChatRowContent(chats, v5.c_2<Any?, Any?> { opened.add(it as Long) }, repo, users)
         val view = D0.ComposeView(app)
         view.setContent(Z.a_2(1, { composer: Any?, _: Any? ->
             widgets.ChatWidgets.chatList(null, null, null, false, null, null, null, false, { scope: Any? ->

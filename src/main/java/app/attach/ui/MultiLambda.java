@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import app.chat2.MessageItemContent;
+import app.chat2.ChatRowContent;
 import app.peng.photo.PengRepo;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
@@ -101,9 +101,9 @@ public final class MultiLambda implements functions.Consumer {
 
                 IndexAccessAction keyBridge = new IndexAccessAction(1, items);
 
-                // Each row is drawn by MessageItemContent, which gets the same list plus the
+                // Each row is drawn by ChatRowContent, which gets the same list plus the
                 // callback, repo and map held in second to fourth.
-                MessageItemContent content = new MessageItemContent((List) this.first, (functions.Consumer) this.second, (PengRepo) this.third, (Map) this.fourth);
+                ChatRowContent content = new ChatRowContent((List) this.first, (functions.Consumer) this.second, (PengRepo) this.third, (Map) this.fourth);
                 lazyListScope.items(itemCount, legacyKeyProvider, keyBridge, new composable.ComposableLambda(-632812321, content, true));
                 return base.Unit.INSTANCE;
             }

@@ -33,14 +33,14 @@ import y.g0_2;
  * PengRepo, c_2) constructor gives the compact row (title only), and the (List, c_2,
  * PengRepo, Map) one gives the full row with preview, time and unread badge.
  */
-public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
+public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
     public final int variant;
     public final List items;
     public final Map users;
     public final PengRepo repo;
     public final v5.c_2 onClick;
 
-    public MessageItemContent(List items, Map users, PengRepo repo, v5.c_2 onClick) {
+    public ChatRowContent(List items, Map users, PengRepo repo, v5.c_2 onClick) {
         super(4);
         this.variant = 1;
         this.items = items;
@@ -53,7 +53,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
      * Same four fields as the other constructor in a different parameter order, which is what
      * makes the two overloads distinct; the order alone decides the layout.
      */
-    public MessageItemContent(List items, v5.c_2 onClick, PengRepo repo, Map users) {
+    public ChatRowContent(List items, v5.c_2 onClick, PengRepo repo, Map users) {
         super(4);
         this.variant = 0;
         this.items = items;
