@@ -11,12 +11,12 @@ import R.W_2;
 public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 
 	public final long freedBytes;
-	public final W_2 statusState;
+	public final W_2 noticeState;
 
-	public FreeSpaceNotifier(long freedBytes, W_2 statusState, kotlin.coroutines.Continuation continuation) {
+	public FreeSpaceNotifier(long freedBytes, W_2 noticeState, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.freedBytes = freedBytes;
-		this.statusState = statusState;
+		this.noticeState = noticeState;
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 	@Override
 	public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
 		// Copies both captured values; only the continuation is new.
-		return new FreeSpaceNotifier(this.freedBytes, this.statusState, continuation);
+		return new FreeSpaceNotifier(this.freedBytes, this.noticeState, continuation);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 		String message = "Освобождено " +
 				freedBytes / 1048576L +
 				" МБ. Фото при необходимости " + "скачаются с сервера заново.";
-		statusState.setValue(message);
+		noticeState.setValue(message);
 		return i5.y_2.a;
 	}
 }

@@ -5,20 +5,20 @@ import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 
 /**
- * Coroutine block that asks the activity for POST_NOTIFICATIONS; below API 33 it completes without
- * asking.
+ * Coroutine block that asks the permission launcher for POST_NOTIFICATIONS; below API 33 it
+ * completes without asking.
  */
 public final class NotificationPermissionRequester extends o5.i_2 implements v5.e_2 {
-    public final e.f_2 activity;
+    public final e.f_2 launcher;
 
-    public NotificationPermissionRequester(e.f_2 activity, kotlin.coroutines.Continuation continuation) {
+    public NotificationPermissionRequester(e.f_2 launcher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.activity = activity;
+        this.launcher = launcher;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        // Each run goes through a fresh instance from p, which carries over only the activity.
+        // Each run goes through a fresh instance from p, which carries over only the launcher.
         NotificationPermissionRequester requester = (NotificationPermissionRequester) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = i5.y_2.a;
         requester.s(unit);
@@ -27,7 +27,7 @@ public final class NotificationPermissionRequester extends o5.i_2 implements v5.
 
     @Override
     public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
-        return new NotificationPermissionRequester(this.activity, continuation);
+        return new NotificationPermissionRequester(this.launcher, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class NotificationPermissionRequester extends o5.i_2 implements v5.
         a.a_2.N(result);
         // the notification permission only exists from Android 13 (API 33) on
         if (Build.VERSION.SDK_INT >= 33) {
-            this.activity.T("android.permission.POST_NOTIFICATIONS");
+            this.launcher.T("android.permission.POST_NOTIFICATIONS");
         }
         return i5.y_2.a;
     }
