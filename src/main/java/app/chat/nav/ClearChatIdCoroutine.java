@@ -41,7 +41,6 @@ public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object s(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(result);
         e0_2 chatIdState = this.chatIdState;
         Number chatId = (Long) chatIdState.getValue();

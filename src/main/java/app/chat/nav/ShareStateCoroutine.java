@@ -42,7 +42,6 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object s(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.N(result);
         Payload payload = (Payload) this.shareState.getValue();
         if (payload != null) {
