@@ -609,7 +609,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void UpdateProgressContent(String newVersion, String sourceText, Float progress, String errorText, Action onRetry, Composer composer, int changed) {
+    public static final void UpdateProgressContent(String newVersion, String releaseNotes, Float progress, String errorText, Action onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1667199412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -618,7 +618,7 @@ public abstract class ChatScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(sourceText) ? 32 : 16;
+            dirty |= composer.changed(releaseNotes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(progress) ? 256 : 128;
@@ -730,11 +730,11 @@ public abstract class ChatScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(163966662);
-                String sourceLine = sourceText.length() == 0
+                String notesLine = releaseNotes.length() == 0
                         ? "Скачается с вашего сервера"
-                        : sourceText;
+                        : releaseNotes;
                 TextStyleSpec captionStyle = MaterialUi.typography(composer).captionStyle;
-                InfoDialog.text(sourceLine, null, MaterialUi.colors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
+                InfoDialog.text(notesLine, null, MaterialUi.colors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                         0, 65530);
                 composer.end(false);
             }
@@ -749,7 +749,7 @@ public abstract class ChatScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UpdateProgressRestarter(newVersion, sourceText, progress, errorText, onRetry, changed);
+            restartScope.updateBlock = new UpdateProgressRestarter(newVersion, releaseNotes, progress, errorText, onRetry, changed);
         }
     }
 
