@@ -3,7 +3,7 @@ package chatui;
 import app.chat.ChatScreensKt;
 import app.peng.photo.PengRepo;
 
-/** Restart lambda of the chat list's dialogs: kind 0 ShareDialog, kind 1 ChatOverlay. */
+/** Restart lambda of the chat list's dialogs: kind 0 ShareDialog, kind 1 AboutDialog. */
 public final class DialogRestarter implements functions.Function2 {
     public final PengRepo repo;
     public final v5.a_2 onClose;
@@ -23,7 +23,7 @@ public final class DialogRestarter implements functions.Function2 {
         if (kind == 0) {
             ChatScreensKt.ShareDialog(repo, onClose, (runtime.Composer) composer, flags);
         } else {
-            ChatScreensKt.ChatOverlay(repo, onClose, (runtime.Composer) composer, flags);
+            ChatScreensKt.AboutDialog(repo, onClose, (runtime.Composer) composer, flags);
         }
         return i5.y_2.a;
     }

@@ -143,7 +143,7 @@ import widgets.OffsetValues;
 import wrappers.LazyWrapper;
 
 public abstract class ChatScreensKt {
-    public static final void ChatOverlay(PengRepo repo, v5.a_2 onClose, Composer composer, int changed) {
+    public static final void AboutDialog(PengRepo repo, v5.a_2 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1670564583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,7 +176,7 @@ public abstract class ChatScreensKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
-            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(-890619039, new UpdateButtonsContent(repo, onClose, checkResult), composer), null, null, null, ChatDialogTitles.updateTitle,
+            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(-890619039, new UpdateButtonsContent(repo, onClose, checkResult), composer), null, null, null, ChatDialogTitles.aboutTitle,
                     ComposableLambdas.remember(-594515354, new UpdateStatusContent(updateStatus, checkResult, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
@@ -386,12 +386,12 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(rememberedEdit);
             }
             R.W_2 editDialogText = (R.W_2) rememberedEdit;
-            Object rememberedUpdate = GroupHelper.endThenStartGroup(composer, false, 1787724190);
-            if (rememberedUpdate == empty) {
-                rememberedUpdate = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedUpdate);
+            Object rememberedAbout = GroupHelper.endThenStartGroup(composer, false, 1787724190);
+            if (rememberedAbout == empty) {
+                rememberedAbout = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAbout);
             }
-            R.W_2 showUpdateDialog = (R.W_2) rememberedUpdate;
+            R.W_2 showAboutDialog = (R.W_2) rememberedAbout;
             Object rememberedShare = GroupHelper.endThenStartGroup(composer, false, 1787725982);
             if (rememberedShare == empty) {
                 rememberedShare = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
@@ -450,21 +450,21 @@ public abstract class ChatScreensKt {
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
             AppScaffoldContent appScaffoldContent = new AppScaffoldContent(usersById, repo, showAvatarPicker, status, topMenuOpen, scope, context, editDialogText,
-                    showUpdateDialog, showShareDialog, noticeDialogText);
+                    showAboutDialog, showShareDialog, noticeDialogText);
             ScaffoldLayout.scaffold(null, ComposableLambdas.remember(-1459807551, appScaffoldContent, composer),
                     null, null, ComposableLambdas.remember(-713892860, new ScreenSlotContent(onNewChat, 1), composer), 0, 0L, 0L, null,
                     ComposableLambdas.remember(-1542037812, new ScaffoldContentLambda(repo, scope, usersById, onOpenChat, chats), composer), composer, 805330992, 493);
             composer.startReplaceGroup(1787971990);
-            if ((Boolean) showUpdateDialog.getValue()) {
+            if ((Boolean) showAboutDialog.getValue()) {
                 composer.startReplaceGroup(1787973905);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateResetAction(showUpdateDialog, 21);
+                    rememberedDismiss = new StateResetAction(showAboutDialog, 21);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 v5.a_2 onDismiss = (v5.a_2) rememberedDismiss;
                 composer.end(false);
-                ChatOverlay(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
+                AboutDialog(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
             }
             composer.end(false);
             composer.startReplaceGroup(1787975065);
