@@ -1,9 +1,8 @@
 package content;
 
 /**
- * The model of the screen that ComposableActionWithContext's default kind restarts. The first
- * commit holds neither that screen nor anything that constructs this kind; it is named here so the
- * lambda class compiles.
+ * The model of the screen that ComposableActionWithContext's default kind restarts. Nothing
+ * constructs that kind; the type is named here so the lambda class compiles.
  */
 public interface ContentModel {
 }

@@ -4,7 +4,7 @@ import content.ContentModel;
 
 /**
  * The screen of a ContentModel, under the name ComposableActionWithContext's default kind calls.
- * The first commit holds no body for it and nothing shows it, so it composes nothing.
+ * Nothing shows it, so it composes nothing.
  */
 public final class ContentScreens {
     private ContentScreens() {
