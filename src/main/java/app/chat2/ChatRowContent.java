@@ -266,13 +266,13 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         // A non-positive timestamp leaves timeText at "", so the time text is
                         // still emitted but shows nothing.
                         if (lastMsgAt > 0L) {
-                            Calendar calendar = Calendar.getInstance();
-                            Calendar calendar2 = Calendar.getInstance();
-                            calendar2.setTimeInMillis(lastMsgAt);
+                            Calendar now = Calendar.getInstance();
+                            Calendar sent = Calendar.getInstance();
+                            sent.setTimeInMillis(lastMsgAt);
                             // same year and same day of year: show the time only
-                            if (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) {
+                            if (now.get(Calendar.YEAR) == sent.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == sent.get(Calendar.DAY_OF_YEAR)) {
                                 timeText = ChatUiHelpers.formatTime(lastMsgAt);
-                            } else if (calendar.getTimeInMillis() - lastMsgAt < 518400000L) {
+                            } else if (now.getTimeInMillis() - lastMsgAt < 518400000L) {
                                 // less than six days ago: weekday name
                                 timeText = new SimpleDateFormat("EE", Locale.getDefault()).format(new Date(lastMsgAt));
                             } else {
