@@ -86,20 +86,20 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         ChatEntity chatEntity = (ChatEntity) this.items.get(index);
                         composer.Q(-1279196783);
                         Iterator it = chatEntity.getMemberIds().iterator();
-                        Object obj;
+                        Object member;
                         while (true) {
                             if (!it.hasNext()) {
-                                obj = null;
+                                member = null;
                                 break;
                             } else {
-                                obj = it.next();
-                                if (((Number) obj).longValue() != this.repo.currentUserId) {
+                                member = it.next();
+                                if (((Number) member).longValue() != this.repo.currentUserId) {
                                     break;
                                 }
                             }
                         }
                         // first chat member that is not the current user
-                        Long otherMemberId = (Long) obj;
+                        Long otherMemberId = (Long) member;
                         d0.n_2 modifierCompanion = d0.n_2.a;
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(-1703829434);
@@ -344,20 +344,20 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         composer.Q(-540604790);
                         Iterator it = chatEntity.getMemberIds().iterator();
                         String userAvatarUrl = null;
-                        Object obj;
+                        Object member;
                         while (true) {
                             if (!it.hasNext()) {
-                                obj = null;
+                                member = null;
                                 break;
                             } else {
-                                obj = it.next();
-                                if (((Number) obj).longValue() != this.repo.currentUserId) {
+                                member = it.next();
+                                if (((Number) member).longValue() != this.repo.currentUserId) {
                                     break;
                                 }
                             }
                         }
                         // first chat member that is not the current user
-                        Number otherMemberId = (Long) obj;
+                        Number otherMemberId = (Long) member;
                         long currentUserId = this.repo.currentUserId;
                         Map users = this.users;
                         String chatTitle = ChatUiHelpers.getChatTitle(chatEntity, users, currentUserId);
