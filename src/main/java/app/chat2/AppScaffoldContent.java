@@ -36,11 +36,11 @@ public final class AppScaffoldContent implements v5.e_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
-		R.p_2 $composer = (R.p_2) obj;
+	public final Object i(Object composerArg, Object changedArg) {
+		R.p_2 $composer = (R.p_2) composerArg;
 		// The body is bypassed only when the low two bits equal 2 and $composer.x() holds. For
 		// example, 6 can bypass but 3 cannot.
-		if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
+		if ((((Number) changedArg).intValue() & 3) == 2 && $composer.x()) {
 			$composer.L();
 		} else {
 			PengRepo repo = this.repo;

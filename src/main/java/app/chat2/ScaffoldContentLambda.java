@@ -34,10 +34,10 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 	}
 
 	@Override
-	public final Object g(Object p1, Object p2, Object p3) {
-		a0_2 paddingValues = (a0_2) p1;
-		R.p_2 composer = (R.p_2) p2;
-		int $changed = ((Number) p3).intValue();
+	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
+		a0_2 paddingValues = (a0_2) paddingArg;
+		R.p_2 composer = (R.p_2) composerArg;
+		int $changed = ((Number) changedArg).intValue();
 		w5.k_2.f(paddingValues, "padding");
 		// When ($changed & 6) is 0, the padding bits come from f(): 4 if it returns true, 2
 		// otherwise. A bypass needs ($changed & 0x13) == 18. For example, 0x10 with f() false
