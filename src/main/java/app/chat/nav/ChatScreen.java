@@ -26,8 +26,6 @@ import V5.o_2;
 
 import a0.n_2;
 
-import actions.NavigationAction;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -196,7 +194,7 @@ public abstract class ChatScreen {
                 boolean graphChanged = composer.h(repo) | composer.h(navController);
                 Object rememberedGraph = composer.G();
                 if (graphChanged || rememberedGraph == empty) {
-                    rememberedGraph = new NavigationAction(repo, 2, navController);
+                    rememberedGraph = new ChatNavGraph(repo, 2, navController);
                     composer.a0(rememberedGraph);
                 }
                 v5.c_2 graphBuilder = (v5.c_2) rememberedGraph;

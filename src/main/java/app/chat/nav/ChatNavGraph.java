@@ -1,4 +1,4 @@
-package actions;
+package app.chat.nav;
 
 import R2.D_2;
 
@@ -8,21 +8,19 @@ import androidx.navigation.NavType;
 
 import java.util.Collections;
 
-import app.chat.nav.ChatNavGraphBuilder;
-
 import app.peng.photo.PengRepo;
 
 /**
  * The NavHost's graph (kind 2 of a merged lambda class): the chat list "chats", one chat
  * "chat/{chatId}" with a Long argument, contacts "new" and the share picker "share", each shown by
- * the ChatNavGraphBuilder kind of the same order.
+ * the ChatDestinationContent kind of the same order.
  */
-public final class NavigationAction implements v5.c_2 {
+public final class ChatNavGraph implements v5.c_2 {
     public final PengRepo repo;
     public final int kind;
     public final D_2 navController;
 
-    public NavigationAction(PengRepo repo, int kind, D_2 navController) {
+    public ChatNavGraph(PengRepo repo, int kind, D_2 navController) {
         this.repo = repo;
         this.kind = kind;
         this.navController = navController;
@@ -31,11 +29,11 @@ public final class NavigationAction implements v5.c_2 {
     @Override
     public final Object a(Object arg) {
         NavGraphBuilder graph = (NavGraphBuilder) arg;
-        graph.composable("chats", new ChatNavGraphBuilder(repo, navController, 0));
+        graph.composable("chats", new ChatDestinationContent(repo, navController, 0));
         graph.composable("chat/{chatId}", Collections.singletonList(new NamedNavArgument("chatId", NavType.LongType)),
-                new ChatNavGraphBuilder(repo, navController, 1));
-        graph.composable("new", new ChatNavGraphBuilder(repo, navController, 2));
-        graph.composable("share", new ChatNavGraphBuilder(repo, navController, 3));
+                new ChatDestinationContent(repo, navController, 1));
+        graph.composable("new", new ChatDestinationContent(repo, navController, 2));
+        graph.composable("share", new ChatDestinationContent(repo, navController, 3));
         return i5.y_2.a;
     }
 }

@@ -25,12 +25,12 @@ import screens.ChatLauncherKt;
  * kind 2 contacts, and any other kind the launcher. Each callback is remembered and rebuilt only
  * when navController changes.
  */
-public final class ChatNavGraphBuilder implements v5.g_2 {
+public final class ChatDestinationContent implements v5.g_2 {
     public final int kind;
     public final PengRepo repo;
     public final D_2 navController;
 
-    public ChatNavGraphBuilder(PengRepo repo, D_2 navController, int kind) {
+    public ChatDestinationContent(PengRepo repo, D_2 navController, int kind) {
         this.kind = kind;
         this.repo = repo;
         this.navController = navController;
