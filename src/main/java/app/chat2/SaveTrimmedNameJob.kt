@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 class SaveTrimmedNameJob(
     private val repository: PengRepo,
     private val nameState: MutableState<String>,
-    private val target: MutableState<String?>
+    private val editDialogText: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: PengRepo, nameState: MutableState<String>, target: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
-        this(repository, nameState, target)
+    constructor(repository: PengRepo, nameState: MutableState<String>, editDialogText: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(repository, nameState, editDialogText)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -18,8 +18,8 @@ class SaveTrimmedNameJob(
      * Only the saved value is trimmed; nameState keeps the text as typed.
      */
     suspend fun run() {
-        // A failed save is ignored; the target is reset either way
+        // A failed save is ignored; the dialog is closed either way
         runCatching { repository.updateProfile(nameState.value.trim()) }
-        target.value = null
+        editDialogText.value = null
     }
 }

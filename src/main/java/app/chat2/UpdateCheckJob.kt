@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UpdateCheckJob(
     private val repository: PengRepo,
-    private val stateRef: MutableState<Result<UpdateManager.VersionInfo?>?>
+    private val checkResult: MutableState<Result<UpdateManager.VersionInfo?>?>
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: PengRepo, stateRef: MutableState<Result<UpdateManager.VersionInfo?>?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(repository, stateRef)
+    constructor(repository: PengRepo, checkResult: MutableState<Result<UpdateManager.VersionInfo?>?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(repository, checkResult)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Failures are stored in the state as a failed Result instead of being thrown
-        stateRef.value = runCatching { repository.fetchUpdateInfo() }
+        checkResult.value = runCatching { repository.fetchUpdateInfo() }
     }
 }
