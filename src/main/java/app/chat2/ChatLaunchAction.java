@@ -9,7 +9,7 @@ import app.chat.ChatScreensKt;
 import app.peng.photo.PengRepo;
 
 /**
- * Click action. Variant 0 first sets the state to false, then hands a RefreshDataJob to D_2.t.
+ * Click action. Variant 0 first sets the state to false, then hands a LogOutJob to D_2.t.
  * Other variants pass the state itself into a LoadingFlagJob.
  */
 public final class ChatLaunchAction implements v5.a_2 {
@@ -37,7 +37,7 @@ public final class ChatLaunchAction implements v5.a_2 {
         switch (this.variant) {
             case 0:
                 ChatScreensKt.setBooleanState(this.state, false);
-                D_2.t(this.scope, null, null, new RefreshDataJob(this.repo, null), 3);
+                D_2.t(this.scope, null, null, new LogOutJob(this.repo, null), 3);
                 return i5.y_2.a;
             default:
                 D_2.t(this.scope, null, null, new LoadingFlagJob(this.repo, this.state, null), 3);

@@ -2,7 +2,7 @@ package app.peng
 
 import android.content.Intent
 import android.os.Looper
-import app.chat2.RefreshDataJob
+import app.chat2.LogOutJob
 import app.peng.photo.DataStoreProvider
 import app.peng.socket.Connection
 import compose.UiDriver
@@ -41,7 +41,7 @@ class MainActivityTest {
 
     @After
     fun stop() {
-        runBlocking { runCatching { RefreshDataJob(app.repository).run() } }
+        runBlocking { runCatching { LogOutJob(app.repository).run() } }
         peers.forEach { it.close() }
         server.close()
         DataStoreProvider.dataStoreDelegate.d = null

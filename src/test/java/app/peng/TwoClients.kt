@@ -1,6 +1,6 @@
 package app.peng
 
-import app.chat2.RefreshDataJob
+import app.chat2.LogOutJob
 import app.peng.photo.ConnectionState
 import app.peng.photo.DataStoreProvider
 import app.peng.socket.Connection
@@ -29,7 +29,7 @@ abstract class TwoClients {
 
     @After
     fun stop() {
-        runBlocking { runCatching { RefreshDataJob(repo).run() } }
+        runBlocking { runCatching { LogOutJob(repo).run() } }
         if (::peer.isInitialized) peer.close()
         server.close()
         DataStoreProvider.dataStoreDelegate.d = null

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import androidx.room.Room
 import app.attach.ui.showChatScreen
-import app.chat2.RefreshDataJob
+import app.chat2.LogOutJob
 import app.peng.PengApp
 import app.peng.core.call.CallService
 import app.peng.core.db.PengDb
@@ -70,7 +70,7 @@ class CallScreenTest {
 
     @After
     fun stop() {
-        runBlocking { runCatching { RefreshDataJob(repo).run() } }
+        runBlocking { runCatching { LogOutJob(repo).run() } }
         peerScope.cancel()
         if (::peerConn.isInitialized) peerConn.close()
         server.close()

@@ -10,7 +10,7 @@ import app.peng.core.proto.Attachment
 import app.peng.core.proto.Update
 import app.peng.core.protocolJson
 import app.peng.data.MessageEntity
-import app.chat2.RefreshDataJob
+import app.chat2.LogOutJob
 import callflow.IncomingCall
 import data.ApiService
 import java.io.File
@@ -184,7 +184,7 @@ class PengRepoTest : app.peng.TwoClients() {
     @Test
     fun logoutAndARefusedTokenEndTheSession() = runBlocking<Unit> {
         onlineWithPeerUpdates()
-        RefreshDataJob(repo).run()
+        LogOutJob(repo).run()
         assertFalse(repo.sessionStore.session.first().isValid())
         assertEquals(emptyList<Any>(), repo.chatList.first())
         assertEquals(ConnectionState.OFFLINE, repo.statusState.value)

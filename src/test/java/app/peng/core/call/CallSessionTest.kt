@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import androidx.room.Room
 import app.attach.ui.MediaSelectionHandler
-import app.chat2.RefreshDataJob
+import app.chat2.LogOutJob
 import app.peng.PengApp
 import app.peng.core.db.PengDb
 import app.peng.photo.ConnectionState
@@ -69,7 +69,7 @@ class CallSessionTest {
 
     @After
     fun stop() {
-        runBlocking { runCatching { RefreshDataJob(app.repository).run() } }
+        runBlocking { runCatching { LogOutJob(app.repository).run() } }
         peerScope.cancel()
         if (::peerConn.isInitialized) peerConn.close()
         server.close()

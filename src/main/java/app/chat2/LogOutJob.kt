@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RefreshDataJob(private val repository: PengRepo) : suspend (CoroutineScope) -> Unit {
+class LogOutJob(private val repository: PengRepo) : suspend (CoroutineScope) -> Unit {
     constructor(repository: PengRepo, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(repository)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
