@@ -155,7 +155,7 @@ public abstract class ChatScreensKt {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateRef updateStatus = StateFunctions.collectState(repo._status, composer);
+            MutableStateRef serverVersion = StateFunctions.collectState(repo._status, composer);
             composer.startReplaceGroup(581892674);
             Object remembered = composer.rememberedValue();
             RuntimeMarker empty = ComposerConstants.EMPTY;
@@ -177,7 +177,7 @@ public abstract class ChatScreensKt {
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
             MaterialUi.alertDialog(onClose, ComposableLambdas.remember(-890619039, new UpdateButtonsContent(repo, onClose, checkResult), composer), null, null, null, ChatDialogTitles.aboutTitle,
-                    ComposableLambdas.remember(-594515354, new UpdateStatusContent(updateStatus, checkResult, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    ComposableLambdas.remember(-594515354, new UpdateStatusContent(serverVersion, checkResult, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
