@@ -584,23 +584,23 @@ public abstract class ChatScreensKt {
                 remembered = StateFunctions.mutableStateOf(null, RuntimeMarker.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateRef fetchedText = (MutableStateRef) remembered;
+            MutableStateRef shareLink = (MutableStateRef) remembered;
             composer.end(false);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-851133);
             boolean repoChanged = composer.changedInstance(repo);
             Object job = composer.rememberedValue();
             if (repoChanged || job == empty) {
-                job = new FetchTextJob(repo, fetchedText, null);
+                job = new FetchTextJob(repo, shareLink, null);
                 composer.updateRememberedValue(job);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(1562344608, new MediaScreenContent(context, 2, fetchedText), composer), null,
+            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(1562344608, new MediaScreenContent(context, 2, shareLink), composer), null,
                     ComposableLambdas.remember(-410820770, new ScreenSlotContent(onClose, 2), composer), null, ChatDialogTitles.shareTitle,
-                    ComposableLambdas.remember(924398459, new StateSlotContent(fetchedText, 14), composer),
+                    ComposableLambdas.remember(924398459, new StateSlotContent(shareLink, 14), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         RestartScope restartScope = composer.endRestartGroup();
