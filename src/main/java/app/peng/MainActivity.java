@@ -143,8 +143,8 @@ public final class MainActivity extends n_2 {
                             Iterator iterator = uris.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                String type3 = getContentResolver().getType((Uri) next);
-                                if (type3 != null && r_2.startsWith(type3, "video/", false)) {
+                                String streamType = getContentResolver().getType((Uri) next);
+                                if (streamType != null && r_2.startsWith(streamType, "video/", false)) {
                                     videos.add(next);
                                 }
                             }
