@@ -143,7 +143,7 @@ import widgets.OffsetValues;
 import wrappers.LazyWrapper;
 
 public abstract class ChatScreensKt {
-    public static final void ChatOverlay(PengRepo repo, v5.a_2 onClose, Composer composer, int changed) {
+    public static final void AboutDialog(PengRepo repo, v5.a_2 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1670564583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -155,7 +155,7 @@ public abstract class ChatScreensKt {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateRef updateStatus = StateFunctions.collectState(repo.serverVersion, composer);
+            MutableStateRef serverVersion = StateFunctions.collectState(repo.serverVersion, composer);
             composer.startReplaceGroup(581892674);
             Object remembered = composer.rememberedValue();
             RuntimeMarker empty = ComposerConstants.EMPTY;
@@ -176,8 +176,8 @@ public abstract class ChatScreensKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
-            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(-890619039, new UpdateButtonsContent(repo, onClose, checkResult), composer), null, null, null, ChatDialogTitles.updateTitle,
-                    ComposableLambdas.remember(-594515354, new UpdateStatusContent(updateStatus, checkResult, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(-890619039, new UpdateButtonsContent(repo, onClose, checkResult), composer), null, null, null, ChatDialogTitles.aboutTitle,
+                    ComposableLambdas.remember(-594515354, new UpdateStatusContent(serverVersion, checkResult, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -386,12 +386,12 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(rememberedEdit);
             }
             R.W_2 editDialogText = (R.W_2) rememberedEdit;
-            Object rememberedUpdate = GroupHelper.endThenStartGroup(composer, false, 1787724190);
-            if (rememberedUpdate == empty) {
-                rememberedUpdate = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedUpdate);
+            Object rememberedAbout = GroupHelper.endThenStartGroup(composer, false, 1787724190);
+            if (rememberedAbout == empty) {
+                rememberedAbout = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAbout);
             }
-            R.W_2 showUpdateDialog = (R.W_2) rememberedUpdate;
+            R.W_2 showAboutDialog = (R.W_2) rememberedAbout;
             Object rememberedShare = GroupHelper.endThenStartGroup(composer, false, 1787725982);
             if (rememberedShare == empty) {
                 rememberedShare = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
@@ -421,12 +421,12 @@ public abstract class ChatScreensKt {
             M5.c_2 scope = (M5.c_2) ((ScopeHolder) rememberedScope).scope;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1787737534);
-            Object rememberedNewChat = composer.rememberedValue();
-            if (rememberedNewChat == empty) {
-                rememberedNewChat = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedNewChat);
+            Object rememberedAvatarPicker = composer.rememberedValue();
+            if (rememberedAvatarPicker == empty) {
+                rememberedAvatarPicker = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAvatarPicker);
             }
-            R.W_2 showNewChatDialog = (R.W_2) rememberedNewChat;
+            R.W_2 showAvatarPicker = (R.W_2) rememberedAvatarPicker;
             composer.end(false);
             ResultContract contract = new ResultContract(3);
             composer.startReplaceGroup(1787744127);
@@ -449,22 +449,22 @@ public abstract class ChatScreensKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedRequester;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
-            AppScaffoldContent appScaffoldContent = new AppScaffoldContent(usersById, repo, showNewChatDialog, status, topMenuOpen, scope, context, editDialogText,
-                    showUpdateDialog, showShareDialog, noticeDialogText);
+            AppScaffoldContent appScaffoldContent = new AppScaffoldContent(usersById, repo, showAvatarPicker, status, topMenuOpen, scope, context, editDialogText,
+                    showAboutDialog, showShareDialog, noticeDialogText);
             ScaffoldLayout.scaffold(null, ComposableLambdas.remember(-1459807551, appScaffoldContent, composer),
                     null, null, ComposableLambdas.remember(-713892860, new ScreenSlotContent(onNewChat, 1), composer), 0, 0L, 0L, null,
                     ComposableLambdas.remember(-1542037812, new ScaffoldContentLambda(repo, scope, usersById, onOpenChat, chats), composer), composer, 805330992, 493);
             composer.startReplaceGroup(1787971990);
-            if ((Boolean) showUpdateDialog.getValue()) {
+            if ((Boolean) showAboutDialog.getValue()) {
                 composer.startReplaceGroup(1787973905);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateResetAction(showUpdateDialog, 21);
+                    rememberedDismiss = new StateResetAction(showAboutDialog, 21);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 v5.a_2 onDismiss = (v5.a_2) rememberedDismiss;
                 composer.end(false);
-                ChatOverlay(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
+                AboutDialog(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
             }
             composer.end(false);
             composer.startReplaceGroup(1787975065);
@@ -480,23 +480,23 @@ public abstract class ChatScreensKt {
                 ShareDialog(repo, onDismiss, composer, dirtyAll & 0xe | 0x30);
             }
             composer.end(false);
-            boolean newChatVisible = (Boolean) showNewChatDialog.getValue();
+            boolean avatarPickerVisible = (Boolean) showAvatarPicker.getValue();
             composer.startReplaceGroup(1787980602);
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
-                rememberedClose = new StateResetAction(showNewChatDialog, 23);
+                rememberedClose = new StateResetAction(showAvatarPicker, 23);
                 composer.updateRememberedValue(rememberedClose);
             }
-            v5.a_2 onCloseNewChat = (v5.a_2) rememberedClose;
+            v5.a_2 onCloseAvatarPicker = (v5.a_2) rememberedClose;
             composer.end(false);
             composer.startReplaceGroup(1787982594);
             boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(repo);
-            Object rememberedCreate = composer.rememberedValue();
-            if (scopeChanged || rememberedCreate == empty) {
-                rememberedCreate = new AttachmentCropHandler(scope, repo, messageDialogText, 1);
-                composer.updateRememberedValue(rememberedCreate);
+            Object rememberedAvatarPicked = composer.rememberedValue();
+            if (scopeChanged || rememberedAvatarPicked == empty) {
+                rememberedAvatarPicked = new AttachmentCropHandler(scope, repo, messageDialogText, 1);
+                composer.updateRememberedValue(rememberedAvatarPicked);
             }
-            v5.c_2 onCreateChat = (v5.c_2) rememberedCreate;
+            v5.c_2 onAvatarPicked = (v5.c_2) rememberedAvatarPicked;
             Object rememberedShowMessage = GroupHelper.endThenStartGroup(composer, false, 1787994352);
             if (rememberedShowMessage == empty) {
                 rememberedShowMessage = new StateUpdateAction(messageDialogText, 6);
@@ -504,7 +504,7 @@ public abstract class ChatScreensKt {
             }
             Consumer onShowMessage = (Consumer) rememberedShowMessage;
             composer.end(false);
-            AvatarPicker.newChatDialog(newChatVisible, onCloseNewChat, onCreateChat, onShowMessage, composer, 3120);
+            AvatarPicker.pickerDialog(avatarPickerVisible, onCloseAvatarPicker, onAvatarPicked, onShowMessage, composer, 3120);
             String messageText = (String) messageDialogText.getValue();
             composer.startReplaceGroup(1787996109);
             if (messageText != null) {
@@ -584,23 +584,23 @@ public abstract class ChatScreensKt {
                 remembered = StateFunctions.mutableStateOf(null, RuntimeMarker.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateRef fetchedText = (MutableStateRef) remembered;
+            MutableStateRef shareLink = (MutableStateRef) remembered;
             composer.end(false);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-851133);
             boolean repoChanged = composer.changedInstance(repo);
             Object job = composer.rememberedValue();
             if (repoChanged || job == empty) {
-                job = new FetchTextJob(repo, fetchedText, null);
+                job = new FetchTextJob(repo, shareLink, null);
                 composer.updateRememberedValue(job);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
             composer.end(false);
             StateFunctions.launchedEffect(composer, unit, effect);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(1562344608, new MediaScreenContent(context, 2, fetchedText), composer), null,
+            MaterialUi.alertDialog(onClose, ComposableLambdas.remember(1562344608, new MediaScreenContent(context, 2, shareLink), composer), null,
                     ComposableLambdas.remember(-410820770, new ScreenSlotContent(onClose, 2), composer), null, ChatDialogTitles.shareTitle,
-                    ComposableLambdas.remember(924398459, new StateSlotContent(fetchedText, 14), composer),
+                    ComposableLambdas.remember(924398459, new StateSlotContent(shareLink, 14), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -609,7 +609,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void UpdateProgressContent(String newVersion, String sourceText, Float progress, String errorText, Action onRetry, Composer composer, int changed) {
+    public static final void UpdateProgressContent(String newVersion, String releaseNotes, Float progress, String errorText, Action onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1667199412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -618,7 +618,7 @@ public abstract class ChatScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(sourceText) ? 32 : 16;
+            dirty |= composer.changed(releaseNotes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(progress) ? 256 : 128;
@@ -730,11 +730,11 @@ public abstract class ChatScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(163966662);
-                String sourceLine = sourceText.length() == 0
+                String notesLine = releaseNotes.length() == 0
                         ? "Скачается с вашего сервера"
-                        : sourceText;
+                        : releaseNotes;
                 TextStyleSpec captionStyle = MaterialUi.typography(composer).captionStyle;
-                InfoDialog.text(sourceLine, null, MaterialUi.colors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
+                InfoDialog.text(notesLine, null, MaterialUi.colors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                         0, 65530);
                 composer.end(false);
             }
@@ -749,7 +749,7 @@ public abstract class ChatScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UpdateProgressRestarter(newVersion, sourceText, progress, errorText, onRetry, changed);
+            restartScope.updateBlock = new UpdateProgressRestarter(newVersion, releaseNotes, progress, errorText, onRetry, changed);
         }
     }
 

@@ -19,25 +19,25 @@ import app.chat.ChatScreensKt;
 import y.a0_2;
 
 public final class ScaffoldContentLambda implements v5.f_2 {
-	public final PengRepo viewModel;
+	public final PengRepo repo;
 	public final M5.c_2 scope;
-	public final Map entries;
-	public final v5.c_2 onRefresh;
-	public final W_2 refreshState;
+	public final Map usersById;
+	public final v5.c_2 onOpenChat;
+	public final W_2 chats;
 
-	public ScaffoldContentLambda(PengRepo viewModel, M5.c_2 scope, Map map, v5.c_2 consumer, W_2 mutableStateRef) {
-		this.viewModel = viewModel;
+	public ScaffoldContentLambda(PengRepo repo, M5.c_2 scope, Map usersById, v5.c_2 onOpenChat, W_2 chats) {
+		this.repo = repo;
 		this.scope = scope;
-		this.entries = map;
-		this.onRefresh = consumer;
-		this.refreshState = mutableStateRef;
+		this.usersById = usersById;
+		this.onOpenChat = onOpenChat;
+		this.chats = chats;
 	}
 
 	@Override
-	public final Object g(Object p1, Object p2, Object p3) {
-		a0_2 paddingValues = (a0_2) p1;
-		R.p_2 composer = (R.p_2) p2;
-		int $changed = ((Number) p3).intValue();
+	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
+		a0_2 paddingValues = (a0_2) paddingArg;
+		R.p_2 composer = (R.p_2) composerArg;
+		int $changed = ((Number) changedArg).intValue();
 		w5.k_2.f(paddingValues, "padding");
 		// When ($changed & 6) is 0, the padding bits come from f(): 4 if it returns true, 2
 		// otherwise. A bypass needs ($changed & 0x13) == 18. For example, 0x10 with f() false
@@ -45,10 +45,10 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 		if (((($changed & 6) == 0 ? $changed | (composer.f(paddingValues) ? 4 : 2) : $changed) & 0x13) == 18 && composer.x()) {
 			composer.L();
 		} else {
-			PengRepo viewModel = this.viewModel;
-			P0_2 versionInfoState = R.d_2.v(viewModel.updateInfoFlow, composer);
-			P0_2 updateProgressState = R.d_2.v(viewModel.updateProgress, composer);
-			P0_2 updateStatusState = R.d_2.v(viewModel.updateStatus, composer);
+			PengRepo repo = this.repo;
+			P0_2 versionInfoState = R.d_2.v(repo.updateInfoFlow, composer);
+			P0_2 updateProgressState = R.d_2.v(repo.updateProgress, composer);
+			P0_2 updateStatusState = R.d_2.v(repo.updateStatus, composer);
 			composer.Q(-407027907);
 			Object rememberedValue = composer.G();
 			P_2 empty = R.l_2.a;
@@ -92,10 +92,10 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 				Float updateProgress = (Float) updateProgressState.getValue();
 				String updateStatus = (String) updateStatusState.getValue();
 				composer.Q(977086807);
-				boolean viewModelChanged = composer.h(viewModel);
+				boolean repoChanged = composer.h(repo);
 				Object rememberedAction = composer.G();
-				if (viewModelChanged || rememberedAction == empty) {
-					rememberedAction = new UpdateDownloadAction(viewModel, 1);
+				if (repoChanged || rememberedAction == empty) {
+					rememberedAction = new UpdateDownloadAction(repo, 1);
 					composer.a0(rememberedAction);
 				}
 				v5.a_2 onUpdateAction = (v5.a_2) rememberedAction;
@@ -108,19 +108,19 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 			boolean refreshing = (Boolean) refreshingState.getValue();
 			composer.Q(-1453717079);
 			M5.c_2 scope = this.scope;
-			boolean changed = composer.h(scope) | composer.h(viewModel);
+			boolean changed = composer.h(scope) | composer.h(repo);
 			Object rememberedRefresh = composer.G();
 			if (changed || rememberedRefresh == empty) {
-				rememberedRefresh = new ChatLaunchAction(scope, viewModel, refreshingState);
+				rememberedRefresh = new ChatLaunchAction(scope, repo, refreshingState);
 				composer.a0(rememberedRefresh);
 			}
 			v5.a_2 onRefreshAction = (v5.a_2) rememberedRefresh;
 			composer.p(false);
 			FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-			W_2 refreshState = this.refreshState;
-			Map entries = this.entries;
-			v5.c_2 onRefresh = this.onRefresh;
-			P.i_2.a(refreshing, onRefreshAction, fillModifier, null, null, null, Z.f_2.b(1131949820, new RefreshContentLambda(entries, viewModel, onRefresh, refreshState), composer), composer, 1573248);
+			W_2 chats = this.chats;
+			Map usersById = this.usersById;
+			v5.c_2 onOpenChat = this.onOpenChat;
+			P.i_2.a(refreshing, onRefreshAction, fillModifier, null, null, null, Z.f_2.b(1131949820, new RefreshContentLambda(usersById, repo, onOpenChat, chats), composer), composer, 1573248);
 			composer.p(true);
 		}
 		return i5.y_2.a;

@@ -297,7 +297,7 @@ public final class MediaScreenContent implements v5.e_2 {
                         composer.p(false);
                         androidx.compose.ui.viewinterop.a_2.a(viewFactory, fill, null, composer, 48);
                         d0.q_2 alignedModifier = boxScopeInstance.a(modifierCompanion, d0.b_2.c);
-                        y.n0_2 insets = (y.n0_2) composer.k(app.chat.nav.ChatScreen.cacheProvider);
+                        y.n0_2 insets = (y.n0_2) composer.k(app.chat.nav.ChatScreen.LocalSystemBarsInsets);
                         B0.h_2 inspectorInfo = y.q0_2.a;
                         d0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.j(d0.a_2.b(alignedModifier,
                                 new F.D0_2(5, insets)), 4);
@@ -324,12 +324,12 @@ public final class MediaScreenContent implements v5.e_2 {
                         // Rebuilt only when context changes; textState is captured once at
                         // creation.
                         if (contextChanged || rememberedAction == emptyValue) {
-                            rememberedAction = new W5.m_2(context, 7, textState);
+                            rememberedAction = new ShareLinkAction(context, 7, textState);
                             composer.a0(rememberedAction);
                         }
                         v5.a_2 action = (v5.a_2) rememberedAction;
                         composer.p(false);
-                        v1_2.d(action, null, enabled, null, null, null, null, null, null, s3.z_2.w, composer, 805306368, 506);
+                        v1_2.d(action, null, enabled, null, null, null, null, null, null, ShareButtonLabel.label, composer, 805306368, 506);
                     }
                     return unit;
                 }

@@ -33,19 +33,19 @@ import y.g0_2;
  * PengRepo, c_2) constructor gives the compact row (title only), and the (List, c_2,
  * PengRepo, Map) one gives the full row with preview, time and unread badge.
  */
-public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
+public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
     public final int variant;
     public final List items;
     public final Map users;
-    public final PengRepo chat;
+    public final PengRepo repo;
     public final v5.c_2 onClick;
 
-    public MessageItemContent(List items, Map users, PengRepo chat, v5.c_2 onClick) {
+    public ChatRowContent(List items, Map users, PengRepo repo, v5.c_2 onClick) {
         super(4);
         this.variant = 1;
         this.items = items;
         this.users = users;
-        this.chat = chat;
+        this.repo = repo;
         this.onClick = onClick;
     }
 
@@ -53,12 +53,12 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
      * Same four fields as the other constructor in a different parameter order, which is what
      * makes the two overloads distinct; the order alone decides the layout.
      */
-    public MessageItemContent(List items, v5.c_2 onClick, PengRepo chat, Map users) {
+    public ChatRowContent(List items, v5.c_2 onClick, PengRepo repo, Map users) {
         super(4);
         this.variant = 0;
         this.items = items;
         this.onClick = onClick;
-        this.chat = chat;
+        this.repo = repo;
         this.users = users;
     }
 
@@ -86,20 +86,20 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         ChatEntity chatEntity = (ChatEntity) this.items.get(index);
                         composer.Q(-1279196783);
                         Iterator it = chatEntity.getMemberIds().iterator();
-                        Object obj;
+                        Object member;
                         while (true) {
                             if (!it.hasNext()) {
-                                obj = null;
+                                member = null;
                                 break;
                             } else {
-                                obj = it.next();
-                                if (((Number) obj).longValue() != this.chat.currentUserId) {
+                                member = it.next();
+                                if (((Number) member).longValue() != this.repo.currentUserId) {
                                     break;
                                 }
                             }
                         }
                         // first chat member that is not the current user
-                        Long otherMemberId = (Long) obj;
+                        Long otherMemberId = (Long) member;
                         d0.n_2 modifierCompanion = d0.n_2.a;
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(-1703829434);
@@ -145,7 +145,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         }
                         C0.h_2 setModifier = C0.j.d;
                         R.d_2.S(composer, rowMaterialized, setModifier);
-                        long currentUserId = this.chat.currentUserId;
+                        long currentUserId = this.repo.currentUserId;
                         Map users = this.users;
                         // The title is worked out once and reused for the avatar label and the
                         // first text line.
@@ -164,7 +164,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             if (otherMemberId != null) {
                                 avatarUserId = otherMemberId;
                             } else {
-                                avatarUserId = this.chat.currentUserId;
+                                avatarUserId = this.repo.currentUserId;
                             }
                             UserEntity avatarUser = (UserEntity) users.get(avatarUserId);
                             String userAvatarUrl;
@@ -177,7 +177,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             // gets null on this path.
                             avatarUrl = userAvatarUrl == null ? "" : userAvatarUrl;
                         }
-                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.chat.currentUserId);
+                        long avatarSeed = ChatUiHelpers.avatarSeed(chatEntity, this.repo.currentUserId);
                         UserEntity privatePeer;
                         boolean online;
                         // Only "private" chats can show the online mark. Groups, and peers missing
@@ -188,7 +188,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         } else {
                             online = false;
                         }
-                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, chatId, 0.0F, online, avatarUrl, composer, 0, 4);
+                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, avatarSeed, 0.0F, online, avatarUrl, composer, 0, 4);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
                         d0.q_2 columnModifier = y.h0_2.a();
                         y.d_2 arrangementTop = y.k_2.c;
@@ -216,7 +216,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         // With no last message (lastMsgAt == 0) no prefix is added, whoever is
                         // stored as the sender.
                         if (lastMsgAt != 0L) {
-                            long myId = this.chat.currentUserId;
+                            long myId = this.repo.currentUserId;
                             long senderId = chatEntity.lastMsgSenderId;
                             if (senderId == myId) {
                                 senderPrefix = "Вы: ";
@@ -266,13 +266,13 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         // A non-positive timestamp leaves timeText at "", so the time text is
                         // still emitted but shows nothing.
                         if (lastMsgAt > 0L) {
-                            Calendar calendar = Calendar.getInstance();
-                            Calendar calendar2 = Calendar.getInstance();
-                            calendar2.setTimeInMillis(lastMsgAt);
+                            Calendar now = Calendar.getInstance();
+                            Calendar sent = Calendar.getInstance();
+                            sent.setTimeInMillis(lastMsgAt);
                             // same year and same day of year: show the time only
-                            if (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) {
+                            if (now.get(Calendar.YEAR) == sent.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == sent.get(Calendar.DAY_OF_YEAR)) {
                                 timeText = ChatUiHelpers.formatTime(lastMsgAt);
-                            } else if (calendar.getTimeInMillis() - lastMsgAt < 518400000L) {
+                            } else if (now.getTimeInMillis() - lastMsgAt < 518400000L) {
                                 // less than six days ago: weekday name
                                 timeText = new SimpleDateFormat("EE", Locale.getDefault()).format(new Date(lastMsgAt));
                             } else {
@@ -344,21 +344,21 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                         composer.Q(-540604790);
                         Iterator it = chatEntity.getMemberIds().iterator();
                         String userAvatarUrl = null;
-                        Object obj;
+                        Object member;
                         while (true) {
                             if (!it.hasNext()) {
-                                obj = null;
+                                member = null;
                                 break;
                             } else {
-                                obj = it.next();
-                                if (((Number) obj).longValue() != this.chat.currentUserId) {
+                                member = it.next();
+                                if (((Number) member).longValue() != this.repo.currentUserId) {
                                     break;
                                 }
                             }
                         }
                         // first chat member that is not the current user
-                        Number otherMemberId = (Long) obj;
-                        long currentUserId = this.chat.currentUserId;
+                        Number otherMemberId = (Long) member;
+                        long currentUserId = this.repo.currentUserId;
                         Map users = this.users;
                         String chatTitle = ChatUiHelpers.getChatTitle(chatEntity, users, currentUserId);
                         d0.n_2 modifierCompanion = d0.n_2.a;
@@ -395,7 +395,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         R.d_2.S(composer, rowMaterialized, C0.j.d);
-                        long chatId = ChatUiHelpers.resolveChatId(chatEntity, this.chat.currentUserId);
+                        long avatarSeed = ChatUiHelpers.avatarSeed(chatEntity, this.repo.currentUserId);
                         float avatarSize = 44;
                         String avatarUrl;
                         if (w5.k_2.a(chatEntity.type, "group")) {
@@ -411,7 +411,7 @@ public final class MessageItemContent extends w5.l_2 implements v5.g_2 {
                             // here. With no other member, or an unknown one, the avatar URL is "".
                             avatarUrl = userAvatarUrl == null ? "" : userAvatarUrl;
                         }
-                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, chatId, avatarSize, false, avatarUrl, composer, 384, 8);
+                        ChatUiHelpers.drawAvatarWithLabel(chatTitle, avatarSeed, avatarSize, false, avatarUrl, composer, 384, 8);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
                         U1_2.b(chatTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((X1_2) composer.k(Y1_2.a)).h, composer, 0, 3120, 55294);
