@@ -2,17 +2,17 @@ package f6;
 
 /** Selects the row's message (its first one) for the message actions. */
 public final class SelectMessageAction implements v5.a_2 {
-    public final app.attach.ui.ChatSnapshot snapshot;
+    public final app.attach.ui.MessageRow row;
     public final R.W_2 selectedState;
 
-    public SelectMessageAction(app.attach.ui.ChatSnapshot snapshot, R.W_2 selectedState) {
-        this.snapshot = snapshot;
+    public SelectMessageAction(app.attach.ui.MessageRow row, R.W_2 selectedState) {
+        this.row = row;
         this.selectedState = selectedState;
     }
 
     @Override
     public Object b() {
-        selectedState.setValue(snapshot.getQuestion());
+        selectedState.setValue(row.firstMessage());
         return i5.y_2.a;
     }
 }

@@ -3,30 +3,30 @@ package app.attach.ui;
 import java.util.List;
 
 /**
- * Snapshot over a list of messages. The question and answer are both taken from that list, so the
+ * Row of an album: several messages. The first and last message are both taken from that list, so the
  * list must not be empty.
  */
-public final class Album extends ChatSnapshot {
-    public final List items;
+public final class Album extends MessageRow {
+    public final List messages;
 
-    public Album(List items) {
-        this.items = items;
+    public Album(List messages) {
+        this.messages = messages;
     }
 
     @Override
-    public final app.peng.data.MessageEntity getQuestion() {
-        return (app.peng.data.MessageEntity) j5.o_2.L(this.items);
+    public final app.peng.data.MessageEntity firstMessage() {
+        return (app.peng.data.MessageEntity) j5.o_2.L(this.messages);
     }
 
     @Override
     public final Object getKey() {
-        // The key is built from the id of the same element that getQuestion returns.
-        return A.w_2.e(((app.peng.data.MessageEntity) j5.o_2.L(this.items)).localId, "album-");
+        // The key is built from the id of the same element that firstMessage returns.
+        return A.w_2.e(((app.peng.data.MessageEntity) j5.o_2.L(this.messages)).localId, "album-");
     }
 
     @Override
-    public final app.peng.data.MessageEntity getAnswer() {
-        return (app.peng.data.MessageEntity) j5.o_2.S(this.items);
+    public final app.peng.data.MessageEntity lastMessage() {
+        return (app.peng.data.MessageEntity) j5.o_2.S(this.messages);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class Album extends ChatSnapshot {
             return false;
         }
         Album album = (Album) obj;
-        // Equality depends only on the items list, which matches hashCode below.
-        if (!w5.k_2.a(this.items, album.items)) {
+        // Equality depends only on the messages list, which matches hashCode below.
+        if (!w5.k_2.a(this.messages, album.messages)) {
             return false;
         }
         return true;
@@ -47,11 +47,11 @@ public final class Album extends ChatSnapshot {
 
     @Override
     public final int hashCode() {
-        return this.items.hashCode();
+        return this.messages.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Album(items=" + this.items + ")";
+        return "Album(items=" + this.messages + ")";
     }
 }

@@ -26,8 +26,8 @@ private fun <T> remember(composer: Composer, make: () -> T): T {
 }
 
 /** The list's rows: consecutive messages of one media group make an album, any other message stands alone. */
-private fun snapshots(messages: List<MessageEntity>): List<ChatSnapshot> {
-    val rows = ArrayList<ChatSnapshot>()
+private fun messageRows(messages: List<MessageEntity>): List<MessageRow> {
+    val rows = ArrayList<MessageRow>()
     var album = ArrayList<MessageEntity>()
     fun flush() {
         if (album.size == 1) rows += SingleValue(album[0]) else if (album.size > 1) rows += Album(album)
@@ -65,7 +65,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     val deleting = remember(composer) { mutableStateOf<MessageEntity?>(null) }
     val picking = remember(composer) { mutableStateOf<MessageEntity?>(null) }
     @Suppress("UNCHECKED_CAST")
-    val rows = snapshots(messages.value as List<MessageEntity>)
+    val rows = messageRows(messages.value as List<MessageEntity>)
     @Suppress("UNCHECKED_CAST")
     val usersById = (users.value as List<UserEntity>).associateBy { it.id }
     val chatEntity = chat.value as ChatEntity?

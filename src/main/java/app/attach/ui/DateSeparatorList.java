@@ -59,20 +59,20 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             // The row is read from items but the previous row from chatList at index - 1. Both
             // lists must hold the same rows in the same order, or headers and grouping follow the
             // wrong neighbour.
-            ChatSnapshot snapshot = (ChatSnapshot) this.items.get(index);
+            MessageRow row = (MessageRow) this.items.get(index);
             cmpsr.Q(1902783064);
             boolean isRead = true;
             List chatList = this.chatList;
-            ChatSnapshot previousSnapshot = (ChatSnapshot) j5.o_2.N(index - 1, chatList);
+            MessageRow previousRow = (MessageRow) j5.o_2.N(index - 1, chatList);
             String senderName = null;
             app.peng.data.MessageEntity previousMessage;
             // With no previous row, the row counts as a new day and as first in its group.
-            if (previousSnapshot != null) {
-                previousMessage = previousSnapshot.lastMessage();
+            if (previousRow != null) {
+                previousMessage = previousRow.lastMessage();
             } else {
                 previousMessage = null;
             }
-            app.peng.data.MessageEntity msg = snapshot.firstMessage();
+            app.peng.data.MessageEntity msg = row.firstMessage();
             // A date header is shown when the previous message lies on another calendar day.
             boolean isNewDay;
             // Days are compared by year and day of year in the device's default time zone.
@@ -124,8 +124,8 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             // that id is not above lastReadId. With lastReadId 40, id 40 is read and 41 unread. A
             // message without a server id is always unread.
             app.peng.data.ChatEntity value = (app.peng.data.ChatEntity) this.chatState.getValue();
-            if (value != null && snapshot.lastMessage().serverId != null) {
-                Long serverId = snapshot.lastMessage().serverId;
+            if (value != null && row.lastMessage().serverId != null) {
+                Long serverId = row.lastMessage().serverId;
                 w5.k_2.c(serverId);
                 if (serverId > value.peerReadId) {
                     isRead = false;
@@ -133,7 +133,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             } else {
                 isRead = false;
             }
-            boolean isSingle = snapshot instanceof SingleValue;
+            boolean isSingle = row instanceof SingleValue;
             Object companion = R.l_2.a;
             M5.c_2 scope = this.scope;
             R.W_2 reactionState = this.reactionState;
@@ -141,11 +141,11 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             R.W_2 viewerState = this.viewerState;
             if (isSingle) {
                 cmpsr.Q(338496988);
-                SingleValue singleValue = (SingleValue) snapshot;
+                SingleValue singleValue = (SingleValue) row;
                 long currentUserId = repo.currentUserId;
                 cmpsr.Q(338507082);
                 // Callbacks that capture only state holders are built once and reused. Those
-                // capturing the snapshot, scope, repository or list are rebuilt when any of those
+                // capturing the row, scope, repository or list are rebuilt when any of those
                 // change.
                 Object rememberedViewer = cmpsr.G();
                 if (rememberedViewer == companion) {
@@ -163,10 +163,10 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 v5.c_2 onOpenAttachment = (v5.c_2) rememberedAttachment;
                 cmpsr.p(false);
                 cmpsr.Q(338511205);
-                boolean changed = cmpsr.f(snapshot);
+                boolean changed = cmpsr.f(row);
                 Object rememberedSelect = cmpsr.G();
                 if (changed || rememberedSelect == companion) {
-                    rememberedSelect = new f6.SelectMessageAction(snapshot, selectedMessageState);
+                    rememberedSelect = new f6.SelectMessageAction(row, selectedMessageState);
                     cmpsr.a0(rememberedSelect);
                 }
                 v5.a_2 onFinishListener = (v5.a_2) rememberedSelect;
@@ -174,10 +174,10 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 cmpsr.Q(338513110);
                 // The non-short-circuit | evaluates every check each time, even after an earlier
                 // one reports a change.
-                boolean reactionChanged = cmpsr.h(scope) | cmpsr.h(repo) | cmpsr.f(snapshot);
+                boolean reactionChanged = cmpsr.h(scope) | cmpsr.h(repo) | cmpsr.f(row);
                 Object rememberedReaction = cmpsr.G();
                 if (reactionChanged || rememberedReaction == companion) {
-                    EmojiSelectAction emojiAction = new EmojiSelectAction(snapshot, scope, repo, reactionState, 0);
+                    EmojiSelectAction emojiAction = new EmojiSelectAction(row, scope, repo, reactionState, 0);
                     cmpsr.a0(emojiAction);
                     rememberedReaction = emojiAction;
                 }
@@ -196,11 +196,11 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 }
                 v5.c_2 onReplyClick = (v5.c_2) rememberedScroll;
                 cmpsr.p(false);
-                MessageComposablesKt.SingleMessage(singleValue.model, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onOpenAttachment, onFinishListener, onReaction, onReplyClick, cmpsr, 113246208, 0);
+                MessageComposablesKt.SingleMessage(singleValue.message, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onOpenAttachment, onFinishListener, onReaction, onReplyClick, cmpsr, 113246208, 0);
                 cmpsr.p(false);
-            } else if (snapshot instanceof Album) {
+            } else if (row instanceof Album) {
                 cmpsr.Q(338534048);
-                Album album = (Album) snapshot;
+                Album album = (Album) row;
                 long currentUserId = repo.currentUserId;
                 cmpsr.Q(338544759);
                 Object rememberedViewer = cmpsr.G();
@@ -219,21 +219,21 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 v5.c_2 onLongClick = (v5.c_2) rememberedSelect;
                 cmpsr.p(false);
                 cmpsr.Q(338549122);
-                boolean reactionChanged = cmpsr.h(scope) | cmpsr.h(repo) | cmpsr.f(snapshot);
+                boolean reactionChanged = cmpsr.h(scope) | cmpsr.h(repo) | cmpsr.f(row);
                 Object rememberedReaction = cmpsr.G();
                 if (reactionChanged || rememberedReaction == companion) {
-                    EmojiSelectAction emojiAction = new EmojiSelectAction(snapshot, scope, repo, reactionState, 1);
+                    EmojiSelectAction emojiAction = new EmojiSelectAction(row, scope, repo, reactionState, 1);
                     cmpsr.a0(emojiAction);
                     rememberedReaction = emojiAction;
                 }
                 v5.c_2 onReaction = (v5.c_2) rememberedReaction;
                 cmpsr.p(false);
-                MessageComposablesKt.AlbumMessage(album.items, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onLongClick, onReaction, cmpsr, 113246208);
+                MessageComposablesKt.AlbumMessage(album.messages, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onLongClick, onReaction, cmpsr, 113246208);
                 cmpsr.p(false);
             } else {
                 cmpsr.Q(338495874);
                 cmpsr.p(false);
-                // Any snapshot type other than SingleValue or Album throws here.
+                // Any row type other than SingleValue or Album throws here.
                 throw new G4.m_2();
             }
             cmpsr.p(false);

@@ -2,18 +2,18 @@ package app.attach.ui;
 
 /**
  * Sends the chosen emoji as a reaction. Kind decides how the target message is taken from the
- * snapshot.
+ * row.
  */
 public final class EmojiSelectAction implements v5.c_2 {
     public final int kind;
-    public final ChatSnapshot snapshot;
+    public final MessageRow row;
     public final M5.c_2 scope;
     public final app.peng.photo.PengRepo repo;
     public final R.W_2 reactionState;
 
-    public EmojiSelectAction(ChatSnapshot snapshot, M5.c_2 scope, app.peng.photo.PengRepo repo, R.W_2 reactionState, int kind) {
+    public EmojiSelectAction(MessageRow row, M5.c_2 scope, app.peng.photo.PengRepo repo, R.W_2 reactionState, int kind) {
         this.kind = kind;
-        this.snapshot = snapshot;
+        this.row = row;
         this.scope = scope;
         this.repo = repo;
         this.reactionState = reactionState;
@@ -25,9 +25,9 @@ public final class EmojiSelectAction implements v5.c_2 {
             case 0:
                 String emoji = (String) obj;
                 w5.k_2.f(emoji, "emoji");
-                // Kind 0 requires the snapshot to be a SingleValue; any other snapshot type fails
+                // Kind 0 requires the row to be a SingleValue; any other row type fails
                 // this cast.
-                app.peng.data.MessageEntity msg = ((SingleValue) this.snapshot).model;
+                app.peng.data.MessageEntity msg = ((SingleValue) this.row).message;
                 M5.c_2 scope = this.scope;
                 app.peng.photo.PengRepo repo = this.repo;
                 R.W_2 state = this.reactionState;
@@ -38,7 +38,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 w5.k_2.f(emoji2, "emoji");
                 // Every other kind requires an Album and reacts to one message picked from its
                 // message list. The whole album gets no separate reaction.
-                app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.snapshot).items);
+                app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.row).messages);
                 M5.c_2 scope2 = this.scope;
                 app.peng.photo.PengRepo repo2 = this.repo;
                 R.W_2 state2 = this.reactionState;

@@ -46,7 +46,7 @@ public final class MessageListContent implements v5.c_2 {
     public final Object a(Object obj) {
         z.i_2 scope = (z.i_2) obj;
         H5.u_2 itemKey = new H5.u_2(9);
-        List<ChatSnapshot> list = this.items;
+        List<MessageRow> list = this.items;
         // The count is read once per call. Keys, content types and item content all index this
         // same list, so the count must match it.
         int size = list.size();

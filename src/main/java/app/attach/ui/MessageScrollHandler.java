@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class MessageScrollHandler implements v5.c_2 {
     public final z.u_2 listState;
-    public final List snapshots;
+    public final List rows;
     public final M5.c_2 scope;
 
-    public MessageScrollHandler(List snapshots, M5.c_2 scope, z.u_2 listState) {
-        this.snapshots = snapshots;
+    public MessageScrollHandler(List rows, M5.c_2 scope, z.u_2 listState) {
+        this.rows = rows;
         this.scope = scope;
         this.listState = listState;
     }
@@ -21,26 +21,26 @@ public final class MessageScrollHandler implements v5.c_2 {
     public final Object a(Object obj) {
         // Any Number is accepted and read as a long.
         long targetServerId = ((Number) obj).longValue();
-        Iterator it = snapshots.iterator();
+        Iterator it = rows.iterator();
         // Counts rows, not messages. An album of several messages takes one position, so a match
         // inside it scrolls to the album's row.
         int targetIndex = 0;
-        // Finds the list position of the snapshot holding the message with the given server id, or -1.
+        // Finds the list position of the row holding the message with the given server id, or -1.
         search:
         while (true) {
             if (!it.hasNext()) {
                 targetIndex = -1;
                 break;
             }
-            ChatSnapshot snapshot = (ChatSnapshot) it.next();
-            if (snapshot instanceof SingleValue) {
+            MessageRow row = (MessageRow) it.next();
+            if (row instanceof SingleValue) {
                 // Messages without a server id never match.
-                Long serverId = ((SingleValue) snapshot).model.serverId;
+                Long serverId = ((SingleValue) row).message.serverId;
                 if (serverId != null && serverId.longValue() == targetServerId) {
                     break;
                 }
-            } else if (snapshot instanceof Album) {
-                List list = ((Album) snapshot).items;
+            } else if (row instanceof Album) {
+                List list = ((Album) row).messages;
                 if (!list.isEmpty()) {
                     for (Object item : list) {
                         Long serverId = ((app.peng.data.MessageEntity) item).serverId;
@@ -50,7 +50,7 @@ public final class MessageScrollHandler implements v5.c_2 {
                     }
                 }
             } else {
-                // Any snapshot type other than SingleValue or Album throws, so a new row type must
+                // Any row type other than SingleValue or Album throws, so a new row type must
                 // be handled here too.
                 throw new G4.m_2();
             }

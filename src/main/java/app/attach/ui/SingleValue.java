@@ -4,13 +4,13 @@ import app.peng.data.MessageEntity;
 import internal.Intrinsics;
 
 /**
- * Snapshot holding one message that serves as both question and answer.
+ * Row holding one message that serves as both first and last message.
  */
-public final class SingleValue extends ChatSnapshot {
-    public final MessageEntity model;
+public final class SingleValue extends MessageRow {
+    public final MessageEntity message;
 
-    public SingleValue(MessageEntity model) {
-        this.model = model;
+    public SingleValue(MessageEntity message) {
+        this.message = message;
     }
 
     @Override
@@ -23,32 +23,32 @@ public final class SingleValue extends ChatSnapshot {
         }
         SingleValue singleValue = (SingleValue) obj;
         // Equality and hash depend only on the wrapped message.
-        return Intrinsics.areEqual(this.model, singleValue.model);
+        return Intrinsics.areEqual(this.message, singleValue.message);
     }
 
     @Override
     public final int hashCode() {
-        return this.model.hashCode();
+        return this.message.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Single(m=" + this.model + ")";
+        return "Single(m=" + this.message + ")";
     }
 
-    @Override // app.attach.ui.ChatSnapshot
-    public final MessageEntity getAnswer() {
-        return this.model;
+    @Override // app.attach.ui.MessageRow
+    public final MessageEntity lastMessage() {
+        return this.message;
     }
 
-    @Override // app.attach.ui.ChatSnapshot
+    @Override // app.attach.ui.MessageRow
     public final Object getKey() {
         // The list key is the message's localId.
-        return this.model.localId;
+        return this.message.localId;
     }
 
-    @Override // app.attach.ui.ChatSnapshot
-    public final MessageEntity getQuestion() {
-        return this.model;
+    @Override // app.attach.ui.MessageRow
+    public final MessageEntity firstMessage() {
+        return this.message;
     }
 }
