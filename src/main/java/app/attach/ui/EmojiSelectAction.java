@@ -9,14 +9,14 @@ public final class EmojiSelectAction implements v5.c_2 {
     public final MessageRow row;
     public final M5.c_2 scope;
     public final app.peng.photo.PengRepo repo;
-    public final R.W_2 reactionState;
+    public final R.W_2 statusState;
 
-    public EmojiSelectAction(MessageRow row, M5.c_2 scope, app.peng.photo.PengRepo repo, R.W_2 reactionState, int kind) {
+    public EmojiSelectAction(MessageRow row, M5.c_2 scope, app.peng.photo.PengRepo repo, R.W_2 statusState, int kind) {
         this.kind = kind;
         this.row = row;
         this.scope = scope;
         this.repo = repo;
-        this.reactionState = reactionState;
+        this.statusState = statusState;
     }
 
     @Override // v5.c_2
@@ -30,7 +30,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 app.peng.data.MessageEntity msg = ((SingleValue) this.row).message;
                 M5.c_2 scope = this.scope;
                 app.peng.photo.PengRepo repo = this.repo;
-                R.W_2 state = this.reactionState;
+                R.W_2 state = this.statusState;
                 MessageComposablesKt.sendReaction(scope, repo, state, msg, emoji);
                 return i5.y_2.a;
             default:
@@ -41,7 +41,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.row).messages);
                 M5.c_2 scope2 = this.scope;
                 app.peng.photo.PengRepo repo2 = this.repo;
-                R.W_2 state2 = this.reactionState;
+                R.W_2 state2 = this.statusState;
                 MessageComposablesKt.sendReaction(scope2, repo2, state2, msg2, emoji2);
                 return i5.y_2.a;
         }

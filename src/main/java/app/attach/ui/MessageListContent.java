@@ -1,6 +1,5 @@
 package app.attach.ui;
 
-import app.peng.data.UserEntity;
 import app.peng.photo.PengRepo;
 
 import java.util.List;
@@ -13,33 +12,33 @@ import java.util.Map;
 public final class MessageListContent implements v5.c_2 {
     public final List items;
     public final PengRepo repository;
-    public final boolean compact;
-    public final Map messagesById;
-    public final M5.c_2 viewModel;
+    public final boolean isGroup;
+    public final Map users;
+    public final M5.c_2 scope;
     public final z.u_2 listState;
-    public final R.W_2 filterState;
-    public final R.W_2 sortState;
-    public final R.W_2 selectionState;
-    public final R.W_2 expandedState;
-    public final R.W_2 scrollState;
+    public final R.W_2 chatState;
+    public final R.W_2 viewerState;
+    public final R.W_2 attachmentState;
+    public final R.W_2 selectedMessageState;
+    public final R.W_2 statusState;
 
     /**
-     * Argument order differs from field order. mutableState to mutableState5 become the filter,
-     * sort, selection, expanded and scroll state, in that order. Swapping two of them changes
+     * Argument order differs from field order. The five state holders are the chat, viewer,
+     * attachment, selected-message and status state, in that order. Swapping two of them changes
      * which holder each item sees, with no compile error.
      */
-    public MessageListContent(M5.c_2 appScope, R.W_2 mutableState, R.W_2 mutableState2, R.W_2 mutableState3, R.W_2 mutableState4, R.W_2 mutableState5, List list, Map map, PengRepo repository, z.u_2 listState, boolean compact) {
+    public MessageListContent(M5.c_2 scope, R.W_2 chatState, R.W_2 viewerState, R.W_2 attachmentState, R.W_2 selectedMessageState, R.W_2 statusState, List list, Map users, PengRepo repository, z.u_2 listState, boolean isGroup) {
         this.items = list;
         this.repository = repository;
-        this.compact = compact;
-        this.messagesById = map;
-        this.viewModel = appScope;
+        this.isGroup = isGroup;
+        this.users = users;
+        this.scope = scope;
         this.listState = listState;
-        this.filterState = mutableState;
-        this.sortState = mutableState2;
-        this.selectionState = mutableState3;
-        this.expandedState = mutableState4;
-        this.scrollState = mutableState5;
+        this.chatState = chatState;
+        this.viewerState = viewerState;
+        this.attachmentState = attachmentState;
+        this.selectedMessageState = selectedMessageState;
+        this.statusState = statusState;
     }
 
     @Override
@@ -52,18 +51,8 @@ public final class MessageListContent implements v5.c_2 {
         int size = list.size();
         k0.n_2 keys = new k0.n_2(itemKey, 4, list);
         IndexAccessAction contentTypes = new IndexAccessAction(0, list);
-        PengRepo repository2 = this.repository;
-        M5.c_2 appScope2 = this.viewModel;
-        R.W_2 filter = this.filterState;
-        R.W_2 expanded = this.expandedState;
-        R.W_2 scroll = this.scrollState;
-        boolean compact2 = this.compact;
-        Map<Long, UserEntity> map = this.messagesById;
-        z.u_2 listState2 = this.listState;
-        R.W_2 sort = this.sortState;
-        R.W_2 selection = this.selectionState;
         // Every item's content captures the same repository, scope, list state and state holders.
-        DateSeparatorList itemContent = new DateSeparatorList(list, list, repository2, compact2, map, appScope2, listState2, filter, sort, selection, expanded, scroll);
+        MessageRowContent itemContent = new MessageRowContent(list, list, this.repository, this.isGroup, this.users, this.scope, this.listState, this.chatState, this.viewerState, this.attachmentState, this.selectedMessageState, this.statusState);
         scope.T(size, keys, contentTypes, new Z.a_2(-1091073711, itemContent, true));
         return i5.y_2.a;
     }

@@ -13,25 +13,25 @@ public final class PaddedContent implements v5.f_2 {
     public final app.peng.photo.PengRepo repo;
     public final boolean isGroup;
     public final Map users;
-    public final R.W_2 imeReplyState;
+    public final R.W_2 chatState;
     public final M5.c_2 scope;
     public final R.W_2 viewerState;
     public final R.W_2 attachmentState;
     public final R.W_2 selectedMessageState;
-    public final R.W_2 reactionState;
+    public final R.W_2 statusState;
 
-    public PaddedContent(M5.c_2 scope, R.W_2 imeReplyState, R.W_2 viewerState, R.W_2 attachmentState, R.W_2 selectedMessageState, R.W_2 reactionState, List list, Map map, app.peng.photo.PengRepo repo, z.u_2 listState, boolean isGroup) {
+    public PaddedContent(M5.c_2 scope, R.W_2 chatState, R.W_2 viewerState, R.W_2 attachmentState, R.W_2 selectedMessageState, R.W_2 statusState, List list, Map map, app.peng.photo.PengRepo repo, z.u_2 listState, boolean isGroup) {
         this.listState = listState;
         this.items = list;
         this.repo = repo;
         this.isGroup = isGroup;
         this.users = map;
-        this.imeReplyState = imeReplyState;
+        this.chatState = chatState;
         this.scope = scope;
         this.viewerState = viewerState;
         this.attachmentState = attachmentState;
         this.selectedMessageState = selectedMessageState;
-        this.reactionState = reactionState;
+        this.statusState = statusState;
     }
 
     @Override // v5.f_2
@@ -54,12 +54,12 @@ public final class PaddedContent implements v5.f_2 {
             // Fixed spacing of 12 and 8 units, added on top of the received padding.
             y.b0_2 vPad = new y.b0_2(f2, f3, f2, f3);
             cmpsr.Q(-144220980);
-            // The content callback is rebuilt only when items, repo, isGroup, users, the reply
-            // state, the scope or listState change. The viewer, attachment, selection and reaction
+            // The content callback is rebuilt only when items, repo, isGroup, users, the chat
+            // state, the scope or listState change. The viewer, attachment, selection and status
             // holders are not checked, so replacing one of those keeps the old callback.
             boolean changed = cmpsr.h(this.items) | cmpsr.h(this.repo) | cmpsr.g(this.isGroup) | cmpsr.h(this.users);
-            R.W_2 imeReplyState = this.imeReplyState;
-            boolean changed_2 = changed | cmpsr.f(imeReplyState);
+            R.W_2 chatState = this.chatState;
+            boolean changed_2 = changed | cmpsr.f(chatState);
             M5.c_2 scope = this.scope;
             boolean changed_3 = changed_2 | cmpsr.h(scope) | cmpsr.f(this.listState);
             Object remembered = cmpsr.G();
@@ -69,7 +69,7 @@ public final class PaddedContent implements v5.f_2 {
                 z.u_2 listState = this.listState;
                 boolean isGroup = this.isGroup;
                 Map users = this.users;
-                remembered = new MessageListContent(scope, imeReplyState, this.viewerState, this.attachmentState, this.selectedMessageState, this.reactionState, items, users, repo, listState, isGroup);
+                remembered = new MessageListContent(scope, chatState, this.viewerState, this.attachmentState, this.selectedMessageState, this.statusState, items, users, repo, listState, isGroup);
                 cmpsr.a0(remembered);
             }
             v5.c_2 content = (v5.c_2) remembered;

@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Content for one row of the chat list. It draws a date header when the day changes, then the
+ * Content for one row of the message list. It draws a date header when the day changes, then the
  * single message or album at that index. Grouping, sender name and read state come from the row
  * before it.
  */
-public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
+public final class MessageRowContent extends w5.l_2 implements v5.g_2 {
     public final List items;
-    public final List chatList;
+    public final List rows;
     public final app.peng.photo.PengRepo repo;
     public final boolean isGroup;
     public final Map users;
@@ -21,14 +21,14 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
     public final R.W_2 viewerState;
     public final R.W_2 attachmentState;
     public final R.W_2 selectedMessageState;
-    public final R.W_2 reactionState;
+    public final R.W_2 statusState;
 
-    public DateSeparatorList(List list, List list2, app.peng.photo.PengRepo repo, boolean isGroup, Map map, M5.c_2 scope,
+    public MessageRowContent(List list, List list2, app.peng.photo.PengRepo repo, boolean isGroup, Map map, M5.c_2 scope,
             z.u_2 listState, R.W_2 chatState, R.W_2 viewerState, R.W_2 attachmentState, R.W_2 selectedMessageState,
-            R.W_2 reactionState) {
+            R.W_2 statusState) {
         super(4);
         this.items = list;
-        this.chatList = list2;
+        this.rows = list2;
         this.repo = repo;
         this.isGroup = isGroup;
         this.users = map;
@@ -38,7 +38,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
         this.viewerState = viewerState;
         this.attachmentState = attachmentState;
         this.selectedMessageState = selectedMessageState;
-        this.reactionState = reactionState;
+        this.statusState = statusState;
     }
 
     @Override // v5.g_2
@@ -56,14 +56,14 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
         if ((((i2 & 48) == 0 ? dirty | (cmpsr.d(index) ? 32 : 16) : dirty) & 147) == 146 && cmpsr.x()) {
             cmpsr.L();
         } else {
-            // The row is read from items but the previous row from chatList at index - 1. Both
+            // The row is read from items but the previous row from rows at index - 1. Both
             // lists must hold the same rows in the same order, or headers and grouping follow the
             // wrong neighbour.
             MessageRow row = (MessageRow) this.items.get(index);
             cmpsr.Q(1902783064);
             boolean isRead = true;
-            List chatList = this.chatList;
-            MessageRow previousRow = (MessageRow) j5.o_2.N(index - 1, chatList);
+            List rows = this.rows;
+            MessageRow previousRow = (MessageRow) j5.o_2.N(index - 1, rows);
             String senderName = null;
             app.peng.data.MessageEntity previousMessage;
             // With no previous row, the row counts as a new day and as first in its group.
@@ -121,7 +121,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 isFirstInGroup = true;
             }
             // A row is read only when the chat is known, its last message has a server id, and
-            // that id is not above lastReadId. With lastReadId 40, id 40 is read and 41 unread. A
+            // that id is not above the chat's peerReadId. With peerReadId 40, id 40 is read and 41 unread. A
             // message without a server id is always unread.
             app.peng.data.ChatEntity value = (app.peng.data.ChatEntity) this.chatState.getValue();
             if (value != null && row.lastMessage().serverId != null) {
@@ -136,7 +136,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
             boolean isSingle = row instanceof SingleValue;
             Object companion = R.l_2.a;
             M5.c_2 scope = this.scope;
-            R.W_2 reactionState = this.reactionState;
+            R.W_2 statusState = this.statusState;
             R.W_2 selectedMessageState = this.selectedMessageState;
             R.W_2 viewerState = this.viewerState;
             if (isSingle) {
@@ -169,7 +169,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                     rememberedSelect = new f6.SelectMessageAction(row, selectedMessageState);
                     cmpsr.a0(rememberedSelect);
                 }
-                v5.a_2 onFinishListener = (v5.a_2) rememberedSelect;
+                v5.a_2 onSelect = (v5.a_2) rememberedSelect;
                 cmpsr.p(false);
                 cmpsr.Q(338513110);
                 // The non-short-circuit | evaluates every check each time, even after an earlier
@@ -177,26 +177,26 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 boolean reactionChanged = cmpsr.h(scope) | cmpsr.h(repo) | cmpsr.f(row);
                 Object rememberedReaction = cmpsr.G();
                 if (reactionChanged || rememberedReaction == companion) {
-                    EmojiSelectAction emojiAction = new EmojiSelectAction(row, scope, repo, reactionState, 0);
+                    EmojiSelectAction emojiAction = new EmojiSelectAction(row, scope, repo, statusState, 0);
                     cmpsr.a0(emojiAction);
                     rememberedReaction = emojiAction;
                 }
                 v5.c_2 onReaction = (v5.c_2) rememberedReaction;
                 cmpsr.p(false);
                 cmpsr.Q(338516154);
-                boolean scrollChanged = cmpsr.h(chatList) | cmpsr.h(scope);
+                boolean scrollChanged = cmpsr.h(rows) | cmpsr.h(scope);
                 z.u_2 listState = this.listState;
                 boolean scrollChanged2 = scrollChanged | cmpsr.f(listState);
                 Object rememberedScroll = cmpsr.G();
                 if (scrollChanged2 || rememberedScroll == companion) {
-                    // The positions this handler finds come from chatList, so that list must match
+                    // The positions this handler finds come from rows, so that list must match
                     // the one shown through listState.
-                    rememberedScroll = new MessageScrollHandler(chatList, scope, listState);
+                    rememberedScroll = new MessageScrollHandler(rows, scope, listState);
                     cmpsr.a0(rememberedScroll);
                 }
                 v5.c_2 onReplyClick = (v5.c_2) rememberedScroll;
                 cmpsr.p(false);
-                MessageComposablesKt.SingleMessage(singleValue.message, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onOpenAttachment, onFinishListener, onReaction, onReplyClick, cmpsr, 113246208, 0);
+                MessageComposablesKt.SingleMessage(singleValue.message, isOwn, senderName, isRead, isFirstInGroup, currentUserId, this.users, onOpenViewer, onOpenAttachment, onSelect, onReaction, onReplyClick, cmpsr, 113246208, 0);
                 cmpsr.p(false);
             } else if (row instanceof Album) {
                 cmpsr.Q(338534048);
@@ -222,7 +222,7 @@ public final class DateSeparatorList extends w5.l_2 implements v5.g_2 {
                 boolean reactionChanged = cmpsr.h(scope) | cmpsr.h(repo) | cmpsr.f(row);
                 Object rememberedReaction = cmpsr.G();
                 if (reactionChanged || rememberedReaction == companion) {
-                    EmojiSelectAction emojiAction = new EmojiSelectAction(row, scope, repo, reactionState, 1);
+                    EmojiSelectAction emojiAction = new EmojiSelectAction(row, scope, repo, statusState, 1);
                     cmpsr.a0(emojiAction);
                     rememberedReaction = emojiAction;
                 }
