@@ -27,35 +27,35 @@ import java.util.WeakHashMap;
  */
 public final class ChatScreenContent implements v5.e_2 {
     public final R.W_2 textState;
-    public final R.W_2 primaryMessageState;
-    public final R.W_2 replyMessageState;
-    public final Map messagesById;
+    public final R.W_2 editingState;
+    public final R.W_2 replyToState;
+    public final Map users;
     public final R.W_2 photoProgressState;
     public final R.W_2 videoProgressState;
-    public final e.f_2 onAction;
-    public final M5.c_2 viewModel;
+    public final e.f_2 photoPicker;
+    public final M5.c_2 scope;
     public final PengRepo repository;
     public final long chatId;
-    public final R.W_2 sessionState;
+    public final R.W_2 statusState;
 
     /**
-     * Fields are stored as given. messagesById is looked up by a message's authorId, and its
+     * Fields are stored as given. users is looked up by a message's senderId, and its
      * values are cast to UserEntity.
      */
-    public ChatScreenContent(R.W_2 textState, R.W_2 primaryMessageState, R.W_2 replyMessageState, Map messagesById,
-            R.W_2 photoProgressState, R.W_2 videoProgressState, e.f_2 onAction, M5.c_2 viewModel,
-            PengRepo repository, long chatId, R.W_2 sessionState) {
+    public ChatScreenContent(R.W_2 textState, R.W_2 editingState, R.W_2 replyToState, Map users,
+            R.W_2 photoProgressState, R.W_2 videoProgressState, e.f_2 photoPicker, M5.c_2 scope,
+            PengRepo repository, long chatId, R.W_2 statusState) {
         this.textState = textState;
-        this.primaryMessageState = primaryMessageState;
-        this.replyMessageState = replyMessageState;
-        this.messagesById = messagesById;
+        this.editingState = editingState;
+        this.replyToState = replyToState;
+        this.users = users;
         this.photoProgressState = photoProgressState;
         this.videoProgressState = videoProgressState;
-        this.onAction = onAction;
-        this.viewModel = viewModel;
+        this.photoPicker = photoPicker;
+        this.scope = scope;
         this.repository = repository;
         this.chatId = chatId;
-        this.sessionState = sessionState;
+        this.statusState = statusState;
     }
 
     /**
@@ -131,15 +131,15 @@ public final class ChatScreenContent implements v5.e_2 {
             }
             C0.h_2 setModifier = C0.j.d;
             R.d_2.S(composer, materializedModifier, setModifier);
-            R.W_2 primaryState = primaryMessageState;
-            MessageEntity primaryMessage2 = (MessageEntity) primaryState.getValue();
+            R.W_2 editState = editingState;
+            MessageEntity editedMessage = (MessageEntity) editState.getValue();
             // Banner shown while a message is being edited
             composer.Q(63009935);
             d0.h_2 rowAlignment = d0.b_2.l;
             d4.g_2 rectangleShape = canvas.J_2.a;
             R.W_2 input = textState;
             // Null means nothing is being edited, and the banner is not emitted at all.
-            if (primaryMessage2 != null) {
+            if (editedMessage != null) {
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 R.Q0_2 localColors = N.X_2.a;
                 d0.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(
@@ -182,22 +182,22 @@ public final class ChatScreenContent implements v5.e_2 {
                 L0.I_2 titleStyle = ((X1_2) composer.k(localTypography)).o;
                 U1_2.b("Изменение сообщения", null, ((N.V_2) composer.k(localColors)).f, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                String attachmentLabel11 = primaryMessage2.text;
+                String editedText = editedMessage.text;
                 // Empty message text shows "…" rather than a blank second line.
-                if (attachmentLabel11.length() == 0) {
-                    attachmentLabel11 = "…";
+                if (editedText.length() == 0) {
+                    editedText = "…";
                 }
                 L0.I_2 bodyStyle = ((X1_2) composer.k(localTypography)).l;
-                U1_2.b(attachmentLabel11, null, ((N.V_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null,
+                U1_2.b(editedText, null, ((N.V_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
                 composer.p(true);
                 composer.Q(338142863);
-                // Keyed on input only. primaryState is captured by the action, but a different
-                // primaryState holder would not rebuild it.
+                // Keyed on input only. editState is captured by the action, but a different
+                // editState holder would not rebuild it.
                 boolean inputChanged = composer.f(input);
                 Object cancelEdit = composer.G();
                 if (inputChanged || cancelEdit == emptySlot) {
-                    cancelEdit = new ClearAndEnableAction(primaryState, input, 0);
+                    cancelEdit = new ClearAndEnableAction(editState, input, 0);
                     composer.a0(cancelEdit);
                 }
                 v5.a_2 action = (v5.a_2) cancelEdit;
@@ -206,7 +206,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 composer.p(true);
             }
             composer.p(false);
-            R.W_2 replyState = replyMessageState;
+            R.W_2 replyState = replyToState;
             MessageEntity replyMessage = (MessageEntity) replyState.getValue();
             // Banner shown while replying to a message
             composer.Q(63053942);
@@ -253,7 +253,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 R.d_2.S(composer, textColumnMaterialized, setModifier);
                 // A missing author entry or a null name both fall back to "…", giving "Ответ: …".
                 Long authorId = replyMessage.senderId;
-                UserEntity replyAuthor = (UserEntity) messagesById.get(authorId);
+                UserEntity replyAuthor = (UserEntity) users.get(authorId);
                 String replyLabel;
                 if (replyAuthor == null || (replyLabel = replyAuthor.name) == null) {
                     replyLabel = "…";
@@ -263,9 +263,9 @@ public final class ChatScreenContent implements v5.e_2 {
                 L0.I_2 titleStyle = ((X1_2) composer.k(localTypography)).o;
                 U1_2.b(replyTitle, null, ((N.V_2) composer.k(localColors)).f, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                String attachmentLabel2 = ChatComposablesKt.attachmentLabel(replyMessage.kind, replyMessage.text);
+                String replyLine = ChatComposablesKt.attachmentLabel(replyMessage.kind, replyMessage.text);
                 L0.I_2 bodyStyle = ((X1_2) composer.k(localTypography)).l;
-                U1_2.b(attachmentLabel2, null, ((N.V_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null,
+                U1_2.b(replyLine, null, ((N.V_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
                 Object cancelReply = A.w_2.c(composer, true, 338196419);
                 // No key check here. The action is built only when the slot is empty, so it keeps
@@ -274,9 +274,9 @@ public final class ChatScreenContent implements v5.e_2 {
                     cancelReply = new StateResetAction(replyState, 15);
                     composer.a0(cancelReply);
                 }
-                v5.a_2 action2 = (v5.a_2) cancelReply;
+                v5.a_2 cancelReplyAction = (v5.a_2) cancelReply;
                 composer.p(false);
-                v1_2.c(action2, null, false, null, null, ComposerIcons.cancelReplyIcon, composer, 196614, 30);
+                v1_2.c(cancelReplyAction, null, false, null, null, ComposerIcons.cancelReplyIcon, composer, 196614, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -403,9 +403,9 @@ public final class ChatScreenContent implements v5.e_2 {
                 emojiToggle = new KeyboardToggleAction(keyboardController, 4, emojiPanelVisible);
                 composer.a0(emojiToggle);
             }
-            v5.a_2 action3 = (v5.a_2) emojiToggle;
+            v5.a_2 emojiToggleAction = (v5.a_2) emojiToggle;
             composer.p(false);
-            v1_2.c(action3, null, false, null, null,
+            v1_2.c(emojiToggleAction, null, false, null, null,
                     Z.f_2.b(855002525, new TopBarContent(emojiPanelVisible, 5), composer), composer, 196608, 30);
             String strValue = (String) input.getValue();
             d0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(y.h0_2.a(), 0.0F, 13, 1);
@@ -421,15 +421,15 @@ public final class ChatScreenContent implements v5.e_2 {
                 valueChangeSlot = new StateUpdateAction(input, 4);
                 composer.a0(valueChangeSlot);
             }
-            v5.c_2 uifunc3 = (v5.c_2) valueChangeSlot;
+            v5.c_2 onValueChange = (v5.c_2) valueChangeSlot;
             composer.p(false);
-            F.j.a(strValue, uifunc3, fieldModifier, false, false, fieldStyle, null, null, false, 6, 0, null, null,
+            F.j.a(strValue, onValueChange, fieldModifier, false, false, fieldStyle, null, null, false, 6, 0, null, null,
                     null, cursorBrush, Z.f_2.b(1220451773, new ButtonLabelContent(input, 0), composer), composer,
                     805306368, 196608, 15832);
             // Attaching is only possible while no upload is running
             boolean attachEnabled = photoState.getValue() == null && videoState.getValue() == null;
             composer.Q(-1330327435);
-            e.f_2 launcher = onAction;
+            e.f_2 launcher = photoPicker;
             boolean launcherChanged = composer.h(launcher);
             Object attachSlot = composer.G();
             // Rebuilt only when the launcher instance changes.
@@ -437,15 +437,15 @@ public final class ChatScreenContent implements v5.e_2 {
                 attachSlot = new PermissionRequestAction(launcher, 2);
                 composer.a0(attachSlot);
             }
-            v5.a_2 uifunc8 = (v5.a_2) attachSlot;
+            v5.a_2 attachAction = (v5.a_2) attachSlot;
             composer.p(false);
-            v1_2.c(uifunc8, null, attachEnabled, null, null, ComposerIcons.attachIcon, composer, 196608, 26);
+            v1_2.c(attachAction, null, attachEnabled, null, null, ComposerIcons.attachIcon, composer, 196608, 26);
             composer.Q(-1330304171);
             // The send action is rebuilt when the input holder, scope, repository or chat id
-            // changes. primaryState, sessionState and replyState are captured but are not keys.
+            // changes. editState, statusState and replyState are captured but are not keys.
             // Non-short-circuit | keeps each check running on every pass.
             boolean textChanged = composer.f(input);
-            M5.c_2 scope = viewModel;
+            M5.c_2 scope = this.scope;
             boolean scopeChanged = textChanged | composer.h(scope);
             PengRepo repo = repository;
             boolean repoChanged = scopeChanged | composer.h(repo);
@@ -453,7 +453,7 @@ public final class ChatScreenContent implements v5.e_2 {
             boolean sendChanged = repoChanged | composer.e(id);
             Object sendSlot = composer.G();
             if (sendChanged || sendSlot == emptySlot) {
-                sendSlot = new SendMessageAction(scope, input, primaryState, repo, sessionState, replyState, id);
+                sendSlot = new SendMessageAction(scope, input, editState, repo, statusState, replyState, id);
                 composer.a0(sendSlot);
             }
             v5.a_2 sendAction = (v5.a_2) sendSlot;
@@ -464,10 +464,10 @@ public final class ChatScreenContent implements v5.e_2 {
             // disabled; while editing any other type, or a message with a null type, it is
             // enabled; with nothing being edited, it is disabled. Any other text enables send.
             if (E5.k_2.R0((String) input.getValue())) {
-                if (primaryState.getValue() != null) {
+                if (editState.getValue() != null) {
                     // Re-reads the state. The null guard repeats the check just above.
-                    MessageEntity primaryMessage3 = (MessageEntity) primaryState.getValue();
-                    canSend = !w5.k_2.a(primaryMessage3 != null ? primaryMessage3.kind : null, "text");
+                    MessageEntity currentEdit = (MessageEntity) editState.getValue();
+                    canSend = !w5.k_2.a(currentEdit != null ? currentEdit.kind : null, "text");
                 } else {
                     canSend = false;
                 }
@@ -475,7 +475,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 canSend = true;
             }
             v1_2.c(sendAction, null, canSend, null, null,
-                    Z.f_2.b(1003170261, new UpdateStatusContent(primaryState, input, 0), composer), composer, 196608,
+                    Z.f_2.b(1003170261, new UpdateStatusContent(editState, input, 0), composer), composer, 196608,
                     26);
             composer.p(true);
             // Emoji picker panel below the input row
@@ -490,9 +490,9 @@ public final class ChatScreenContent implements v5.e_2 {
                     pickerSlot = new StateUpdateAction(input, 5);
                     composer.a0(pickerSlot);
                 }
-                v5.c_2 uifunc4 = (v5.c_2) pickerSlot;
+                v5.c_2 pickerFactory = (v5.c_2) pickerSlot;
                 composer.p(false);
-                androidx.compose.ui.viewinterop.a_2.a(uifunc4,
+                androidx.compose.ui.viewinterop.a_2.a(pickerFactory,
                         androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 320),
                         ((N.V_2) composer.k(localColors)).p, rectangleShape), null, composer, 0);
             }

@@ -3,31 +3,31 @@ package app.attach.ui;
 import app.peng.core.proto.ReplyRef;
 
 public final class SendMessageAction implements v5.a_2 {
-    public final long replyId;
+    public final long chatId;
     public final app.peng.photo.PengRepo repository;
     public final M5.c_2 scope;
-    public final R.W_2 replyState;
-    public final R.W_2 attachState;
-    public final R.W_2 pickerState;
-    public final R.W_2 queryState;
+    public final R.W_2 editingState;
+    public final R.W_2 replyToState;
+    public final R.W_2 statusState;
+    public final R.W_2 textState;
 
-    public SendMessageAction(M5.c_2 scope, R.W_2 queryState, R.W_2 replyState, app.peng.photo.PengRepo repository, R.W_2 pickerState, R.W_2 attachState, long replyId) {
+    public SendMessageAction(M5.c_2 scope, R.W_2 textState, R.W_2 editingState, app.peng.photo.PengRepo repository, R.W_2 statusState, R.W_2 replyToState, long chatId) {
         this.scope = scope;
-        this.queryState = queryState;
-        this.replyState = replyState;
+        this.textState = textState;
+        this.editingState = editingState;
         this.repository = repository;
-        this.pickerState = pickerState;
-        this.attachState = attachState;
-        this.replyId = replyId;
+        this.statusState = statusState;
+        this.replyToState = replyToState;
+        this.chatId = chatId;
     }
 
     @Override
     public final Object b() {
-        R.W_2 query = this.queryState;
+        R.W_2 input = this.textState;
         // This text is used both to decide whether to send and as the content sent.
-        String text = E5.k_2.l1((String) query.getValue()).toString();
-        R.W_2 reply = this.replyState;
-        app.peng.data.MessageEntity editing = (app.peng.data.MessageEntity) reply.getValue();
+        String text = E5.k_2.l1((String) input.getValue()).toString();
+        R.W_2 edit = this.editingState;
+        app.peng.data.MessageEntity editing = (app.peng.data.MessageEntity) edit.getValue();
         M5.c_2 coroutineScope = this.scope;
         app.peng.photo.PengRepo chatRepository = this.repository;
         if (editing != null) {
@@ -36,14 +36,14 @@ public final class SendMessageAction implements v5.a_2 {
             if (text.length() != 0 || !w5.k_2.a(editing.kind, "text")) {
                 // The input and edit target are cleared before the task launches, so the screen
                 // resets at once whatever the task's outcome.
-                query.setValue("");
-                reply.setValue(null);
-                R.W_2 picker = this.pickerState;
-                H5.D_2.t(coroutineScope, null, null, new EditMessageTask(chatRepository, editing, text, picker, null), 3);
+                input.setValue("");
+                edit.setValue(null);
+                R.W_2 status = this.statusState;
+                H5.D_2.t(coroutineScope, null, null, new EditMessageTask(chatRepository, editing, text, status, null), 3);
             }
         } else if (text.length() > 0) {
-            R.W_2 attach = this.attachState;
-            app.peng.data.MessageEntity replyTarget = (app.peng.data.MessageEntity) attach.getValue();
+            R.W_2 replyTo = this.replyToState;
+            app.peng.data.MessageEntity replyTarget = (app.peng.data.MessageEntity) replyTo.getValue();
             ReplyRef ref;
             if (replyTarget != null) {
                 Number serverId = replyTarget.serverId;
@@ -61,11 +61,9 @@ public final class SendMessageAction implements v5.a_2 {
             } else {
                 ref = null;
             }
-            query.setValue("");
-            attach.setValue(null);
-            long threadId = this.replyId;
-            // replyId is passed as the thread id of the new message.
-            H5.D_2.t(coroutineScope, null, null, new SendMessageTask(chatRepository, threadId, text, ref, null), 3);
+            input.setValue("");
+            replyTo.setValue(null);
+            H5.D_2.t(coroutineScope, null, null, new SendMessageTask(chatRepository, this.chatId, text, ref, null), 3);
         }
         return i5.y_2.a;
     }
