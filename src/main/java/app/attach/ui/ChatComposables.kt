@@ -84,7 +84,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     LaunchedEffect(listState) { DeferredRefresh(listState, repo, chatId, messages).invoke(this) }
     ChatContent(repo, chatId, composer, 0)
     material.ScaffoldLayout.scaffold(d0.n_2.a,
-        Z.f_2.b(-1869432009, TextFieldContent(isGroup, peerId, chat, usersById, groupInfo, title, chatId, repo, isOnline, onBack), composer),
+        Z.f_2.b(-1869432009, ChatTopBarContent(isGroup, peerId, chat, usersById, groupInfo, title, chatId, repo, isOnline, onBack), composer),
         Z.f_2.b(1312577302, ChatScreenContent(text, editing, replyTo, usersById, photoProgress, videoProgress, picker, scope, repo, chatId, status), composer),
         null, null, 0, 0L, 0L, null,
         PaddedContent(scope, chat, viewer, attachment, selected, status, rows, usersById, repo, listState, isGroup), composer, 0, 0)

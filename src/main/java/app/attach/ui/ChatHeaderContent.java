@@ -18,24 +18,22 @@ public final class ChatHeaderContent implements v5.e_2 {
     public final Long $peerId;
     public final R.W_2 $chatState$delegate;
     public final Map $usersById;
-    public final R.W_2 $dismissState$delegate;
+    public final R.W_2 $groupInfoState$delegate;
     public final String $title;
-    public final long $defaultColor;
-    /**
-     * Despite its name, this field holds the repository, and only currentUserId is read from it.
-     */
-    public final PengRepo $theme;
+    public final long $chatId;
+    /** Only currentUserId is read from the repository. */
+    public final PengRepo $repository;
     public final boolean $isOnline;
 
-    public ChatHeaderContent(boolean isGroup, Long peerId, R.W_2 chatState, Map usersById, R.W_2 dismissState, String title, long defaultColor, PengRepo repository, boolean isOnline) {
+    public ChatHeaderContent(boolean isGroup, Long peerId, R.W_2 chatState, Map usersById, R.W_2 groupInfoState, String title, long chatId, PengRepo repository, boolean isOnline) {
         this.$isGroup = isGroup;
         this.$peerId = peerId;
         this.$chatState$delegate = chatState;
         this.$usersById = usersById;
-        this.$dismissState$delegate = dismissState;
+        this.$groupInfoState$delegate = groupInfoState;
         this.$title = title;
-        this.$defaultColor = defaultColor;
-        this.$theme = repository;
+        this.$chatId = chatId;
+        this.$repository = repository;
         this.$isOnline = isOnline;
     }
 
@@ -110,8 +108,8 @@ public final class ChatHeaderContent implements v5.e_2 {
             Object objG = composer.G();
             if (objG == R.l_2.a) {
                 // This action is created once and reused afterwards. A later change of
-                // $dismissState$delegate is not picked up.
-                objG = new StateResetAction(this.$dismissState$delegate, 14);
+                // $groupInfoState$delegate is not picked up.
+                objG = new StateResetAction(this.$groupInfoState$delegate, 14);
                 composer.a0(objG);
             }
             v5.a_2 onClick = (v5.a_2) objG;
@@ -134,13 +132,13 @@ public final class ChatHeaderContent implements v5.e_2 {
             }
             R.d_2.S(composer, boxModifier, setModifier);
             ChatEntity chat = (ChatEntity) chatState.getValue();
-            // If the chat state holds no chat, $defaultColor is used.
-            long avatarColor = chat != null ? common.ChatUiHelpers.resolveChatId(chat, this.$theme.currentUserId) : this.$defaultColor;
+            // If the chat state holds no chat, $chatId seeds the avatar.
+            long avatarSeed = chat != null ? common.ChatUiHelpers.resolveChatId(chat, this.$repository.currentUserId) : this.$chatId;
             String title = this.$title;
             // subtitle stays null for a direct chat that is offline, and no second text is
             // composed then.
             String subtitle = null;
-            common.ChatUiHelpers.drawAvatarWithLabel(title, avatarColor, 38, false, str, composer, 384, 8);
+            common.ChatUiHelpers.drawAvatarWithLabel(title, avatarSeed, 38, false, str, composer, 384, 8);
             composer.p(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, 10));
             y.u_2 columnPolicy = y.s_2.a(y.k_2.c, d0.b_2.n, composer, 0);

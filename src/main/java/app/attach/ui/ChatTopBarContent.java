@@ -8,29 +8,29 @@ import java.util.Map;
 /**
  * Top app bar body. Title, navigation and actions slots are all built from the same fields.
  */
-public final class TextFieldContent implements v5.e_2 {
-    public final long color;
-    public final Long limit;
-    public final String label;
-    public final app.peng.photo.PengRepo model;
-    public final v5.a_2 onClick;
-    public final R.W_2 textState;
-    public final boolean enabled;
-    public final boolean expanded;
-    public final Map styles;
-    public final R.W_2 errorState;
+public final class ChatTopBarContent implements v5.e_2 {
+    public final long chatId;
+    public final Long peerId;
+    public final String title;
+    public final app.peng.photo.PengRepo repository;
+    public final v5.a_2 onBack;
+    public final R.W_2 chatState;
+    public final boolean isGroup;
+    public final boolean isOnline;
+    public final Map users;
+    public final R.W_2 groupInfoState;
 
-    public TextFieldContent(boolean enabled, Long limit, R.W_2 textState, Map styles, R.W_2 errorState, String label, long color, app.peng.photo.PengRepo model, boolean expanded, v5.a_2 onClick) {
-        this.enabled = enabled;
-        this.limit = limit;
-        this.textState = textState;
-        this.styles = styles;
-        this.errorState = errorState;
-        this.label = label;
-        this.color = color;
-        this.model = model;
-        this.expanded = expanded;
-        this.onClick = onClick;
+    public ChatTopBarContent(boolean isGroup, Long peerId, R.W_2 chatState, Map users, R.W_2 groupInfoState, String title, long chatId, app.peng.photo.PengRepo repository, boolean isOnline, v5.a_2 onBack) {
+        this.isGroup = isGroup;
+        this.peerId = peerId;
+        this.chatState = chatState;
+        this.users = users;
+        this.groupInfoState = groupInfoState;
+        this.title = title;
+        this.chatId = chatId;
+        this.repository = repository;
+        this.isOnline = isOnline;
+        this.onBack = onBack;
     }
 
     @Override
@@ -52,12 +52,10 @@ public final class TextFieldContent implements v5.e_2 {
             long resolvedTitle = contentColor != 16L ? contentColor : defaults.d;
             long resolvedActions = contentColor == 16L ? defaults.e : contentColor;
             V1_2 colors = new V1_2(resolvedContainer, resolvedScrolled, resolvedNavigation, resolvedTitle, resolvedActions);
-            Z.a_2 titleContent = Z.f_2.b(1642877473, new ChatHeaderContent(this.enabled, this.limit, this.textState, this.styles, this.errorState, this.label, this.color, this.model, this.expanded), composer);
-            // Navigation slot is kind 0 of ScreenSlotContent, which runs onClick.
-            Z.a_2 navigationContent = Z.f_2.b(1169641823, new ScreenSlotContent(this.onClick, 0), composer);
-            // The arguments map by position to (isLoading, threadId, model, title). So enabled
-            // drives the loading check and limit serves as the thread id.
-            Z.a_2 actionsContent = Z.f_2.b(-1031653802, new TopBarTitle(this.enabled, this.limit, this.model, this.label), composer);
+            Z.a_2 titleContent = Z.f_2.b(1642877473, new ChatHeaderContent(this.isGroup, this.peerId, this.chatState, this.users, this.groupInfoState, this.title, this.chatId, this.repository, this.isOnline), composer);
+            // Navigation slot is kind 0 of ScreenSlotContent, which runs onBack.
+            Z.a_2 navigationContent = Z.f_2.b(1169641823, new ScreenSlotContent(this.onBack, 0), composer);
+            Z.a_2 actionsContent = Z.f_2.b(-1031653802, new TopBarActions(this.isGroup, this.peerId, this.repository, this.title), composer);
             N.v_2.b(titleContent, null, navigationContent, actionsContent, 0.0f, null, colors, composer, 3462, 178);
         }
         return i5.y_2.a;

@@ -3,19 +3,19 @@ package app.attach.ui;
 import N.v1_2;
 
 /**
- * Actions slot of the top bar. It shows the action icon only when isLoading is false and threadId
+ * Actions slot of the top bar. It shows the action icon only when isGroup is false and peerId
  * is non-null. Otherwise it draws nothing.
  */
-public final class TopBarTitle implements v5.f_2 {
-    public final boolean isLoading;
-    public final app.peng.photo.PengRepo model;
+public final class TopBarActions implements v5.f_2 {
+    public final boolean isGroup;
+    public final app.peng.photo.PengRepo repository;
     public final String title;
-    public final Long threadId;
+    public final Long peerId;
 
-    public TopBarTitle(boolean isLoading, Long threadId, app.peng.photo.PengRepo model, String title) {
-        this.isLoading = isLoading;
-        this.threadId = threadId;
-        this.model = model;
+    public TopBarActions(boolean isGroup, Long peerId, app.peng.photo.PengRepo repository, String title) {
+        this.isGroup = isGroup;
+        this.peerId = peerId;
+        this.repository = repository;
         this.title = title;
     }
 
@@ -29,20 +29,20 @@ public final class TopBarTitle implements v5.f_2 {
         // the inputs are unchanged.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-        } else if (!this.isLoading) {
-            final Long threadId = this.threadId;
-            if (threadId != null) {
+        } else if (!this.isGroup) {
+            final Long peerId = this.peerId;
+            if (peerId != null) {
                 final h.a_2 contract = new h.a_2(2);
                 composer.Q(62966293);
-                final app.peng.photo.PengRepo model = this.model;
-                // The result callback captures the model, thread id and title. It is rebuilt when
-                // any of them changes, so a result never goes to a stale thread.
-                boolean modelChanged = composer.h(model) | composer.f(threadId);
+                final app.peng.photo.PengRepo repository = this.repository;
+                // The result callback captures the repository, peer id and title. It is rebuilt when
+                // any of them changes, so a result never goes to a stale peer.
+                boolean repositoryChanged = composer.h(repository) | composer.f(peerId);
                 final String title = this.title;
-                boolean inputsChanged = modelChanged | composer.f(title);
+                boolean inputsChanged = repositoryChanged | composer.f(title);
                 Object resultCallback = composer.G();
                 if (inputsChanged || resultCallback == R.l_2.a) {
-                    resultCallback = new MediaSelectionHandler(model, threadId, title, 1);
+                    resultCallback = new MediaSelectionHandler(repository, peerId, title, 1);
                     composer.a0(resultCallback);
                 }
                 v5.c_2 onResult = (v5.c_2) resultCallback;
