@@ -8,14 +8,14 @@ import java.util.List;
  * Pager page content that shows the url of the Attachment at each page index.
  */
 public final class AttachmentPageContent implements v5.g_2 {
-    public final List $imagesUris;
+    public final List $attachments;
     public final B.e_2 $pagerState;
-    public final R.W_2 $selectedState$delegate;
+    public final R.W_2 $zoomedState$delegate;
 
-    public AttachmentPageContent(List list, B.e_2 pagerState, R.W_2 selectedState) {
-        this.$imagesUris = list;
+    public AttachmentPageContent(List list, B.e_2 pagerState, R.W_2 zoomedState) {
+        this.$attachments = list;
         this.$pagerState = pagerState;
-        this.$selectedState$delegate = selectedState;
+        this.$zoomedState$delegate = zoomedState;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class AttachmentPageContent implements v5.g_2 {
         R.p_2 composer = (R.p_2) obj3;
         int changed = ((Number) obj4).intValue();
         w5.k_2.f(pagerScope, "$this$HorizontalPager");
-        // page must be below $imagesUris.size().
-        String str = ((Attachment) this.$imagesUris.get(page)).url;
+        // page must be below $attachments.size().
+        String str = ((Attachment) this.$attachments.get(page)).url;
         composer.Q(492576562);
         // The page pair sits in bits 4–6. A value of 32 counts as changed, and 16 counts as
         // unchanged. Any other value falls back to composer.d(page).
@@ -37,7 +37,7 @@ public final class AttachmentPageContent implements v5.g_2 {
         // The callback is rebuilt when page or pagerState changes, so a reused slot never keeps
         // another page's index.
         if (invalid || objG == R.l_2.a) {
-            objG = new PageSelectedCallback(page, pagerState, this.$selectedState$delegate);
+            objG = new PageZoomCallback(page, pagerState, this.$zoomedState$delegate);
             composer.a0(objG);
         }
         v5.c_2 callback = (v5.c_2) objG;

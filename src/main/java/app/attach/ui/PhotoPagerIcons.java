@@ -2,7 +2,7 @@ package app.attach.ui;
 
 /** The photo viewer's save and close icons, as composable lambdas. */
 public final class PhotoPagerIcons {
-    public static final Z.a_2 pageActionIcon = new Z.a_2(-1369, new ChatActionContent(21), false);
+    public static final Z.a_2 saveIcon = new Z.a_2(-1369, new ChatActionContent(21), false);
     public static final Z.a_2 closeIcon = new Z.a_2(-1370, new ChatActionContent(22), false);
 
     private PhotoPagerIcons() {

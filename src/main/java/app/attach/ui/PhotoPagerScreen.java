@@ -14,20 +14,20 @@ import java.util.List;
  * same six fields.
  */
 public final class PhotoPagerScreen implements v5.e_2 {
-    public final v5.a_2 content;
+    public final v5.a_2 onDismiss;
     public final int kind;
-    public final R.W_2 enabledState;
+    public final R.W_2 zoomedState;
     public final B.e_2 pagerState;
-    public final v5.c_2 onPageChange;
+    public final v5.c_2 onSave;
     public final List items;
 
-    public PhotoPagerScreen(B.e_2 pagerState, List items, R.W_2 enabledState, v5.c_2 onPageChange, v5.a_2 content, int kind) {
+    public PhotoPagerScreen(B.e_2 pagerState, List items, R.W_2 zoomedState, v5.c_2 onSave, v5.a_2 onDismiss, int kind) {
         this.kind = kind;
         this.pagerState = pagerState;
         this.items = items;
-        this.enabledState = enabledState;
-        this.onPageChange = onPageChange;
-        this.content = content;
+        this.zoomedState = zoomedState;
+        this.onSave = onSave;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     }
                     R.d_2.S(composer, boxModifier, C0.j.d);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    // Paging is allowed only while enabledState holds false, so the pager is
+                    // Paging is allowed only while zoomedState holds false, so the pager is
                     // locked whenever that state is true.
-                    boolean pagerEnabled = !((Boolean) this.enabledState.getValue()).booleanValue();
-                    // The page lambda reads the same items, pagerState and enabledState, so the
+                    boolean pagerEnabled = !((Boolean) this.zoomedState.getValue()).booleanValue();
+                    // The page lambda reads the same items, pagerState and zoomedState, so the
                     // pages stay in step with the overlay.
-                    Z.a_2 pageContent = Z.f_2.b(1868003185, new AttachmentPageContent(this.items, this.pagerState, this.enabledState), composer);
+                    Z.a_2 pageContent = Z.f_2.b(1868003185, new AttachmentPageContent(this.items, this.pagerState, this.zoomedState), composer);
                     final B.e_2 pagerState = this.pagerState;
                     final List list = this.items;
                     android.support.v4.media.session.b_2.c(0.0f, 0, 48, 3072, pagerState, null, composer, pageContent, null, fillElement, null, null, null, null, null, pagerEnabled, false);
@@ -80,7 +80,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     // The top inset is converted through the current density so the control row
                     // starts below it.
                     float topInset = density.t0(insets.a(density));
-                    final v5.c_2 pageCallback = this.onPageChange;
+                    final v5.c_2 onSave = this.onSave;
                     d0.q_2 topPadded = androidx.compose.foundation.layout.a_2.m(topAligned, 0.0f, topInset, 0.0f, 0.0f, 13);
                     float spacing = 8;
                     d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(topPadded, spacing);
@@ -104,24 +104,24 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     // The page action is rebuilt only when the callback, the list or the pager
                     // state changes. Otherwise the cached instance is reused and the button keeps
                     // the same action across recompositions.
-                    boolean changed = composer.f(pageCallback) | composer.h(list) | composer.f(pagerState);
-                    Object pageAction = composer.G();
-                    if (changed || pageAction == R.l_2.a) {
-                        pageAction = new ActionDispatcher(pageCallback, list, pagerState, 3);
-                        composer.a0(pageAction);
+                    boolean changed = composer.f(onSave) | composer.h(list) | composer.f(pagerState);
+                    Object saveAction = composer.G();
+                    if (changed || saveAction == R.l_2.a) {
+                        saveAction = new ActionDispatcher(onSave, list, pagerState, 3);
+                        composer.a0(saveAction);
                     }
                     composer.p(false);
-                    final v5.a_2 action = this.content;
+                    final v5.a_2 onDismiss = this.onDismiss;
                     // Buttons and the counter all use the same base color at 0.4 alpha, so the
                     // overlay stays partly see-through.
                     long translucentColor = k0.u_2.b(0.4f, k0.u_2.b);
                     E.d_2 circleShape = E.e_2.a;
-                    v1_2.c((v5.a_2) pageAction, androidx.compose.foundation.a_2.a(modifierCompanion, translucentColor, circleShape), false, null, null, PhotoPagerIcons.pageActionIcon, composer, 196608, 28);
+                    v1_2.c((v5.a_2) saveAction, androidx.compose.foundation.a_2.a(modifierCompanion, translucentColor, circleShape), false, null, null, PhotoPagerIcons.saveIcon, composer, 196608, 28);
                     // The 8 start padding repeats the row spacing and separates the close button
                     // from the page action button.
                     d0.q_2 closeModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), k0.u_2.b(0.4f, k0.u_2.b), circleShape);
                     Z.a_2 closeIcon = PhotoPagerIcons.closeIcon;
-                    v1_2.c(action, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
+                    v1_2.c(onDismiss, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
                     // Closes the Row node opened above, before the counter group starts.
                     composer.p(true);
                     composer.Q(1917167540);
@@ -152,7 +152,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     long backgroundColor = k0.u_2.b;
                     long contentColor = k0.u_2.c;
                     // The inner content is the kind 0 variant built with the same state objects.
-                    P1_2.a(fillElement2, null, backgroundColor, contentColor, 0.0f, 0.0f, null, Z.f_2.b(1325256009, new PhotoPagerScreen(this.pagerState, this.items, this.enabledState, this.onPageChange, this.content, 0), composer2), composer2, 12586374, 114);
+                    P1_2.a(fillElement2, null, backgroundColor, contentColor, 0.0f, 0.0f, null, Z.f_2.b(1325256009, new PhotoPagerScreen(this.pagerState, this.items, this.zoomedState, this.onSave, this.onDismiss, 0), composer2), composer2, 12586374, 114);
                     break;
                 }
         }

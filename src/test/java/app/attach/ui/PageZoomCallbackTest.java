@@ -9,15 +9,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PageSelectedCallbackTest {
+public class PageZoomCallbackTest {
 
     @Test
     public void onlyTheShownPageSetsTheZoomFlag() {
         B.e_2 pager = new B.e_2(1);
         SnapshotMutableStateImpl zoomed = new SnapshotMutableStateImpl(false, R.P_2.f);
-        new PageSelectedCallback(0, pager, zoomed).a(true);
+        new PageZoomCallback(0, pager, zoomed).a(true);
         assertEquals(false, zoomed.getValue());
-        new PageSelectedCallback(1, pager, zoomed).a(true);
+        new PageZoomCallback(1, pager, zoomed).a(true);
         assertEquals(true, zoomed.getValue());
     }
 }

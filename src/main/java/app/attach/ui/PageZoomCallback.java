@@ -1,17 +1,18 @@
 package app.attach.ui;
 
 /**
- * Callback tied to one pager page. $index is fixed when the callback is created.
+ * Zoom callback tied to one pager page: the page's zoomed flag reaches the shared state only while
+ * that page is shown. $index is fixed when the callback is created.
  */
-public final class PageSelectedCallback implements v5.c_2 {
+public final class PageZoomCallback implements v5.c_2 {
     public final int $index;
     public final B.e_2 $pagerState;
-    public final R.W_2 $selectedState;
+    public final R.W_2 $zoomedState;
 
-    public PageSelectedCallback(int index, B.e_2 pagerState, R.W_2 selectedState) {
+    public PageZoomCallback(int index, B.e_2 pagerState, R.W_2 zoomedState) {
         this.$index = index;
         this.$pagerState = pagerState;
-        this.$selectedState = selectedState;
+        this.$zoomedState = zoomedState;
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class PageSelectedCallback implements v5.c_2 {
         int currentPage = this.$pagerState.j();
         // Only the page currently shown updates the shared state
         if (this.$index == currentPage) {
-            this.$selectedState.setValue(value);
+            this.$zoomedState.setValue(value);
         }
         return i5.y_2.a;
     }
