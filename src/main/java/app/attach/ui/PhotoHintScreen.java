@@ -8,9 +8,11 @@ import N.v1_2;
 import android.graphics.Bitmap;
 
 /**
- * Three bodies selected by mode, and the fields' runtime types depend on it. Modes 0 and 1 expect
- * an M5.c_2, a k3.f0_2 and an l3.p_2. Any other mode expects a Bitmap plus R.Z_2 holders in the
- * remaining four slots, and leftState and rightState are cast to R.Z_2 there.
+ * Three bodies selected by mode, and the fields' runtime types depend on it. Modes 0 (the emoji
+ * picker of the reaction dialog) and 1 (the delete confirmation's button) expect a scope, the
+ * repository, the message, the dialog's target state and the status state. Any other mode (the
+ * avatar crop preview) expects a Bitmap plus R.Z_2 holders in the remaining four slots, and
+ * leftState and rightState are cast to R.Z_2 there.
  */
 public final class PhotoHintScreen implements v5.e_2 {
     public final int mode;
@@ -41,19 +43,19 @@ public final class PhotoHintScreen implements v5.e_2 {
                         composer.Q(-143865419);
                         M5.c_2 scope = (M5.c_2) this.content;
                         boolean scopeChanged = composer.h(scope);
-                        app.peng.photo.PengRepo stateValue = (app.peng.photo.PengRepo) this.state;
+                        app.peng.photo.PengRepo repo = (app.peng.photo.PengRepo) this.state;
                         // The non-short-circuit | evaluates every key check on each pass, so the
                         // composer always sees the same sequence of calls whichever key changed.
-                        boolean changed = scopeChanged | composer.h(stateValue);
-                        app.peng.data.MessageEntity callbackValue = (app.peng.data.MessageEntity) callback;
-                        boolean anyChanged = changed | composer.f(callbackValue);
+                        boolean changed = scopeChanged | composer.h(repo);
+                        app.peng.data.MessageEntity message = (app.peng.data.MessageEntity) callback;
+                        boolean anyChanged = changed | composer.f(message);
                         Object remembered = composer.G();
                         // leftState and rightState are not keys. The cached task keeps the
                         // instances it was built with until scope, state or callback changes.
                         if (anyChanged || remembered == R.l_2.a) {
-                            R.W_2 right = (R.W_2) this.rightState;
-                            R.W_2 left = (R.W_2) this.leftState;
-                            composer.a0(remembered = new PickerCallback(scope, left, right, stateValue, callbackValue));
+                            R.W_2 statusState = (R.W_2) this.rightState;
+                            R.W_2 targetState = (R.W_2) this.leftState;
+                            composer.a0(remembered = new PickerCallback(scope, targetState, statusState, repo, message));
                         }
                         v5.c_2 factory = (v5.c_2) remembered;
                         composer.p(false);
@@ -72,21 +74,21 @@ public final class PhotoHintScreen implements v5.e_2 {
                         composer.Q(-143830888);
                         M5.c_2 scope = (M5.c_2) this.content;
                         boolean scopeChanged = composer.h(scope);
-                        app.peng.photo.PengRepo stateValue = (app.peng.photo.PengRepo) this.state;
-                        boolean changed = scopeChanged | composer.h(stateValue);
-                        app.peng.data.MessageEntity callbackValue = (app.peng.data.MessageEntity) callback;
+                        app.peng.photo.PengRepo repo = (app.peng.photo.PengRepo) this.state;
+                        boolean changed = scopeChanged | composer.h(repo);
+                        app.peng.data.MessageEntity message = (app.peng.data.MessageEntity) callback;
                         // Same three keys as mode 0, but the cached object is a CameraCaptureTask
                         // used as the button action.
-                        boolean anyChanged = changed | composer.f(callbackValue);
+                        boolean anyChanged = changed | composer.f(message);
                         Object remembered = composer.G();
                         if (anyChanged || remembered == R.l_2.a) {
-                            R.W_2 right = (R.W_2) this.rightState;
-                            R.W_2 left = (R.W_2) this.leftState;
-                            composer.a0(remembered = new CameraCaptureTask(scope, left, right, stateValue, callbackValue));
+                            R.W_2 statusState = (R.W_2) this.rightState;
+                            R.W_2 targetState = (R.W_2) this.leftState;
+                            composer.a0(remembered = new CameraCaptureTask(scope, targetState, statusState, repo, message));
                         }
                         v5.a_2 action = (v5.a_2) remembered;
                         composer.p(false);
-                        v1_2.d(action, null, false, null, null, null, null, null, null, AvatarScreenLambdas.textButtonContent,
+                        v1_2.d(action, null, false, null, null, null, null, null, null, DeleteButtonLabels.deleteLabel,
                                 composer, 805306368, 510);
                     }
                     return i5.y_2.a;

@@ -3,19 +3,20 @@ package app.attach.ui;
 import app.peng.photo.PengRepo;
 import app.peng.data.MessageEntity;
 
+/** The emoji picker's listener: closes the picker and reacts to the message with the picked emoji. */
 public final class PickedEmojiListener implements n1.a_2 {
-	public final MessageEntity context;
-	public final R.W_2 pickedEmoji;
+	public final MessageEntity message;
+	public final R.W_2 pickingState;
 	public final M5.c_2 scope;
 	public final PengRepo repository;
-	public final R.W_2 visible;
+	public final R.W_2 statusState;
 
-	public PickedEmojiListener(M5.c_2 scope, R.W_2 pickedEmoji, R.W_2 visible, PengRepo repository, MessageEntity context) {
-		this.context = context;
-		this.pickedEmoji = pickedEmoji;
+	public PickedEmojiListener(M5.c_2 scope, R.W_2 pickingState, R.W_2 statusState, PengRepo repository, MessageEntity message) {
+		this.message = message;
+		this.pickingState = pickingState;
 		this.scope = scope;
 		this.repository = repository;
-		this.visible = visible;
+		this.statusState = statusState;
 	}
 
 	@Override
@@ -24,7 +25,7 @@ public final class PickedEmojiListener implements n1.a_2 {
 		w5.k_2.f(item, "picked");
 		// The picked state is cleared before sendReaction runs, so it is already null even if that
 		// call throws.
-		this.pickedEmoji.setValue(null);
-		MessageComposablesKt.sendReaction(this.scope, this.repository, this.visible, this.context, item.a);
+		this.pickingState.setValue(null);
+		MessageComposablesKt.sendReaction(this.scope, this.repository, this.statusState, this.message, item.a);
 	}
 }

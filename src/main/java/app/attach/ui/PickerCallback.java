@@ -57,11 +57,11 @@ public final class PickerCallback implements v5.c_2 {
 				w5.k_2.f(context, "ctx");
 				A1.J_2 picker = new A1.J_2(context);
 				MessageEntity message = (MessageEntity) this.payload;
-				R.W_2 uri = (R.W_2) this.uriState;
+				R.W_2 picking = (R.W_2) this.uriState;
 				M5.c_2 appScope = (M5.c_2) this.scope;
 				PengRepo repository = (PengRepo) this.callback;
-				R.W_2 selected = (R.W_2) this.selectedState;
-				picker.setOnEmojiPickedListener(new PickedEmojiListener(appScope, uri, selected, repository, message));
+				R.W_2 status = (R.W_2) this.selectedState;
+				picker.setOnEmojiPickedListener(new PickedEmojiListener(appScope, picking, status, repository, message));
 				return picker;
 			}
 			case 1: {
