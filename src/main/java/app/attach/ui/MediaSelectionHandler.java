@@ -27,7 +27,7 @@ import java.util.UUID;
 /**
  * kind 0 handles picked media uris; context is a Context and both state fields are
  * MutableStateRefs. Any other kind handles a permission result and may start a call; context is a
- * PengRepo, pickerState a Long chat id and selectedState a String.
+ * PengRepo, pickerState the peer's Long user id and selectedState the peer's name.
  */
 public final class MediaSelectionHandler implements Consumer {
 
@@ -84,9 +84,9 @@ public final class MediaSelectionHandler implements Consumer {
                     }
                 }
                 CallSession callSession = ((PengRepo) this.context).getCallManager();
-                long chatId = ((Long) this.pickerState).longValue();
+                long peerId = ((Long) this.pickerState).longValue();
                 callSession.getClass();
-                String str = (String) this.selectedState;
+                String peerName = (String) this.selectedState;
                 MutableStateFlow callState = callSession.callState;
                 // A call starts only from the idle state. A request that arrives during another
                 // call is dropped.
@@ -97,8 +97,8 @@ public final class MediaSelectionHandler implements Consumer {
                     // becomes OutgoingCall. The start coroutine then launches with that same id.
                     callSession.callId = callId;
                     callSession.offer = null;
-                    callState.setValue(new OutgoingCall(chatId, callId, str));
-                    CoroutineUtils.launch(callSession.scope, null, null, (scope, cont) -> new StartCallCoroutine(callSession, callId, chatId).run((kotlin.coroutines.Continuation) cont), 3);
+                    callState.setValue(new OutgoingCall(peerId, callId, peerName));
+                    CoroutineUtils.launch(callSession.scope, null, null, (scope, cont) -> new StartCallCoroutine(callSession, callId, peerId).run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 return Unit.INSTANCE;
         }
