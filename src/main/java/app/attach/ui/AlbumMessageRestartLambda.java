@@ -7,7 +7,7 @@ import java.util.Map;
  * Keeps every argument of an AlbumMessage call so the same call can be repeated later with a new
  * composer.
  */
-public final class ComposableContentWrapper implements v5.e_2 {
+public final class AlbumMessageRestartLambda implements v5.e_2 {
     public final int kind;
     public final List messages;
     public final boolean isOwn;
@@ -21,7 +21,7 @@ public final class ComposableContentWrapper implements v5.e_2 {
     public final v5.c_2 onReaction;
     public final int changed;
 
-    public ComposableContentWrapper(List messages, boolean isOwn, String senderName, boolean isRead, boolean isFirstInGroup,
+    public AlbumMessageRestartLambda(List messages, boolean isOwn, String senderName, boolean isRead, boolean isFirstInGroup,
             long currentUserId, Map users, v5.e_2 onOpenViewer, v5.c_2 onLongClick, v5.c_2 onReaction, int changed, int kind) {
         this.kind = kind;
         this.messages = messages;

@@ -4,12 +4,12 @@ package app.attach.ui;
  * Calls ChatContent again with the stored repository, chat id and flags, using the composer it is
  * given.
  */
-public final class TimestampUpdateAction implements v5.e_2 {
+public final class ChatContentRestartLambda implements v5.e_2 {
     public final long chatId;
     public final app.peng.photo.PengRepo repo;
     public final int changed;
 
-    public TimestampUpdateAction(app.peng.photo.PengRepo repo, long chatId, int changed) {
+    public ChatContentRestartLambda(app.peng.photo.PengRepo repo, long chatId, int changed) {
         this.repo = repo;
         this.chatId = chatId;
         this.changed = changed;

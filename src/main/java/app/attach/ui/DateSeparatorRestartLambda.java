@@ -4,11 +4,11 @@ package app.attach.ui;
  * Draws DateSeparator again for one fixed timestamp with a new composer, keeping the flags it was
  * built with.
  */
-public final class TimestampComposable implements v5.e_2 {
+public final class DateSeparatorRestartLambda implements v5.e_2 {
     public final int changed;
     public final long timestamp;
 
-    public TimestampComposable(long timestamp, int changed) {
+    public DateSeparatorRestartLambda(long timestamp, int changed) {
         this.timestamp = timestamp;
         this.changed = changed;
     }

@@ -106,7 +106,7 @@ fun ChatContent(repo: PengRepo, chatId: Long, composer: Composer, changed: Int) 
         composer.end(true)
     }
     composer.end(false)
-    composer.r()?.d = TimestampUpdateAction(repo, chatId, changed)
+    composer.r()?.d = ChatContentRestartLambda(repo, chatId, changed)
 }
 
 /** Reacts to a message, counting the emoji's use for the quick reactions; a failure is shown through status. */
