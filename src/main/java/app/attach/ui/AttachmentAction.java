@@ -14,17 +14,17 @@ public final class AttachmentAction implements Action {
 
     public final int kind;
     public final Consumer callback;
-    public final Attachment mmsAttachment;
+    public final Attachment attachment;
 
-    public AttachmentAction(Consumer callback, Attachment mmsAttachment, int kind) {
+    public AttachmentAction(Consumer callback, Attachment attachment, int kind) {
         this.kind = kind;
         this.callback = callback;
-        this.mmsAttachment = mmsAttachment;
+        this.attachment = attachment;
     }
 
     @Override
     public final Object invoke() {
-        this.callback.accept(this.mmsAttachment);
+        this.callback.accept(this.attachment);
         return Unit.INSTANCE;
     }
 }

@@ -13,33 +13,32 @@ import snapshots.StateList;
 
 /**
  * Turns each received Offset into a new Stroke holding one point, the position from
- * BitmapCropper.clampedPosition, tagged with index, and appends it to host.strokes.
+ * BitmapCropper.clampedPosition, in color, and appends it to item.strokes.
  */
 public final class BitmapCollector implements functions.Consumer {
-    public final int index;
-    public final AttachmentItem host;
-    public final PointerInputScope sizer;
+    public final int color;
+    public final AttachmentItem item;
+    public final PointerInputScope pointerScope;
     public final Bitmap bitmap;
 
-    public BitmapCollector(AttachmentItem host, int index, PointerInputScope sizer, Bitmap bitmap) {
-        this.host = host;
-        this.index = index;
-        this.sizer = sizer;
+    public BitmapCollector(AttachmentItem item, int color, PointerInputScope pointerScope, Bitmap bitmap) {
+        this.item = item;
+        this.color = color;
+        this.pointerScope = pointerScope;
         this.bitmap = bitmap;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be an Offset; any other type fails this cast.
-        Offset offset2 = (Offset) obj;
-        StateList collector = this.host.strokes;
-        int i = this.index;
+        Offset offset = (Offset) obj;
+        StateList strokes = this.item.strokes;
         List list = CoroutineIntercepts.listOf(BitmapCropper.clampedPosition(
-            this.sizer,
+            this.pointerScope,
             this.bitmap,
-            offset2));
+            offset));
 
-        collector.add(new Stroke(i, list));
+        strokes.add(new Stroke(this.color, list));
         return base.Unit.INSTANCE;
     }
 }

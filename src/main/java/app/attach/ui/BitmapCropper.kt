@@ -11,29 +11,29 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /**
- * With keepAspect a single drag handler is used. Otherwise the start and update callbacks share
- * one CropMode holder.
+ * In draw mode a drag draws a stroke in color. Otherwise a drag moves the crop frame or one of its
+ * corners, and the start and update callbacks share one CropMode holder.
  */
 class BitmapCropper(
-    private val keepAspect: Boolean,
-    private val cropState: AttachmentItem,
-    private val targetSize: Int,
+    private val drawEnabled: Boolean,
+    private val item: AttachmentItem,
+    private val color: Int,
     private val bitmap: Bitmap
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend operator fun invoke(pointerScope: PointerInputScope) {
-        if (keepAspect) {
-            val updateState = CallOverlayAction(cropState, pointerScope, bitmap, 1)
-            val setup1 = BitmapCollector(cropState, targetSize, pointerScope, bitmap)
-            pointerScope.detectDragGestures(onDragStart = setup1 as (Offset) -> Unit, onDrag = updateState as (PointerInputChange, Offset) -> Unit)
+        if (drawEnabled) {
+            val extendStroke = CallOverlayAction(item, pointerScope, bitmap, 1)
+            val startStroke = BitmapCollector(item, color, pointerScope, bitmap)
+            pointerScope.detectDragGestures(onDragStart = startStroke as (Offset) -> Unit, onDrag = extendStroke as (PointerInputChange, Offset) -> Unit)
         } else {
             // Shared between the drag-start and drag callbacks.
             val state = Ref.ObjectRef<CropMode>()
             // Starts as NONE. Both callbacks read and write this same holder across every drag.
             state.element = CropMode.NONE
-            val closeSelection = MultiLambda(cropState, pointerScope, state, bitmap, 0)
-            val updateValue = CropSelectionUpdater(cropState, state, pointerScope, bitmap)
-            pointerScope.detectDragGestures(onDragStart = closeSelection as (Offset) -> Unit, onDrag = updateValue as (PointerInputChange, Offset) -> Unit)
+            val pickHandle = MultiLambda(item, pointerScope, state, bitmap, 0)
+            val moveFrame = CropSelectionUpdater(item, state, pointerScope, bitmap)
+            pointerScope.detectDragGestures(onDragStart = pickHandle as (Offset) -> Unit, onDrag = moveFrame as (PointerInputChange, Offset) -> Unit)
         }
     }
 

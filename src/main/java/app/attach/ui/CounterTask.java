@@ -9,12 +9,12 @@ import core.Unit;
 import functions.Action;
 
 public final class CounterTask implements Action {
-    public final IntStateRef counterState;
+    public final IntStateRef pageState;
     public final int type;
 
-    public CounterTask(IntStateRef intStateRef, int type) {
+    public CounterTask(IntStateRef pageState, int type) {
         this.type = type;
-        this.counterState = intStateRef;
+        this.pageState = pageState;
     }
 
     @Override // functions.Action
@@ -24,12 +24,12 @@ public final class CounterTask implements Action {
             case 0:
                 // Type 0 decrements and any other type increments. No bound is applied here, so
                 // the value can go below zero.
-                IntStateRef counter = this.counterState;
+                IntStateRef counter = this.pageState;
                 ArrayList palette = AttachmentComposablesKt.colorPalette;
                 counter.setIntValue(counter.getIntValue() - 1);
                 break;
             default:
-                IntStateRef current = this.counterState;
+                IntStateRef current = this.pageState;
                 ArrayList colors = AttachmentComposablesKt.colorPalette;
                 current.setIntValue(current.getIntValue() + 1);
                 break;

@@ -9,12 +9,12 @@ import core.Unit;
 import functions.Action;
 
 public final class CropResetTask implements Action {
-    public final AttachmentItem viewModel;
+    public final AttachmentItem item;
     public final int type;
 
-    public CropResetTask(AttachmentItem cropViewModel, int type) {
+    public CropResetTask(AttachmentItem item, int type) {
         this.type = type;
-        this.viewModel = cropViewModel;
+        this.item = item;
     }
 
     @Override // functions.Action
@@ -23,11 +23,11 @@ public final class CropResetTask implements Action {
             case 0:
                 // Type 0 resets the selection to the whole image in fractional coordinates.
                 RectF rectF = new RectF(0.0f, 0.0f, 1.0f, 1.0f);
-                this.viewModel.cropRect.setValue(rectF);
+                this.item.cropRect.setValue(rectF);
                 break;
             default:
-                // Any other type removes the most recent history entry.
-                this.viewModel.strokes.remove(ListUtils.lastIndex(this.viewModel.strokes));
+                // Any other type removes the last stroke.
+                this.item.strokes.remove(ListUtils.lastIndex(this.item.strokes));
                 break;
         }
         return Unit.INSTANCE;

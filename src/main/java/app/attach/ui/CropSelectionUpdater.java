@@ -24,30 +24,30 @@ import ranges.MathUtils;
  * the displayed image.
  */
 public final class CropSelectionUpdater implements Function2 {
-    public final AttachmentItem $cropViewModel;
+    public final AttachmentItem $item;
     public final ObjectRef $cropMode;
-    public final PointerInputScope $cropState;
+    public final PointerInputScope $pointerScope;
     public final Bitmap $sourceBitmap;
 
-    public CropSelectionUpdater(AttachmentItem cropViewModel, ObjectRef objectRef, PointerInputScope coroutineScopeRef, Bitmap bitmap) {
-        this.$cropViewModel = cropViewModel;
-        this.$cropMode = objectRef;
-        this.$cropState = coroutineScopeRef;
+    public CropSelectionUpdater(AttachmentItem item, ObjectRef cropMode, PointerInputScope pointerScope, Bitmap bitmap) {
+        this.$item = item;
+        this.$cropMode = cropMode;
+        this.$pointerScope = pointerScope;
         this.$sourceBitmap = bitmap;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object handleArg, Object offsetArg) {
-        PointerInputChange resumeHandle = (PointerInputChange) handleArg;
+        PointerInputChange change = (PointerInputChange) handleArg;
         Offset offset = (Offset) offsetArg;
         long packedValue = offset.packedValue;
-        RectF2 bounds = BitmapCropper.computeCropRect(this.$cropState, this.$sourceBitmap);
+        RectF2 bounds = BitmapCropper.computeCropRect(this.$pointerScope, this.$sourceBitmap);
         // Turns the pixel drag into a fraction of the bounds. For example, a 50 px drag over 500
         // px bounds gives 0.1.
         float dx = Offset.getX(packedValue) / bounds.width();
         float dy = Offset.getY(packedValue) / bounds.height();
         // Works on a copy, so cropRect keeps its old value until setValue publishes the new one.
-        RectF rectF = new RectF((RectF) this.$cropViewModel.cropRect.getValue());
+        RectF rectF = new RectF((RectF) this.$item.cropRect.getValue());
         switch (((CropMode) this.$cropMode.element).ordinal()) {
             case 0:
                 // leaves the selection unchanged
@@ -86,9 +86,9 @@ public final class CropSelectionUpdater implements Function2 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        this.$cropViewModel.cropRect.setValue(rectF);
-        // Resumes only after the new rect has been published.
-        resumeHandle.consume();
+        this.$item.cropRect.setValue(rectF);
+        // The change is consumed only after the new rect has been published.
+        change.consume();
         return Unit.INSTANCE;
     }
 }

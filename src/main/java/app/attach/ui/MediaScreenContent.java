@@ -122,7 +122,7 @@ public final class MediaScreenContent implements v5.e_2 {
                                 boolean colorChanged = composer.d(color);
                                 Object rememberedAction = composer.G();
                                 if (colorChanged || rememberedAction == emptyValue) {
-                                    rememberedAction = new ResetAction(color, selectedColor, (R.W_2) onClick);
+                                    rememberedAction = new PickColorAction(color, selectedColor, (R.W_2) onClick);
                                     composer.a0(rememberedAction);
                                 }
                                 v5.a_2 selectAction = (v5.a_2) rememberedAction;

@@ -43,14 +43,14 @@ public final class MultiLambda implements functions.Consumer {
         switch (id) {
             case 0: {
                 Offset tapOffset = (Offset) obj;
-                androidx.compose.ui.input.pointer.PointerInputScope sizer = (androidx.compose.ui.input.pointer.PointerInputScope) this.second;
-                AttachmentItem state = (AttachmentItem) this.first;
+                androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) this.second;
+                AttachmentItem item = (AttachmentItem) this.first;
                 Bitmap sourceBitmap = (Bitmap) this.fourth;
-                Rect bounds = BitmapCropper.computeCropRect(sizer, sourceBitmap);
-                RectF frame = (RectF) state.cropRect.getValue();
+                Rect bounds = BitmapCropper.computeCropRect(pointerScope, sourceBitmap);
+                RectF frame = (RectF) item.cropRect.getValue();
                 // Touch slop of 48 density-independent units in pixels. For example, density 2
                 // gives 96 px around each corner.
-                float absolutePadding = 48 * sizer.getDensity();
+                float absolutePadding = 48 * pointerScope.getDensity();
 
                 // A tap near a corner of the frame grabs that corner; anywhere else moves the frame
                 CropMode clickedHandle = BitmapCropper.isPointNearTarget(
