@@ -35,14 +35,14 @@ public final class AvatarActionTask implements Action {
     public final int kind;
 
     /**
-     * Kind 0: scope holds the message and context holds a third state.
+     * Kind 0 (reply): scope holds the message and context holds the selection state.
      */
-    public AvatarActionTask(MessageEntity messageEntity, MutableStateRef stateA, MutableStateRef stateB, MutableStateRef thirdState) {
+    public AvatarActionTask(MessageEntity messageEntity, MutableStateRef replyToState, MutableStateRef editingState, MutableStateRef selectedState) {
         this.kind = 0;
         this.scope = messageEntity;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.context = thirdState;
+        this.stateA = replyToState;
+        this.stateB = editingState;
+        this.context = selectedState;
     }
 
     public AvatarActionTask(AppScope appScope, PengRepo photoRepo, MutableStateRef stateA, MutableStateRef stateB) {
@@ -65,7 +65,7 @@ public final class AvatarActionTask implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Selects the message and clears the other two states.
+                // Makes the message the reply target and clears the edit target and the selection.
                 this.stateA.setValue((MessageEntity) this.scope);
                 this.stateB.setValue(null);
                 ((MutableStateRef) this.context).setValue(null);

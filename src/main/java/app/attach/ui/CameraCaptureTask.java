@@ -41,11 +41,11 @@ public final class CameraCaptureTask implements Action {
     public final Object source;
     public final int kind;
 
-    public CameraCaptureTask(AppScope appScope, MutableStateRef uriState, MutableStateRef targetState, PengRepo photoRepo, MessageEntity messageEntity) {
+    public CameraCaptureTask(AppScope appScope, MutableStateRef confirmState, MutableStateRef statusState, PengRepo photoRepo, MessageEntity messageEntity) {
         this.kind = 1;
         this.scope = appScope;
-        this.uriState = uriState;
-        this.context = targetState;
+        this.uriState = confirmState;
+        this.context = statusState;
         this.callback = photoRepo;
         this.source = messageEntity;
     }
@@ -59,13 +59,13 @@ public final class CameraCaptureTask implements Action {
         this.callback = consumer;
     }
 
-    public CameraCaptureTask(MessageEntity messageEntity, MutableStateRef uriState, MutableStateRef secondState, MutableStateRef textState, MutableStateRef lastState) {
+    public CameraCaptureTask(MessageEntity messageEntity, MutableStateRef editingState, MutableStateRef replyToState, MutableStateRef textState, MutableStateRef selectedState) {
         this.kind = 0;
         this.source = messageEntity;
-        this.uriState = uriState;
-        this.context = secondState;
+        this.uriState = editingState;
+        this.context = replyToState;
         this.scope = textState;
-        this.callback = lastState;
+        this.callback = selectedState;
     }
 
     @Override // functions.Action
@@ -73,17 +73,17 @@ public final class CameraCaptureTask implements Action {
         Object outcome;
         switch (this.kind) {
             case 0:
-                // Selects the message, clears the second state, fills the text state with the
-                // message text and clears the last state.
+                // Makes the message the one being edited, clears the reply target, fills the text
+                // state with the message text and clears the selection.
                 this.uriState.setValue((MessageEntity) this.source);
                 ((MutableStateRef) this.context).setValue(null);
                 ((MutableStateRef) this.scope).setValue(((MessageEntity) this.source).text);
                 ((MutableStateRef) this.callback).setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                // uriState is cleared before the delete job is launched.
+                // The confirmation (uriState) is cleared before the delete job is launched.
                 this.uriState.setValue(null);
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new ItemDeleteCollector((PengRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context), 3);
+                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new DeleteMessageTask((PengRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context), 3);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;

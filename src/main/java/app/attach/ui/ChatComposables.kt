@@ -120,7 +120,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     composer.startReplaceGroup(if (picked.isNullOrEmpty()) 0 else 1)
     if (!picked.isNullOrEmpty()) {
         AttachmentComposablesKt.AttachmentSheet(picked, v5.a_2 { photos.value = emptyList<Any>() },
-            ItemsLoader(chatId, scope, photos, photoProgress, status, repo), composer as R.p_2, 0)
+            SendPhotosAction(chatId, scope, photos, photoProgress, status, repo), composer as R.p_2, 0)
     }
     composer.end(false)
     val shown = viewer.value as Pair<*, *>?
@@ -224,7 +224,7 @@ fun attachmentLabel(kind: String?, text: String?): String = when (kind) {
 
 /** Scrolls the list to a row. */
 class ScrollToItemTask(private val state: z.u_2, private val index: Int, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = retryJob(state, index)
+    override suspend fun invoke(scope: CoroutineScope) = scrollToItemJob(state, index)
 }
 
 /** Sends a text message, with its reply reference when it has one. */
@@ -240,7 +240,7 @@ class EditMessageTask(private val repo: PengRepo, private val message: MessageEn
 }
 
 /** Sends the edited photos, showing progress; a failure is shown through status. */
-class LoadItemsTask(private val photos: List<Any>, private val repo: PengRepo, private val chatId: Long,
+class SendPhotosTask(private val photos: List<Any>, private val repo: PengRepo, private val chatId: Long,
     private val progress: androidx.compose.runtime.MutableState<Pair<Int, Int>?>, private val status: androidx.compose.runtime.MutableState<String?>,
     cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sendPhotosJob(photos, repo, chatId, progress, status)

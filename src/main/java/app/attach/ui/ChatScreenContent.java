@@ -313,7 +313,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 boolean countChanged = composer.d(current) | composer.d(total);
                 Object progressSlot = composer.G();
                 if (countChanged || progressSlot == emptySlot) {
-                    progressSlot = new AspectRatioFunction(current, total);
+                    progressSlot = new ProgressFraction(current, total);
                     composer.a0(progressSlot);
                 }
                 v5.a_2 progressFraction = (v5.a_2) progressSlot;

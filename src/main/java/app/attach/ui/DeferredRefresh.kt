@@ -7,15 +7,15 @@ import kotlinx.coroutines.CoroutineScope
 import z.u_2
 
 class DeferredRefresh(
-    private val itemList: u_2,
+    private val listState: u_2,
     private val repository: ChatRepository,
-    private val timestamp: Long,
-    private val resultState: R.W_2
+    private val chatId: Long,
+    private val messagesState: R.W_2
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coScope: CoroutineScope) {
-        // Each distinct value read from itemList is handed to RefreshCollector until this
+        // Each distinct value read from listState is handed to LoadMoreTrigger until this
         // coroutine is cancelled.
-        snapshotFlow(ValueProvider(7, itemList)).collect(LoadMoreTrigger(repository, timestamp, resultState))
+        snapshotFlow(ValueProvider(7, listState)).collect(LoadMoreTrigger(repository, chatId, messagesState))
     }
 }

@@ -11,15 +11,15 @@ import app.peng.photo.PengRepo
  */
 suspend fun CoroutineScope.editMessageJob(
     repository: PengRepo,
-    pending: MessageEntity,
-    tag: String,
+    message: MessageEntity,
+    text: String,
     status: MutableState<String?>
 ) {
     try {
         // A null serverId throws here and is reported through status like any other failure.
-        repository.editMessage(pending.serverId!!, tag)
+        repository.editMessage(message.serverId!!, text)
     } catch (e: Throwable) {
-        val message = e.message
-        status.value = "Не удалось изменить сообщение.\n" + (message ?: e.javaClass.simpleName)
+        val error = e.message
+        status.value = "Не удалось изменить сообщение.\n" + (error ?: e.javaClass.simpleName)
     }
 }

@@ -15,9 +15,9 @@ suspend fun initShareJob(
     context: Context,
     chatId: Long,
     repository: PengRepo,
-    titleState: MutableState<String?>,
-    bodyState: MutableState<List<*>?>,
-    footerState: MutableState<List<*>?>
+    textState: MutableState<String?>,
+    photosState: MutableState<List<*>?>,
+    videosState: MutableState<List<*>?>
 ) {
     // The notification id is the chat id truncated to Int.
     NotificationManagerCompat.from(context).cancel(chatId.toInt())
@@ -26,16 +26,16 @@ suspend fun initShareJob(
     // all states untouched.
     ImageUtils.instance = null
     if (payload != null) {
-        val hintTitle = payload.text
-        if (hintTitle != null) {
-            titleState.value = hintTitle
+        val sharedText = payload.text
+        if (sharedText != null) {
+            textState.value = sharedText
         }
         // Empty lists keep the current state values instead of overwriting them.
         if (!payload.images.isEmpty()) {
-            bodyState.value = payload.images
+            photosState.value = payload.images
         }
         if (!payload.videos.isEmpty()) {
-            footerState.value = payload.videos
+            videosState.value = payload.videos
         }
     }
     repository.loadHistory(chatId, false)

@@ -13,18 +13,18 @@ import app.peng.photo.PengRepo
  */
 suspend fun CoroutineScope.postReactionJob(
     repository: PengRepo,
-    pending: MessageEntity,
-    text: String,
+    message: MessageEntity,
+    emoji: String,
     status: MutableState<String?>
 ) {
     // Any Throwable is written to status instead of propagating to the caller, unless the caller
     // itself is cancelled.
     try {
-        repository.react(pending, text)
+        repository.react(message, emoji)
     } catch (e: Throwable) {
         currentCoroutineContext().ensureActive()
-        val message = e.message
+        val error = e.message
         // A throwable without a message shows its class name instead.
-        status.value = "Не удалось поставить реакцию.\n" + (message ?: e.javaClass.simpleName)
+        status.value = "Не удалось поставить реакцию.\n" + (error ?: e.javaClass.simpleName)
     }
 }

@@ -5,19 +5,19 @@ import app.peng.data.MessageEntity
 import app.peng.photo.PengRepo as ChatRepository
 import kotlinx.coroutines.CoroutineScope
 
-class ItemDeleteCollector(
+class DeleteMessageTask(
     private val repository: ChatRepository,
-    private val request: MessageEntity,
+    private val message: MessageEntity,
     private val errorState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: ChatRepository, request: MessageEntity, errorState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
-        this(repository, request, errorState)
+    constructor(repository: ChatRepository, message: MessageEntity, errorState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(repository, message, errorState)
 
 
     override suspend operator fun invoke(receiver: CoroutineScope) {
         // A failure is reported through errorState instead of being thrown to the caller's scope.
         try {
-            repository.deleteMessage(request)
+            repository.deleteMessage(message)
         } catch (t: Throwable) {
             // Uses the class name when the exception has no message.
             val error = "Не удалось удалить.\n" + (t.message ?: t::class.java.simpleName)
