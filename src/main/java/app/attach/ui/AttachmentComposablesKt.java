@@ -149,13 +149,13 @@ public abstract class AttachmentComposablesKt {
                 objG2 = R.d_2.L(Boolean.FALSE, statePolicy);
                 composer.a0(objG2);
             }
-            R.W_2 originalImageExpanded = (R.W_2) objG2;
+            R.W_2 hdEnabled = (R.W_2) objG2;
             Object objG3 = A.w_2.c(composer, false, -569428486);
             if (objG3 == empty) {
                 objG3 = R.d_2.L(Boolean.FALSE, statePolicy);
                 composer.a0(objG3);
             }
-            R.W_2 paletteModeExpanded = (R.W_2) objG3;
+            R.W_2 drawMode = (R.W_2) objG3;
             Object objG4 = A.w_2.c(composer, false, -569426809);
             if (objG4 == empty) {
                 objG4 = R.d_2.K(((Number) j5.o_2.L(colorPalette)).intValue());
@@ -184,7 +184,7 @@ public abstract class AttachmentComposablesKt {
             composer.p(false);
             R.d_2.e(composer, attachmentItem, bitmapLoader);
             D5.l_2.a(onCancel, new b1.r_2(),
-                    Z.f_2.b(938241067, new DrawScreenContent(onCancel, attachmentItems, selectedImageIndex, originalImageExpanded, attachmentItem, paletteModeExpanded, selectedColor, colorDialogVisible, onSend, 1), composer), composer,
+                    Z.f_2.b(938241067, new DrawScreenContent(onCancel, attachmentItems, selectedImageIndex, hdEnabled, attachmentItem, drawMode, selectedColor, colorDialogVisible, onSend, 1), composer), composer,
                     (dirty >> 3 & 14) | 432);
             // The dialog is composed only while colorDialogVisible is true. Its dismiss action is
             // built once and then reused.

@@ -27,27 +27,27 @@ import app.chat.nav.ChatScreen;
  */
 public final class DrawScreenContent implements v5.e_2 {
 	public final int kind;
-	public final v5.a_2 onClear;
+	public final v5.a_2 onCancel;
 	public final List items;
-	public final R.a0_2 index;
-	public final R.W_2 loading;
-	public final AttachmentItem state;
+	public final R.a0_2 pageIndex;
+	public final R.W_2 hdState;
+	public final AttachmentItem item;
 	public final R.W_2 drawMode;
-	public final R.a0_2 zoom;
-	public final R.W_2 selected;
-	public final v5.c_2 onPicked;
+	public final R.a0_2 selectedColor;
+	public final R.W_2 colorDialogVisible;
+	public final v5.c_2 onSend;
 
-	public DrawScreenContent(v5.a_2 onClear, List items, R.a0_2 index, R.W_2 loading, AttachmentItem state, R.W_2 drawMode, R.a0_2 zoom, R.W_2 selected, v5.c_2 onPicked, int kind) {
+	public DrawScreenContent(v5.a_2 onCancel, List items, R.a0_2 pageIndex, R.W_2 hdState, AttachmentItem item, R.W_2 drawMode, R.a0_2 selectedColor, R.W_2 colorDialogVisible, v5.c_2 onSend, int kind) {
 		this.kind = kind;
-		this.onClear = onClear;
+		this.onCancel = onCancel;
 		this.items = items;
-		this.index = index;
-		this.loading = loading;
-		this.state = state;
+		this.pageIndex = pageIndex;
+		this.hdState = hdState;
+		this.item = item;
 		this.drawMode = drawMode;
-		this.zoom = zoom;
-		this.selected = selected;
-		this.onPicked = onPicked;
+		this.selectedColor = selectedColor;
+		this.colorDialogVisible = colorDialogVisible;
+		this.onSend = onSend;
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 					R.d_2.S(composer, topBarNodeModifier, setModifier);
 					Z.a_2 clearIcon = EditorComposables.clearIcon;
-					v1_2.c(this.onClear, null, false, null, null, clearIcon, composer, 196608, 30);
+					v1_2.c(this.onCancel, null, false, null, null, clearIcon, composer, 196608, 30);
 					composer.Q(136096308);
 					List pages = this.items;
 					int size = pages.size();
@@ -127,7 +127,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					// nothing is added between the clear button and the spacer.
 					if (size > 1) {
 						ArrayList palette = AttachmentComposablesKt.colorPalette;
-						R.a0_2 pageIndex = this.index;
+						R.a0_2 pageIndex = this.pageIndex;
 						// Previous is enabled only when the index is above 0.
 						boolean hasPrevious = pageIndex.j() > 0;
 						composer.Q(136098623);
@@ -135,7 +135,7 @@ public final class DrawScreenContent implements v5.e_2 {
 						// These actions are built only when the stored value is still the empty
 						// marker, with no change check. If a different index object were passed
 						// later, the cached action would keep the first one. The same holds for
-						// the loading, drawMode and selected actions below.
+						// the hdState, drawMode and colorDialogVisible actions below.
 						if (previousAction == empty) {
 							previousAction = new CounterTask(pageIndex, 0);
 							composer.a0(previousAction);
@@ -165,18 +165,18 @@ public final class DrawScreenContent implements v5.e_2 {
 					composer.p(false);
 					y.c_2.a(composer, y.h0_2.a());
 					ArrayList palette = AttachmentComposablesKt.colorPalette;
-					R.W_2 menuState = this.loading;
-					boolean menuOpen = (Boolean) menuState.getValue();
+					R.W_2 hdToggleState = this.hdState;
+					boolean hdOn = (Boolean) hdToggleState.getValue();
 					composer.Q(136118112);
-					Object dismissAction = composer.G();
-					if (dismissAction == empty) {
-						dismissAction = new StateResetAction(menuState, 17);
-						composer.a0(dismissAction);
+					Object hdToggle = composer.G();
+					if (hdToggle == empty) {
+						hdToggle = new StateResetAction(hdToggleState, 17);
+						composer.a0(hdToggle);
 					}
 
-					v5.a_2 onDismiss = (v5.a_2) dismissAction;
+					v5.a_2 onHdClick = (v5.a_2) hdToggle;
 					composer.p(false);
-					N.U_2.a(menuOpen, onDismiss, Z.f_2.b(-1798162051, new StateComposable(menuState, 7), composer), null, true, null, null,
+					N.U_2.a(hdOn, onHdClick, Z.f_2.b(-1798162051, new StateComposable(hdToggleState, 7), composer), null, true, null, null,
 							null, null, null, null, null, composer, 432, 0);
 					// Closes the top bar row.
 					composer.p(true);
@@ -207,10 +207,10 @@ public final class DrawScreenContent implements v5.e_2 {
 					}
 
 					R.d_2.S(composer, boxNodeModifier, setModifier);
-					AttachmentItem editorState = this.state;
+					AttachmentItem editorState = this.item;
 					Bitmap bitmap = (Bitmap) editorState.bitmap.getValue();
 					R.W_2 drawModeState = this.drawMode;
-					R.a0_2 zoomState = this.zoom;
+					R.a0_2 colorState = this.selectedColor;
 					// A null bitmap shows only the loading text at 0.6 alpha. The two branches use
 					// distinct group keys.
 					if (bitmap == null) {
@@ -221,7 +221,7 @@ public final class DrawScreenContent implements v5.e_2 {
 						composer.p(false);
 					} else {
 						composer.Q(-74819246);
-						AttachmentComposablesKt.AttachmentPreview(editorState, bitmap, (Boolean) drawModeState.getValue(), zoomState.j(), composer, 0);
+						AttachmentComposablesKt.AttachmentPreview(editorState, bitmap, (Boolean) drawModeState.getValue(), colorState.j(), composer, 0);
 						composer.p(false);
 					}
 
@@ -248,7 +248,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					R.d_2.S(composer, toolbarNodeModifier, setModifier);
 					composer.Q(136147034);
 					// Unlike the empty-only actions, this one is rebuilt whenever editorState
-					// changes, so reset always targets the current state.
+					// changes, so reset always targets the current item.
 					boolean resetChanged = composer.h(editorState);
 					Object resetAction = composer.G();
 					if (resetChanged || resetAction == empty) {
@@ -271,7 +271,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					v1_2.c(onToggleDrawMode, null, false, null, null, Z.f_2.b(-232496491, new StateComposable(drawModeState, 8), composer), composer, 196614, 30);
 					composer.Q(136165129);
 					// The color swatch and undo exist only in draw mode. The swatch fill comes
-					// from the same zoom value passed to AttachmentPreview.
+					// from the same selectedColor value passed to AttachmentPreview.
 					if ((Boolean) drawModeState.getValue()) {
 						d0.q_2 swatchSize = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.l(modifier,
 								6, 0.0F, 2), 30);
@@ -280,11 +280,11 @@ public final class DrawScreenContent implements v5.e_2 {
 						long borderColor = k0.u_2.c;
 						d4.g_2 rectangle = canvas.J_2.a;
 						d0.q_2 swatchModifier = androidx.compose.foundation.a_2.a(D4.b_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(clipped,
-								borderColor, rectangle), 2), circle), canvas.J_2.c(zoomState.j()), rectangle);
+								borderColor, rectangle), 2), circle), canvas.J_2.c(colorState.j()), rectangle);
 						composer.Q(136182058);
 						Object swatchAction = composer.G();
 						if (swatchAction == empty) {
-							swatchAction = new StateResetAction(this.selected, 19);
+							swatchAction = new StateResetAction(this.colorDialogVisible, 19);
 							composer.a0(swatchAction);
 						}
 
@@ -413,20 +413,20 @@ public final class DrawScreenContent implements v5.e_2 {
 							null, null, null, false, 3, 0, null, null, fieldColors, composer, 12582912, 100663296, 0, 3932024);
 					y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, padding));
 					composer.Q(136237362);
-					v5.c_2 pickedCallback = this.onPicked;
+					v5.c_2 sendCallback = this.onSend;
 					// Uses | rather than || so both checks always run, even when the first reports
 					// a change. The send action is rebuilt when the callback or the item list
 					// changes.
-					boolean sendChanged = composer.f(pickedCallback) | composer.h(pages);
+					boolean sendChanged = composer.f(sendCallback) | composer.h(pages);
 					Object sendAction = composer.G();
 					if (sendChanged || sendAction == empty) {
-						sendAction = new ActionDispatcher(pickedCallback, pages, menuState, 2);
+						sendAction = new ActionDispatcher(sendCallback, pages, hdToggleState, 2);
 						composer.a0(sendAction);
 					}
 
-					v5.a_2 onSend = (v5.a_2) sendAction;
+					v5.a_2 onSendClick = (v5.a_2) sendAction;
 					composer.p(false);
-					v1_2.c(onSend, null, false, null, null, EditorComposables.sendIcon, composer, 196608, 30);
+					v1_2.c(onSendClick, null, false, null, null, EditorComposables.sendIcon, composer, 196608, 30);
 					// The two calls close the input row, then the outer column.
 					composer.p(true);
 					composer.p(true);
@@ -443,10 +443,10 @@ public final class DrawScreenContent implements v5.e_2 {
 					long background = k0.u_2.b;
 					long contentColor = k0.u_2.c;
 					List pages = this.items;
-					R.W_2 selectedState = this.selected;
-					v5.c_2 pickedCallback = this.onPicked;
+					R.W_2 colorDialogState = this.colorDialogVisible;
+					v5.c_2 sendCallback = this.onSend;
 					P1_2.a(fillMaxSize, null, background, contentColor, 0.0F, 0.0F, null,
-							Z.f_2.b(1109401648, new DrawScreenContent(this.onClear, pages, this.index, this.loading, this.state, this.drawMode, this.zoom, selectedState, pickedCallback, 0), composer), composer,
+							Z.f_2.b(1109401648, new DrawScreenContent(this.onCancel, pages, this.pageIndex, this.hdState, this.item, this.drawMode, this.selectedColor, colorDialogState, sendCallback, 0), composer), composer,
 							12586374, 114);
 				}
 
