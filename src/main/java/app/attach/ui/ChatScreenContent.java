@@ -92,7 +92,7 @@ public final class ChatScreenContent implements v5.e_2 {
             // Rebuilt whenever IME visibility differs from the previous pass, so the effect always
             // holds the current value together with the panel holder.
             if (imeChanged || imeEffect == emptySlot) {
-                imeEffect = new ClearLoadingCoroutine(booleanValue, emojiPanelVisible, null);
+                imeEffect = new HideEmojiPanelCoroutine(booleanValue, emojiPanelVisible, null);
                 composer.a0(imeEffect);
             }
             v5.e_2 function2 = (v5.e_2) imeEffect;

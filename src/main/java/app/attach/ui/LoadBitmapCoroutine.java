@@ -20,23 +20,23 @@ import results.Failures;
 import functions.Function2;
 
 /**
- * Loads a bitmap for the view model's photoUri using the given context, with 1536 passed to
+ * Loads a bitmap for the item's uri using the given context, with 1536 passed to
  * loadBitmap.
  */
 public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final AttachmentItem this$0;
+    public final AttachmentItem item;
 
-    public LoadBitmapCoroutine(Context context, Continuation continuation, AttachmentItem cropViewModel) {
+    public LoadBitmapCoroutine(Context context, Continuation continuation, AttachmentItem item) {
         super(2, continuation);
         this.$context = context;
-        this.this$0 = cropViewModel;
+        this.item = item;
     }
 
     @Override // lambdas.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each run gets a fresh instance carrying the same context and view model.
-        return new LoadBitmapCoroutine(this.$context, continuation, this.this$0);
+        // Each run gets a fresh instance carrying the same context and item.
+        return new LoadBitmapCoroutine(this.$context, continuation, this.item);
     }
 
     @Override // functions.Function2
@@ -49,8 +49,8 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in on resumption before any work starts.
         Failures.throwOnFailure(obj);
-        // photoUri is read when the coroutine runs, not when it is created.
-        Uri photoUri = this.this$0.uri;
+        // The uri is read when the coroutine runs, not when it is created.
+        Uri photoUri = this.item.uri;
         return ImageDecoder.loadBitmap(this.$context, photoUri, 1536);
     }
 }

@@ -10,20 +10,20 @@ import java.util.List;
 public final class LoadMoreTrigger implements K5.h_2 {
     public final PengRepo $repository;
     public final long $chatId;
-    public final R.W_2 $itemsState;
+    public final R.W_2 $messagesState;
 
-    public LoadMoreTrigger(PengRepo repository, long chatId, R.W_2 itemsState) {
+    public LoadMoreTrigger(PengRepo repository, long chatId, R.W_2 messagesState) {
         this.$repository = repository;
         this.$chatId = chatId;
-        this.$itemsState = itemsState;
+        this.$messagesState = messagesState;
     }
 
     @Override
     public final Object e(Object obj, kotlin.coroutines.Continuation cVar) {
         boolean triggered = (Boolean) obj;
         Object result = i5.y_2.a;
-        // Older history is requested only once at least 50 items are loaded
-        if (triggered && ((List) this.$itemsState.getValue()).size() >= 50) {
+        // Older history is requested only once at least 50 messages are loaded
+        if (triggered && ((List) this.$messagesState.getValue()).size() >= 50) {
             Object loadResult = this.$repository.loadHistory(this.$chatId, true, cVar);
             // Only the suspension marker is passed up. Any other result of loadHistory is dropped,
             // and the shared result is returned instead.

@@ -62,8 +62,9 @@ public final class UpdateStatusContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     State message = this.$serverAddress;
-                    // A non-null serverAddress value switches both icon and label to the save
-                    // form; they must stay keyed on the same check.
+                    // In this variant the first state holds the message being edited: a non-null
+                    // value switches both icon and label to the save form; they must stay keyed on
+                    // the same check.
                     ImageVector icon = message.getValue() != null ? MathUtils.saveIcon() : CursorUtil.sendIcon();
                     String label = message.getValue() != null ? "Сохранить" : "Отправить";
                     long tint;

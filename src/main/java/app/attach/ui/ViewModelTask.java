@@ -47,16 +47,17 @@ public final class ViewModelTask implements Action {
     }
 
     /**
-     * Kind 0: photoUri holds the message and cropBitmap holds the emoji passed to sendReaction.
+     * Kind 0 (a quick reaction): photoUri holds the message and cropBitmap holds the emoji passed to
+     * sendReaction; loadingState holds the selection, which is cleared first.
      */
-    public ViewModelTask(MessageEntity messageEntity, String str, MutableStateRef loadingState, AppScope appScope, PengRepo photoRepo, MutableStateRef resultState) {
+    public ViewModelTask(MessageEntity messageEntity, String emoji, MutableStateRef selectedState, AppScope appScope, PengRepo photoRepo, MutableStateRef statusState) {
         this.kind = 0;
         this.photoUri = messageEntity;
-        this.cropBitmap = str;
-        this.loadingState = loadingState;
+        this.cropBitmap = emoji;
+        this.loadingState = selectedState;
         this.scope = appScope;
         this.repository = photoRepo;
-        this.resultState = resultState;
+        this.resultState = statusState;
     }
 
     /**
@@ -77,7 +78,7 @@ public final class ViewModelTask implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Clears loadingState before sendReaction runs.
+                // Clears the selection (loadingState) before sendReaction runs.
                 ((MutableStateRef) this.loadingState).setValue(null);
                 MessageComposablesKt.sendReaction((AppScope) this.scope, (PengRepo) this.repository, (MutableStateRef) this.resultState, (MessageEntity) this.photoUri, (String) this.cropBitmap);
                 return Unit.INSTANCE;

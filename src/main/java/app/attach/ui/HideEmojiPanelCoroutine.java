@@ -1,0 +1,39 @@
+package app.attach.ui;
+
+/**
+ * Coroutine body. It hides the emoji panel (sets emojiPanelState to false) only when the keyboard
+ * is visible (imeVisible). It has no suspension points and finishes in a single step.
+ */
+public final class HideEmojiPanelCoroutine extends o5.i_2 implements v5.e_2 {
+    public final boolean imeVisible;
+    public final R.W_2 emojiPanelState;
+
+    public HideEmojiPanelCoroutine(boolean imeVisible, R.W_2 emojiPanelState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.imeVisible = imeVisible;
+        this.emojiPanelState = emojiPanelState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((HideEmojiPanelCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
+        // Each run gets a fresh instance with the same fields, so the body always starts from the
+        // beginning.
+        return new HideEmojiPanelCoroutine(this.imeVisible, this.emojiPanelState, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        a.a_2.N(obj);
+        if (this.imeVisible) {
+            Boolean value = Boolean.FALSE;
+            this.emojiPanelState.setValue(value);
+        }
+        return i5.y_2.a;
+    }
+}
