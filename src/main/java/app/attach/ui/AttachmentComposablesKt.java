@@ -21,11 +21,11 @@ public abstract class AttachmentComposablesKt {
 
     static {
         // ARGB colour values, kept as ints
-        Iterable categoriesNoPrep = j5.q_2.z(new Long[]{4293212469L, 4294675456L, 4294826037L, 4282622023L, 4278234305L,
+        Iterable argbValues = j5.q_2.z(new Long[]{4293212469L, 4294675456L, 4294826037L, 4282622023L, 4278234305L,
                 4280191205L, 4284364209L, 4292352864L, 4287458915L, 4283723386L, 4294967295L, 4290624957L, 4278190080L,
                 4294963574L, 4289058471L, 4287679225L, 4294217649L, 4294954112L, 4291728344L, 4286630852L});
-        ArrayList arrayList = new ArrayList(j5.r_2.D(categoriesNoPrep, 10));
-        for (Iterator it = categoriesNoPrep.iterator(); it.hasNext(); ) {
+        ArrayList arrayList = new ArrayList(j5.r_2.D(argbValues, 10));
+        for (Iterator it = argbValues.iterator(); it.hasNext(); ) {
             // Each long is narrowed to an int that keeps its low 32 bits, so 4294967295L becomes
             // -1 with the same bit pattern.
             arrayList.add((int) ((Number) it.next()).longValue());
@@ -82,7 +82,7 @@ public abstract class AttachmentComposablesKt {
             kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) bitmapCropper;
             composer.p(false);
             w0.h_2 pointerDefault = w0.v_2.a;
-            d0.q_2 q_2Composed = fillModifier.e(new SuspendPointerInputElement(null, null, pointerKeys, pointerHandler, 3));
+            d0.q_2 pointerModifier = fillModifier.e(new SuspendPointerInputElement(null, null, pointerKeys, pointerHandler, 3));
             composer.Q(353863003);
             // The renderer does not take color, so a colour change alone keeps the stored
             // renderer.
@@ -94,7 +94,7 @@ public abstract class AttachmentComposablesKt {
             }
             v5.c_2 onDraw = (v5.c_2) objG;
             composer.p(false);
-            j0.g_2.b(q_2Composed, onDraw, composer, 0);
+            j0.g_2.b(pointerModifier, onDraw, composer, 0);
         }
         R.l0_2 restartScope = composer.r();
         if (restartScope != null) {
