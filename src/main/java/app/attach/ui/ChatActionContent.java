@@ -585,7 +585,7 @@ public final class ChatActionContent implements Function2 {
 
     public static final ChatActionContent OtherReaction = new ChatActionContent(4);
 
-    public static final ChatActionContent Signature = new ChatActionContent(18);
+    public static final ChatActionContent CaptionPlaceholder = new ChatActionContent(18);
 
     public static final ChatActionContent VideoCall = new ChatActionContent(6);
 

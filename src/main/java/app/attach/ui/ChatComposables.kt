@@ -100,7 +100,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     if (reactingTo != null) {
         material.MaterialUi.alertDialog(StateResetAction(picking, 2), null, d0.n_2.a,
             Z.f_2.b(-1120378459, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(picking, 2), c as Composer) }, composer),
-            null, Z.f_2.b(1874712398, ChatActionContent(5), composer),
+            null, Z.f_2.b(1874712398, ChatActionContent.Reaction, composer),
             Z.f_2.b(-331566003, PhotoHintScreen(scope, repo, reactingTo, picking, status, 0), composer),
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
@@ -112,7 +112,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
             Z.f_2.b(-1375281349, PhotoHintScreen(scope, repo, doomed, deleting, status, 1), composer),
             d0.n_2.a,
             Z.f_2.b(1208830346, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(deleting, 2), c as Composer) }, composer),
-            null, Z.f_2.b(-582431941, ChatActionContent(7), composer), Z.f_2.b(1535270314, ChatActionContent(8), composer),
+            null, Z.f_2.b(-582431941, ChatActionContent.DeleteMessage, composer), Z.f_2.b(1535270314, ChatActionContent.MessageVanishes, composer),
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.end(false)
@@ -140,7 +140,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
         material.MaterialUi.alertDialog(StateResetAction(videos, 0),
             Z.f_2.b(-1375281350, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отправить", send, c as Composer) }, composer), d0.n_2.a,
             Z.f_2.b(1208830347, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(videos, 0), c as Composer) }, composer),
-            null, Z.f_2.b(-582431942, ChatActionContent(12), composer), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+            null, Z.f_2.b(-582431942, ChatActionContent.SendVideo, composer), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.end(false)
     val shownStatus = status.value as String?
@@ -169,12 +169,12 @@ private fun messageActions(target: MessageEntity, isOwn: Boolean, selected: R.W_
     val counts = app.peng.photo.ReactionCounts.loadReactionCounts(repo.app)
     val quick = app.peng.photo.ReactionCounts.reactionEmojis.associateWith { counts[it] ?: 0 }.entries.sortedWith(app.peng.photo.EntryValueComparator(0))
     material.MaterialUi.alertDialog(StateResetAction(selected, 2), null, d0.n_2.a, null, null,
-        Z.f_2.b(-1231049311, ChatActionContent(3), composer),
+        Z.f_2.b(-1231049311, ChatActionContent.Message, composer),
         Z.f_2.b(2106455628, v5.e_2<Any?, Any?, Any?> { c, _ ->
             c as Composer
             C0.G_2.start(c, null, d0.n_2.a)
             for ((emoji) in quick) textButton(emoji as String, ViewModelTask(target, emoji, selected, scope, repo, status), c)
-            N.v1_2.c(StateSetTask(target, picking, selected, 1), d0.n_2.a, true, null, null, Z.f_2.b(1626431021, ChatActionContent(4), c), c, 0, 0)
+            N.v1_2.c(StateSetTask(target, picking, selected, 1), d0.n_2.a, true, null, null, Z.f_2.b(1626431021, ChatActionContent.OtherReaction, c), c, 0, 0)
             c.end(true)
             textButton("Ответить", AvatarActionTask(target, replyTo, editing, selected), c)
             textButton("Копировать", ActionDispatcher(clipboard, target, selected, 1), c)
