@@ -28,10 +28,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 // Kind 0 requires the row to be a SingleValue; any other row type fails
                 // this cast.
                 app.peng.data.MessageEntity msg = ((SingleValue) this.row).message;
-                M5.c_2 scope = this.scope;
-                app.peng.photo.PengRepo repo = this.repo;
-                R.W_2 state = this.statusState;
-                MessageComposablesKt.sendReaction(scope, repo, state, msg, emoji);
+                MessageComposablesKt.sendReaction(this.scope, this.repo, this.statusState, msg, emoji);
                 return i5.y_2.a;
             default:
                 String emoji2 = (String) obj;
@@ -39,10 +36,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 // Every other kind requires an Album and reacts to one message picked from its
                 // message list. The whole album gets no separate reaction.
                 app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.row).messages);
-                M5.c_2 scope2 = this.scope;
-                app.peng.photo.PengRepo repo2 = this.repo;
-                R.W_2 state2 = this.statusState;
-                MessageComposablesKt.sendReaction(scope2, repo2, state2, msg2, emoji2);
+                MessageComposablesKt.sendReaction(this.scope, this.repo, this.statusState, msg2, emoji2);
                 return i5.y_2.a;
         }
     }

@@ -11,15 +11,15 @@ public final class ListArgsRestartLambda implements v5.e_2 {
     public final List items;
     public final int index;
     public final v5.a_2 onDismiss;
-    public final v5.c_2 onAction;
+    public final v5.c_2 onSave;
     public final int changed;
 
-    public ListArgsRestartLambda(List items, int index, v5.a_2 onDismiss, v5.c_2 onAction, int changed, int selector) {
+    public ListArgsRestartLambda(List items, int index, v5.a_2 onDismiss, v5.c_2 onSave, int changed, int selector) {
         this.selector = selector;
         this.items = items;
         this.index = index;
         this.onDismiss = onDismiss;
-        this.onAction = onAction;
+        this.onSave = onSave;
         this.changed = changed;
     }
 
@@ -33,7 +33,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
                     // Bit 0 of changed is always set before the value is passed to R.d_2.W on a
                     // restart.
                     int updatedChanged = R.d_2.W(this.changed | 1);
-                    app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onAction);
+                    app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onSave);
                     return i5.y_2.a;
                 }
             default:
@@ -41,7 +41,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
                     R.p_2 composer = (R.p_2) obj;
                     ((Integer) obj2).intValue();
                     int updatedChanged = R.d_2.W(this.changed | 1);
-                    app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onAction);
+                    app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onSave);
                     return i5.y_2.a;
                 }
         }

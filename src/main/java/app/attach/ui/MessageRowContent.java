@@ -106,8 +106,7 @@ public final class MessageRowContent extends w5.l_2 implements v5.g_2 {
             // Sender names are looked up only in group chats and only for other people's messages.
             // A sender missing from users leaves the name null.
             if (this.isGroup && !isOwn) {
-                Long senderKey = senderId;
-                app.peng.data.UserEntity userEntity = (app.peng.data.UserEntity) this.users.get(senderKey);
+                app.peng.data.UserEntity userEntity = (app.peng.data.UserEntity) this.users.get(senderId);
                 if (userEntity != null) {
                     senderName = userEntity.name;
                 }

@@ -48,7 +48,7 @@ public final class PaddedContent implements v5.f_2 {
         } else {
             // The received padding is applied to the list's modifier, so the list stays inside the
             // area that padding leaves.
-            d0.q_2 ideaPadModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, it);
+            d0.q_2 listModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, it);
             float f2 = (float) 12;
             float f3 = (float) 8;
             // Fixed spacing of 12 and 8 units, added on top of the received padding.
@@ -76,7 +76,7 @@ public final class PaddedContent implements v5.f_2 {
             cmpsr.p(false);
             // listState is passed here and is also captured by content. Both must be the same
             // instance so that scrolling from inside the list moves the list being shown.
-            j0.e_2.d(ideaPadModifier, this.listState, vPad, false, null, null, null, false, content, cmpsr, 384, 248);
+            j0.e_2.d(listModifier, this.listState, vPad, false, null, null, null, false, content, cmpsr, 384, 248);
         }
         return i5.y_2.a;
     }
