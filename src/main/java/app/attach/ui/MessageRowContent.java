@@ -165,7 +165,7 @@ public final class MessageRowContent extends w5.l_2 implements v5.g_2 {
                 boolean changed = cmpsr.f(row);
                 Object rememberedSelect = cmpsr.G();
                 if (changed || rememberedSelect == companion) {
-                    rememberedSelect = new f6.SelectMessageAction(row, selectedMessageState);
+                    rememberedSelect = new SelectMessageAction(row, selectedMessageState);
                     cmpsr.a0(rememberedSelect);
                 }
                 v5.a_2 onSelect = (v5.a_2) rememberedSelect;
