@@ -8,12 +8,12 @@ import N.v1_2;
  * navigation icon with a wrapped action. Any other kind is a top bar built on kind 5.
  */
 public final class ScreenSlotContent implements v5.e_2 {
-    public final v5.a_2 content;
+    public final v5.a_2 action;
     public final int kind;
 
     public ScreenSlotContent(v5.a_2 action, int kind) {
         this.kind = kind;
-        this.content = action;
+        this.action = action;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 } else {
                     Z.a_2 icon = ChatTopBarIcons.navigationIcon;
-                    v1_2.c(this.content, null, false, null, null, icon, composer, 196608, 30);
+                    v1_2.c(this.action, null, false, null, null, icon, composer, 196608, 30);
                     break;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     // follows theme changes.
                     long containerColor = ((N.V_2) composer2.k(N.X_2.a)).f;
                     Z.a_2 fabIcon = widgets.WidgetParts.fabIcon;
-                    N.v0_2.b(this.content, null, null, containerColor, 0L, null, null, fabIcon, composer2, 12582912, 118);
+                    N.v0_2.b(this.action, null, null, containerColor, 0L, null, null, fabIcon, composer2, 12582912, 118);
                     break;
                 }
             case 2:
@@ -50,7 +50,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 } else {
                     Z.a_2 label = widgets.WidgetParts.textButtonLabel;
-                    v1_2.d(this.content, null, false, null, null, null, null, null, null, label, composer3, 805306368, 510);
+                    v1_2.d(this.action, null, false, null, null, null, null, null, null, label, composer3, 805306368, 510);
                     break;
                 }
             case 3:
@@ -60,7 +60,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 } else {
                     Z.a_2 primaryLabel = buttons.PrimaryLabels.label;
-                    v1_2.d(this.content, null, false, null, null, null, null, null, null, primaryLabel, composer4, 805306368, 510);
+                    v1_2.d(this.action, null, false, null, null, null, null, null, null, primaryLabel, composer4, 805306368, 510);
                     break;
                 }
             case 4:
@@ -70,7 +70,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 } else {
                     Z.a_2 secondaryLabel = buttons.SecondaryLabels.label;
-                    v1_2.d(this.content, null, false, null, null, null, null, null, null, secondaryLabel, composer5, 805306368, 510);
+                    v1_2.d(this.action, null, false, null, null, null, null, null, null, secondaryLabel, composer5, 805306368, 510);
                     break;
                 }
             case 5:
@@ -80,7 +80,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 } else {
                     composer6.Q(-932691843);
-                    final v5.a_2 action = this.content;
+                    final v5.a_2 action = this.action;
                     // The wrapper is remembered and rebuilt only when the action changes.
                     // Otherwise the icon button keeps the same instance.
                     boolean changed = composer6.f(action);
@@ -99,7 +99,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     composer7.L();
                     break;
                 } else {
-                    v5.a_2 action2 = this.content;
+                    v5.a_2 action2 = this.action;
                     // The navigation slot is the kind 5 variant of this class, so that branch must
                     // stay valid for this bar.
                     N.v_2.b(toolbar.TopBarParts.title, null, Z.f_2.b(2010922035, new ScreenSlotContent(action2, 5), composer7), null, 0.0f, null, null, composer7, 390, 250);
