@@ -49,15 +49,15 @@ public final class ActionDispatcher implements v5.a_2 {
             case 2:
                 Iterable images = (List) second;
                 ArrayList destination = new ArrayList(j5.r_2.D(images, 10));
-                for (AttachmentItem committedImage : (Iterable<AttachmentItem>) images) {
-                    Uri uri = committedImage.uri;
-                    RectF rectF = (RectF) committedImage.cropRect.getValue();
-                    List editorSnapshot = new ArrayList(committedImage.strokes);
-                    String str = (String) committedImage.caption.getValue();
+                for (AttachmentItem image : (Iterable<AttachmentItem>) images) {
+                    Uri uri = image.uri;
+                    RectF rectF = (RectF) image.cropRect.getValue();
+                    List strokes = new ArrayList(image.strokes);
+                    String caption = (String) image.caption.getValue();
                     ArrayList arrayList = AttachmentComposablesKt.colorPalette;
                     // The flag in the third slot must hold a non-null Boolean. Every image in the
                     // batch gets its current value.
-                    destination.add(new kotlin.Pair(uri, new app.peng.photo.PhotoEdit(rectF, editorSnapshot, str, ((Boolean) ((R.W_2) obj).getValue()).booleanValue())));
+                    destination.add(new kotlin.Pair(uri, new app.peng.photo.PhotoEdit(rectF, strokes, caption, ((Boolean) ((R.W_2) obj).getValue()).booleanValue())));
                 }
                 ((v5.c_2) obj2).a(destination);
                 return unit;
