@@ -85,25 +85,25 @@ public final class ChatScreenContent implements v5.e_2 {
             b1_2 keyboardController = (b1_2) composer.k(D0.x0_2.n);
             WeakHashMap weakHashMap = y.o0_2.u;
             Boolean imeVisible = (Boolean) y.b_2.e(composer).c.d.getValue();
-            boolean booleanValue = imeVisible;
+            boolean imeShown = imeVisible;
             composer.Q(-144591370);
-            boolean imeChanged = composer.g(booleanValue);
+            boolean imeChanged = composer.g(imeShown);
             Object imeEffect = composer.G();
             // Rebuilt whenever IME visibility differs from the previous pass, so the effect always
             // holds the current value together with the panel holder.
             if (imeChanged || imeEffect == emptySlot) {
-                imeEffect = new HideEmojiPanelCoroutine(booleanValue, emojiPanelVisible, null);
+                imeEffect = new HideEmojiPanelCoroutine(imeShown, emojiPanelVisible, null);
                 composer.a0(imeEffect);
             }
-            v5.e_2 function2 = (v5.e_2) imeEffect;
+            v5.e_2 hidePanelEffect = (v5.e_2) imeEffect;
             composer.p(false);
             // Effect keyed on imeVisible, so a change of that value restarts it.
-            R.d_2.e(composer, imeVisible, function2);
+            R.d_2.e(composer, imeVisible, hidePanelEffect);
             d0.n_2 modifierCompanion = d0.n_2.a;
             d0.q_2 columnModifier = d0.a_2.b(d0.a_2.b(modifierCompanion, new y.J_2(3, 4)), new y.J_2(3, 3));
-            y.d_2 arrangement2 = y.k_2.c;
+            y.d_2 topArrangement = y.k_2.c;
             d0.g_2 horizontalAlignment = d0.b_2.n;
-            y.u_2 columnPolicy = y.s_2.a(arrangement2, horizontalAlignment, composer, 0);
+            y.u_2 columnPolicy = y.s_2.a(topArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;
             R.h0_2 localMap = composer.m();
             d0.q_2 materializedModifier = d0.a_2.d(composer, columnModifier);
@@ -161,7 +161,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
                 d0.q_2 textColumnModifier = y.h0_2.a();
-                y.u_2 textColumnPolicy = y.s_2.a(arrangement2, horizontalAlignment, composer, 0);
+                y.u_2 textColumnPolicy = y.s_2.a(topArrangement, horizontalAlignment, composer, 0);
                 int textColumnKeyHash = composer.P;
                 R.h0_2 textColumnLocals = composer.m();
                 d0.q_2 textColumnMaterialized = d0.a_2.d(composer, textColumnModifier);
@@ -234,7 +234,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 N.A0_2.a(g6.l_2.A(), null, null, ((N.V_2) composer.k(localColors)).f, composer, 48, 4);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 10));
                 d0.q_2 textColumnModifier = y.h0_2.a();
-                y.u_2 textColumnPolicy = y.s_2.a(arrangement2, horizontalAlignment, composer, 0);
+                y.u_2 textColumnPolicy = y.s_2.a(topArrangement, horizontalAlignment, composer, 0);
                 int textColumnKeyHash = composer.P;
                 R.h0_2 textColumnLocals = composer.m();
                 d0.q_2 textColumnMaterialized = d0.a_2.d(composer, textColumnModifier);
@@ -375,13 +375,13 @@ public final class ChatScreenContent implements v5.e_2 {
             d0.q_2 cardModifier = D4.b_2.n(androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 10, 8),
                     E.e_2.a(26));
             R.Q0_2 localColors = N.X_2.a;
-            d0.q_2 backgroundModifier6 = androidx.compose.foundation.a_2.a(cardModifier,
+            d0.q_2 inputRowBackground = androidx.compose.foundation.a_2.a(cardModifier,
                     k0.u_2.b(0.93F, ((N.V_2) composer.k(localColors)).p), rectangleShape);
             d0.h_2 inputRowAlignment = d0.b_2.m;
             y.g0_2 rowPolicy = y.f0_2.b(y.k_2.a, inputRowAlignment, composer, 48);
             int rowKeyHash = composer.P;
             R.h0_2 rowLocals = composer.m();
-            d0.q_2 rowModifier = d0.a_2.d(composer, backgroundModifier6);
+            d0.q_2 rowModifier = d0.a_2.d(composer, inputRowBackground);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
