@@ -105,11 +105,11 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.end(false)
-    val doomed = deleting.value as MessageEntity?
-    composer.startReplaceGroup(if (doomed == null) 0 else 1)
-    if (doomed != null) {
+    val toDelete = deleting.value as MessageEntity?
+    composer.startReplaceGroup(if (toDelete == null) 0 else 1)
+    if (toDelete != null) {
         material.MaterialUi.alertDialog(StateResetAction(deleting, 2),
-            Z.f_2.b(-1375281349, PhotoHintScreen(scope, repo, doomed, deleting, status, 1), composer),
+            Z.f_2.b(-1375281349, PhotoHintScreen(scope, repo, toDelete, deleting, status, 1), composer),
             d0.n_2.a,
             Z.f_2.b(1208830346, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(deleting, 2), c as Composer) }, composer),
             null, Z.f_2.b(-582431941, ChatActionContent.DeleteMessage, composer), Z.f_2.b(1535270314, ChatActionContent.MessageVanishes, composer),

@@ -12,7 +12,7 @@ class GroupPhotoUpdater(
     private val repository: ChatRepository,
     private val groupId: Long,
     private val photo: Bitmap,
-    private val errorState: MutableState<String?>
+    private val statusState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coScope: CoroutineScope) {
@@ -21,7 +21,7 @@ class GroupPhotoUpdater(
             withContext(Dispatchers.IO) { ChatAvatarUploadTask(repository, groupId, photo).run() }
         } catch (t: Throwable) {
             val error = "Не удалось обновить фото группы.\n" + (t.message ?: t::class.java.simpleName)
-            errorState.value = error
+            statusState.value = error
         }
     }
 }

@@ -27,18 +27,18 @@ class TouchGestureCollector(
             // Multi-finger events are always handled. A single finger is handled only while zoomed
             // in, so it pans instead of passing through.
             if (changes.count { it.pressed } > 1 || scaleState.floatValue > 1f) {
-                val zoom = event.calculateCentroidSize(true)
-                val zoom1 = event.calculateCentroidSize(false)
+                val spread = event.calculateCentroidSize(true)
+                val previousSpread = event.calculateCentroidSize(false)
                 // Current spread over previous spread. A zero spread, as with one pointer, means
                 // no scale change.
-                val zSafe = if (zoom == 0f || zoom1 == 0f) 1f else zoom / zoom1
+                val zoom = if (spread == 0f || previousSpread == 0f) 1f else spread / previousSpread
 
                 val panRaw = event.calculateCentroid(true)
                 // An unspecified centroid, with no pointer pressed, means no pan.
                 val pan = if (panRaw == Offset.Unspecified) Offset.Zero
                 else panRaw - event.calculateCentroid(false)
 
-                scaleState.floatValue = (scaleState.floatValue * zSafe).coerceIn(1f, 6f)
+                scaleState.floatValue = (scaleState.floatValue * zoom).coerceIn(1f, 6f)
                 // At scale 1 the offset resets, so the image recentres.
                 offsetState.value = if (!(scaleState.floatValue <= 1f)) offsetState.value + pan else Offset.Zero
                 onChanged(scaleState.floatValue > 1f)
