@@ -26,8 +26,8 @@ private fun <T> remember(composer: Composer, make: () -> T): T {
 }
 
 /** The list's rows: consecutive messages of one media group make an album, any other message stands alone. */
-private fun snapshots(messages: List<MessageEntity>): List<ChatSnapshot> {
-    val rows = ArrayList<ChatSnapshot>()
+private fun messageRows(messages: List<MessageEntity>): List<MessageRow> {
+    val rows = ArrayList<MessageRow>()
     var album = ArrayList<MessageEntity>()
     fun flush() {
         if (album.size == 1) rows += SingleValue(album[0]) else if (album.size > 1) rows += Album(album)
@@ -65,7 +65,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     val deleting = remember(composer) { mutableStateOf<MessageEntity?>(null) }
     val picking = remember(composer) { mutableStateOf<MessageEntity?>(null) }
     @Suppress("UNCHECKED_CAST")
-    val rows = snapshots(messages.value as List<MessageEntity>)
+    val rows = messageRows(messages.value as List<MessageEntity>)
     @Suppress("UNCHECKED_CAST")
     val usersById = (users.value as List<UserEntity>).associateBy { it.id }
     val chatEntity = chat.value as ChatEntity?
@@ -84,7 +84,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     LaunchedEffect(listState) { DeferredRefresh(listState, repo, chatId, messages).invoke(this) }
     ChatContent(repo, chatId, composer, 0)
     material.ScaffoldLayout.scaffold(d0.n_2.a,
-        Z.f_2.b(-1869432009, TextFieldContent(isGroup, peerId, chat, usersById, groupInfo, title, chatId, repo, isOnline, onBack), composer),
+        Z.f_2.b(-1869432009, ChatTopBarContent(isGroup, peerId, chat, usersById, groupInfo, title, chatId, repo, isOnline, onBack), composer),
         Z.f_2.b(1312577302, ChatScreenContent(text, editing, replyTo, usersById, photoProgress, videoProgress, picker, scope, repo, chatId, status), composer),
         null, null, 0, 0L, 0L, null,
         PaddedContent(scope, chat, viewer, attachment, selected, status, rows, usersById, repo, listState, isGroup), composer, 0, 0)
@@ -100,19 +100,19 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     if (reactingTo != null) {
         material.MaterialUi.alertDialog(StateResetAction(picking, 2), null, d0.n_2.a,
             Z.f_2.b(-1120378459, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(picking, 2), c as Composer) }, composer),
-            null, Z.f_2.b(1874712398, ChatActionContent(5), composer),
+            null, Z.f_2.b(1874712398, ChatActionContent.Reaction, composer),
             Z.f_2.b(-331566003, PhotoHintScreen(scope, repo, reactingTo, picking, status, 0), composer),
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.end(false)
-    val doomed = deleting.value as MessageEntity?
-    composer.startReplaceGroup(if (doomed == null) 0 else 1)
-    if (doomed != null) {
+    val toDelete = deleting.value as MessageEntity?
+    composer.startReplaceGroup(if (toDelete == null) 0 else 1)
+    if (toDelete != null) {
         material.MaterialUi.alertDialog(StateResetAction(deleting, 2),
-            Z.f_2.b(-1375281349, PhotoHintScreen(scope, repo, doomed, deleting, status, 1), composer),
+            Z.f_2.b(-1375281349, PhotoHintScreen(scope, repo, toDelete, deleting, status, 1), composer),
             d0.n_2.a,
             Z.f_2.b(1208830346, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(deleting, 2), c as Composer) }, composer),
-            null, Z.f_2.b(-582431941, ChatActionContent(7), composer), Z.f_2.b(1535270314, ChatActionContent(8), composer),
+            null, Z.f_2.b(-582431941, ChatActionContent.DeleteMessage, composer), Z.f_2.b(1535270314, ChatActionContent.MessageVanishes, composer),
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.end(false)
@@ -120,7 +120,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     composer.startReplaceGroup(if (picked.isNullOrEmpty()) 0 else 1)
     if (!picked.isNullOrEmpty()) {
         AttachmentComposablesKt.AttachmentSheet(picked, v5.a_2 { photos.value = emptyList<Any>() },
-            ItemsLoader(chatId, scope, photos, photoProgress, status, repo), composer as R.p_2, 0)
+            SendPhotosAction(chatId, scope, photos, photoProgress, status, repo), composer as R.p_2, 0)
     }
     composer.end(false)
     val shown = viewer.value as Pair<*, *>?
@@ -140,7 +140,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
         material.MaterialUi.alertDialog(StateResetAction(videos, 0),
             Z.f_2.b(-1375281350, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отправить", send, c as Composer) }, composer), d0.n_2.a,
             Z.f_2.b(1208830347, v5.e_2<Any?, Any?, Any?> { c, _ -> textButton("Отмена", StateResetAction(videos, 0), c as Composer) }, composer),
-            null, Z.f_2.b(-582431942, ChatActionContent(12), composer), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+            null, Z.f_2.b(-582431942, ChatActionContent.SendVideo, composer), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.end(false)
     val shownStatus = status.value as String?
@@ -169,12 +169,12 @@ private fun messageActions(target: MessageEntity, isOwn: Boolean, selected: R.W_
     val counts = app.peng.photo.ReactionCounts.loadReactionCounts(repo.app)
     val quick = app.peng.photo.ReactionCounts.reactionEmojis.associateWith { counts[it] ?: 0 }.entries.sortedWith(app.peng.photo.EntryValueComparator(0))
     material.MaterialUi.alertDialog(StateResetAction(selected, 2), null, d0.n_2.a, null, null,
-        Z.f_2.b(-1231049311, ChatActionContent(3), composer),
+        Z.f_2.b(-1231049311, ChatActionContent.Message, composer),
         Z.f_2.b(2106455628, v5.e_2<Any?, Any?, Any?> { c, _ ->
             c as Composer
             C0.G_2.start(c, null, d0.n_2.a)
             for ((emoji) in quick) textButton(emoji as String, ViewModelTask(target, emoji, selected, scope, repo, status), c)
-            N.v1_2.c(StateSetTask(target, picking, selected, 1), d0.n_2.a, true, null, null, Z.f_2.b(1626431021, ChatActionContent(4), c), c, 0, 0)
+            N.v1_2.c(StateSetTask(target, picking, selected, 1), d0.n_2.a, true, null, null, Z.f_2.b(1626431021, ChatActionContent.OtherReaction, c), c, 0, 0)
             c.end(true)
             textButton("Ответить", AvatarActionTask(target, replyTo, editing, selected), c)
             textButton("Копировать", ActionDispatcher(clipboard, target, selected, 1), c)
@@ -224,7 +224,7 @@ fun attachmentLabel(kind: String?, text: String?): String = when (kind) {
 
 /** Scrolls the list to a row. */
 class ScrollToItemTask(private val state: z.u_2, private val index: Int, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = retryJob(state, index)
+    override suspend fun invoke(scope: CoroutineScope) = scrollToItemJob(state, index)
 }
 
 /** Sends a text message, with its reply reference when it has one. */
@@ -240,7 +240,7 @@ class EditMessageTask(private val repo: PengRepo, private val message: MessageEn
 }
 
 /** Sends the edited photos, showing progress; a failure is shown through status. */
-class LoadItemsTask(private val photos: List<Any>, private val repo: PengRepo, private val chatId: Long,
+class SendPhotosTask(private val photos: List<Any>, private val repo: PengRepo, private val chatId: Long,
     private val progress: androidx.compose.runtime.MutableState<Pair<Int, Int>?>, private val status: androidx.compose.runtime.MutableState<String?>,
     cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sendPhotosJob(photos, repo, chatId, progress, status)
