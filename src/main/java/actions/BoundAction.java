@@ -6,7 +6,7 @@ import callstate.VideoQuality;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** A call-screen action bound to its value; kind 1 picks the video quality the value names. */
 public final class BoundAction implements Action {

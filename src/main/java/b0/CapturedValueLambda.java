@@ -1,6 +1,6 @@
 package b0;
 
-import i5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class CapturedValueLambda extends Lambda implements Function1 {
                 for (int i = 0; i < size; i++) {
                     ((Function1) ((List) this.value).get(i)).a(arg);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return Boolean.valueOf(Intrinsics.a(arg, this.value));
             case 2:

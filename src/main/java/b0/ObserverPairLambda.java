@@ -1,6 +1,6 @@
 package b0;
 
-import i5.Unit;
+import kotlin.Unit;
 
 import v5.Function1;
 
@@ -36,11 +36,11 @@ public final class ObserverPairLambda extends Lambda implements Function1 {
                 // second.
                 this.first.a(arg);
                 this.second.a(arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.first.a(arg);
                 this.second.a(arg);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

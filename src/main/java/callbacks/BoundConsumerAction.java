@@ -15,6 +15,6 @@ public final class BoundConsumerAction implements functions.Action {
     @Override
     public final Object invoke() {
         consumer.accept(value);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import functions.Consumer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.webrtc.SurfaceViewRenderer;
 

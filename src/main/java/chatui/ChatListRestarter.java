@@ -25,6 +25,6 @@ public final class ChatListRestarter implements functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ChatScreensKt.ChatListOrEmptyState(items, usersById, repo, onOpenChat, (runtime.Composer) composer, R.d_2.W(changed | 1));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ChatsScreenRestarter implements functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ChatScreensKt.ChatsScreen(R.d_2.W(changed | 1), (runtime.Composer) composer, repo, onNewChat, onOpenChat);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class DialogRestarter implements functions.Function2 {
         } else {
             ChatScreensKt.AboutDialog(repo, onClose, (runtime.Composer) composer, flags);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class UpdateProgressRestarter implements functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ChatScreensKt.UpdateProgressContent(newVersion, releaseNotes, progress, errorText, onRetry, (runtime.Composer) composer, R.d_2.W(changed | 1));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ fun ContactsScreen(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2
     if (group == null) {
         button(composer, "Новая группа", true) { picked.value = emptySet<Long>() }
     } else {
-        material.TextFields.outlined(title.value as String, { value: Any? -> title.value = value; i5.y_2.a },
+        material.TextFields.outlined(title.value as String, { value: Any? -> title.value = value; Unit },
             androidx.compose.foundation.layout.c_2.a, "Название группы", true, composer)
         button(composer, "Создать группу", group.isNotEmpty() && (title.value as String).isNotBlank()) {
             scope.launch {
@@ -62,7 +62,7 @@ fun ContactsScreen(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2
     composer.end(true)
     composer.r()?.d = { c: Any?, _: Any? ->
         ContactsScreen(R.d_2.W(changed or 1), c as R.p_2, repo, onBack, onOpenChat)
-        i5.y_2.a
+        Unit
     }
 }
 
@@ -78,4 +78,4 @@ private fun <T> remember(composer: R.p_2, init: () -> T): T {
 
 private fun button(composer: R.p_2, label: String, enabled: Boolean, onClick: () -> Unit) =
     N.v1_2.d(onClick, null, enabled, null, null, null, null, null, null,
-        { _: Any?, c: Any?, _: Any? -> text(c as R.p_2, label); i5.y_2.a }, composer, 0, 0)
+        { _: Any?, c: Any?, _: Any? -> text(c as R.p_2, label); Unit }, composer, 0, 0)

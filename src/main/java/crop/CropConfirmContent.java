@@ -39,10 +39,10 @@ public final class CropConfirmContent implements functions.Function2 {
                     (runtime.FloatStateRef) zoom, (runtime.FloatStateRef) panX, (runtime.FloatStateRef) panY);
             kotlin.jvm.functions.Function3 label = (scope, c, changed) -> {
                 InfoDialog.text("Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 6, 0, 131070);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             MaterialUi.textButton(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class PermissionResultCallback implements functions.Consumer {
 
     @Override
     public final Object invoke(Object granted) {
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

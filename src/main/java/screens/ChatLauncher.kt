@@ -24,12 +24,12 @@ fun ChatLauncher(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*
     widgets.ChatWidgets.chatList(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, true, { scope: Any? ->
         (scope as lazylist.ListScope).items(chats.size, null, null,
             composable.ComposableLambda(-1318006468, ChatRowContent(chats, users, repo, v5.c_2<Any?, Any?> { picked[0] = true; (onOpenChat as v5.c_2<Any?, Any?>).a(it) }), true))
-        i5.y_2.a
+        Unit
     }, composer, 6, 254)
     composer.end(true)
     composer.r()?.d = { c: Any?, _: Any? ->
         ChatLauncher(R.d_2.W(changed or 1), c as R.p_2, repo, onBack, onOpenChat)
-        i5.y_2.a
+        Unit
     }
 }
 
@@ -48,12 +48,12 @@ internal fun text(composer: R.p_2, text: String) =
 
 /** A top bar with a title and a back button. */
 internal fun topBar(composer: R.p_2, title: String, onBack: () -> Unit) {
-    N.v_2.b({ c: Any?, _: Any? -> text(c as R.p_2, title); i5.y_2.a }, null,
+    N.v_2.b({ c: Any?, _: Any? -> text(c as R.p_2, title); Unit }, null,
         { c: Any?, _: Any? ->
             N.v1_2.c(onBack, null, true, null, null, { c2: Any?, _: Any? ->
                 material.ActionIconButton.render(q0.e_2.placeholder("AutoMirrored.Filled.ArrowBack"), "Назад", null, 0L, c2 as R.p_2, 48, 12)
-                i5.y_2.a
+                Unit
             }, c as R.p_2, 0, 30)
-            i5.y_2.a
+            Unit
         }, null, 0f, null, null, composer, 0, 118)
 }

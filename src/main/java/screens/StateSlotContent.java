@@ -26,13 +26,13 @@ public final class StateSlotContent implements functions.Function2 {
         runtime.Composer composer = (runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return i5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 13:
                 kotlin.jvm.functions.Function1 onValueChange = text -> {
                     state.setValue(text);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 TextFields.outlined((String) state.getValue(), onValueChange, null, "Имя", true, composer);
                 break;
@@ -45,15 +45,15 @@ public final class StateSlotContent implements functions.Function2 {
                 String label = kind == 12 ? "Отмена" : "OK";
                 kotlin.jvm.functions.Function0 onClick = () -> {
                     state.setValue(null);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 kotlin.jvm.functions.Function3 content = (scope, c, changed) -> {
                     InfoDialog.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 131070);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 MaterialUi.textButton(onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                 break;
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class AvatarPicker {
             kotlin.jvm.functions.Function2 pick = (c, ch) -> {
                 button("Из галереи", () -> {
                     gallery.launch("image/*");
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, (Composer) c);
                 return button("С камеры", new CameraCaptureTask(onClose::b, context, shot, camera, onError), (Composer) c);
             };
@@ -88,7 +88,7 @@ public final class AvatarPicker {
         if (restartScope != null) {
             restartScope.updateBlock = (c, ch) -> {
                 pickerDialog(visible, onClose, onPicked, onError, (Composer) c, changed | 1);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -96,9 +96,9 @@ public final class AvatarPicker {
     private static Object button(String label, kotlin.jvm.functions.Function0 onClick, Composer composer) {
         kotlin.jvm.functions.Function3 content = (scope, c, ch) -> {
             InfoDialog.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return i5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         MaterialUi.textButton(onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

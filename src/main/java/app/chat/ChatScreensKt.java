@@ -35,7 +35,7 @@ import composeext.GroupHelper;
 import contracts.ResultContract;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.AppScope;
 

@@ -60,6 +60,6 @@ public final class AppScaffoldContent implements v5.e_2 {
 			N.v_2.b(title, null, null, Z.f_2.b(-1750322766, new ScreenContentLambda(menuExpanded, repo, scope, context, editNameText, avatarPickerVisible, aboutDialogVisible, shareDialogVisible, noticeText), $composer), 0.0F, null, null, $composer,
 					3078, 246);
 		}
-		return i5.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

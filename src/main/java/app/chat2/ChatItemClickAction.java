@@ -17,6 +17,6 @@ public final class ChatItemClickAction implements v5.a_2 {
     @Override
     public final Object b() {
         onClick.a(chat.chatId);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

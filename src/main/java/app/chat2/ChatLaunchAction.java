@@ -38,10 +38,10 @@ public final class ChatLaunchAction implements v5.a_2 {
             case 0:
                 ChatScreensKt.setBooleanState(this.state, false);
                 D_2.t(this.scope, null, null, new LogOutJob(this.repo, null), 3);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 D_2.t(this.scope, null, null, new LoadingFlagJob(this.repo, this.state, null), 3);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

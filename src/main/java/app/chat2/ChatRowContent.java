@@ -326,7 +326,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                     } else {
                         composer.L();
                     }
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -421,7 +421,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                     } else {
                         composer.L();
                     }
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

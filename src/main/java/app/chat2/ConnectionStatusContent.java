@@ -75,7 +75,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         v1_2.d(onClick, null, enabled, null, null, null, null, null, null, MessengerLambdas.buttonContent,
                                 composer, 805306368, 506);
                     }
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -205,7 +205,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

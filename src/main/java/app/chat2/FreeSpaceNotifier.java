@@ -22,7 +22,7 @@ public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 	@Override
 	public final Object i(Object scope, Object continuation) {
 		FreeSpaceNotifier notifier = (FreeSpaceNotifier) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-		kotlin.Unit unit = i5.y_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		notifier.s(unit);
 		return unit;
 	}
@@ -42,6 +42,6 @@ public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 				freedBytes / 1048576L +
 				" МБ. Фото при необходимости " + "скачаются с сервера заново.";
 		noticeState.setValue(message);
-		return i5.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

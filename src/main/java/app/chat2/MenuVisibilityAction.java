@@ -15,6 +15,6 @@ public final class MenuVisibilityAction implements v5.a_2 {
     @Override
     public final Object b() {
         state.setValue(kind == 1);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 public final class MessengerLambdas {
     public static final Z.a_2 buttonContent = new Z.a_2(-1868462178, (Function3) (rowScope, composer, changed) -> {
         N.U1_2.b("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.p_2) composer, 6, 0, 131070);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private MessengerLambdas() {

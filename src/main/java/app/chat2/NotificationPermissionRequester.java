@@ -20,7 +20,7 @@ public final class NotificationPermissionRequester extends o5.i_2 implements v5.
     public final Object i(Object scope, Object continuation) {
         // Each run goes through a fresh instance from p, which carries over only the launcher.
         NotificationPermissionRequester requester = (NotificationPermissionRequester) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = i5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         requester.s(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class NotificationPermissionRequester extends o5.i_2 implements v5.
         if (Build.VERSION.SDK_INT >= 33) {
             this.launcher.T("android.permission.POST_NOTIFICATIONS");
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

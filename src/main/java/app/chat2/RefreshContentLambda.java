@@ -41,6 +41,6 @@ public final class RefreshContentLambda implements v5.f_2 {
 			PengRepo repo = this.repo;
 			ChatScreensKt.ChatListOrEmptyState(chatList, usersById, repo, onOpenChat::a, composer, 0);
 		}
-		return i5.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -123,6 +123,6 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 			P.i_2.a(refreshing, onRefreshAction, fillModifier, null, null, null, Z.f_2.b(1131949820, new RefreshContentLambda(usersById, repo, onOpenChat, chats), composer), composer, 1573248);
 			composer.p(true);
 		}
-		return i5.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

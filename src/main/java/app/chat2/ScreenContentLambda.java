@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 					$composer.p(false);
 					N.n_2.b(logOutLabel, onLogOutClick, null, ScreenComposables.logOutItemIcon, null, true, null, null, null, $composer, 3078);
 				}
-				return i5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Any mode other than 0 lands here.
 			default: {
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 							Z.f_2.b(-686321705, new ScreenContentLambda(repo, scope, this.context, this.expandedState, this.editNameText, avatarPickerVisible, this.aboutDialogVisible, shareDialogVisible, noticeText), $composer), $composer,
 							48, 48);
 				}
-				return i5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -24,20 +24,20 @@ public final class StateWriterAction implements v5.a_2 {
             case 0:
                 bool = Boolean.TRUE;
                 this.state.setValue(bool);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatScreensKt.setBooleanState(this.state, true);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ChatScreensKt.setBooleanState(this.state, false);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 bool = Boolean.TRUE;
                 this.state.setValue(bool);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

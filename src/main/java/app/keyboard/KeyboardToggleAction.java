@@ -21,6 +21,6 @@ public final class KeyboardToggleAction implements v5.a_2 {
             this.keyboard.hide();
             this.panelVisible.setValue(Boolean.TRUE);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class UpdateDownloadAction implements v5.a_2 {
     @Override
     public final Object b() {
         H5.D_2.t(repo.scope, null, null, new UpdateDownloadTask(repo), 3);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

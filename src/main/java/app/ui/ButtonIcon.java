@@ -4,7 +4,7 @@ import material.ActionIconButton;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -5,7 +5,7 @@ import runtime.FlowBuilder;
 
 import app.peng.core.call.CallSession;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -3,7 +3,7 @@ package app.ui;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pathdata.IconImage;
 

@@ -28,7 +28,7 @@ import ui.ModifierChain;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import paint.ColorValues;
 import paint.Colors;

@@ -35,8 +35,6 @@ import callstate.VideoQuality;
 
 import d0.q_2;
 
-import i5.y_2;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -320,7 +318,7 @@ public abstract class CallScreens {
             v5.e_2 effect = (v5.e_2) cached;
             composer.p(false);
             R.d_2.e(composer, active, effect);
-            kotlin.Unit unit = y_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(681390506);
             boolean changedContext = composer.h(context);
             Object cachedDisposable = composer.G();

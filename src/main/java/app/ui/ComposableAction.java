@@ -7,7 +7,7 @@ import app.peng.photo.PengRepo;
 
 import app.peng.util.PengHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

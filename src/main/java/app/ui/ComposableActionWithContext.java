@@ -9,7 +9,7 @@ import content.ContentModel;
 
 import screens.ContentScreens;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

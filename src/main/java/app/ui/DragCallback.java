@@ -5,7 +5,7 @@ import runtime.StateRef;
 
 import android.graphics.Bitmap;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import activityresult.ResultLauncher;
 
 import contracts.ImageOnlyType;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import requests.MediaPickRequest;
 

@@ -23,7 +23,7 @@ import drawing.StrokeStyle;
 import math.MathUtils;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.peng.core.call.CallService;
 import callstate.CallState;
 import callstate.InCall;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

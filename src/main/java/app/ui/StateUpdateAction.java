@@ -15,7 +15,7 @@ import app.attach.ui.FilePickedCallback;
 
 import app.peng.util.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import packing.DBUtil;
 

@@ -5,7 +5,7 @@ import runtime.FlowBuilder;
 
 import ui.UiModifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.webrtc.EglBase;
 import org.webrtc.VideoTrack;

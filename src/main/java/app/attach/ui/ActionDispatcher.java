@@ -27,7 +27,7 @@ public final class ActionDispatcher implements v5.a_2 {
 
     @Override // v5.a_2
     public final Object b() {
-        kotlin.Unit unit = i5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.first;
         Object second = this.second;

@@ -57,7 +57,7 @@ public final class AlbumMessageRestartLambda implements v5.e_2 {
                 // booleans.
                 MessageComposablesKt.AlbumMessage(messages, this.isOwn, this.senderName, this.isRead, this.isFirstInGroup,
                         this.currentUserId, this.users, this.onOpenViewer, onLongClick, onReaction, composer, updatedChanged);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();
@@ -67,7 +67,7 @@ public final class AlbumMessageRestartLambda implements v5.e_2 {
                 v5.c_2 onReaction = this.onReaction;
                 MessageComposablesKt.AlbumMessage(messages, this.isOwn, this.senderName, this.isRead, this.isFirstInGroup,
                         this.currentUserId, this.users, this.onOpenViewer, onLongClick, onReaction, composer, updatedChanged);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.attach.ui;
 
 import app.peng.core.proto.Attachment;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Consumer;
 

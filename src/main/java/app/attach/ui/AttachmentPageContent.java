@@ -43,6 +43,6 @@ public final class AttachmentPageContent implements v5.g_2 {
         v5.c_2 callback = (v5.c_2) objG;
         composer.p(false);
         app.compose.util.ComposeUtilKt.PhotoTile(str, callback);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.attach.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function2;
 import runtime.Composer;

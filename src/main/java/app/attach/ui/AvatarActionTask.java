@@ -13,7 +13,7 @@ import scheduling.DispatcherIo;
 
 import runtime.MutableStateRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -39,6 +39,6 @@ public final class BitmapCollector implements functions.Consumer {
             offset));
 
         strokes.add(new Stroke(this.color, list));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

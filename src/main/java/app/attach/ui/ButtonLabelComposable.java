@@ -5,7 +5,7 @@ import material.InfoDialog;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableLambda3;
 

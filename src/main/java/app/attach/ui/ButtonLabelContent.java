@@ -90,8 +90,8 @@ public final class ButtonLabelContent implements v5.f_2 {
                         composer2.p(false);
                     }
                 }
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import scope.AppScope;
 import coroutines.CoroutineUtils;
 
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableStateRef;
 

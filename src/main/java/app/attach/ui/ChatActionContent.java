@@ -1,7 +1,7 @@
 package app.attach.ui;
 
 import android.support.v4.media.session.b_2;
-import base.Unit;
+import kotlin.Unit;
 import canvas.Colors;
 import canvas.SolidColor;
 import crop.CropIcons;

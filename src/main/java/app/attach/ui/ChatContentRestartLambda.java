@@ -21,6 +21,6 @@ public final class ChatContentRestartLambda implements v5.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = R.d_2.W(changed | 1);
         MessageComposablesKt.ChatContent(repo, this.chatId, composer, updatedChanged);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

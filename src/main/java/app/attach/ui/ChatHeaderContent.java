@@ -194,6 +194,6 @@ public final class ChatHeaderContent implements v5.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -502,6 +502,6 @@ public final class ChatScreenContent implements v5.e_2 {
         } else {
             composer.L();
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class ChatTopBarContent implements v5.e_2 {
             Z.a_2 actionsContent = Z.f_2.b(-1031653802, new TopBarActions(this.isGroup, this.peerId, this.repository, this.title), composer);
             N.v_2.b(titleContent, null, navigationContent, actionsContent, 0.0f, null, colors, composer, 3462, 178);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

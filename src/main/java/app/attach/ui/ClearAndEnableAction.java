@@ -23,19 +23,19 @@ public final class ClearAndEnableAction implements v5.a_2 {
                 // it. Callers must pass states of the matching type.
                 this.textState.setValue(null);
                 this.flagState.setValue("");
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.chat.ChatScreensKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 app.chat.ChatScreensKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.chat.ChatScreensKt.setBooleanState(this.textState, false);
                 this.flagState.setValue(Boolean.TRUE);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import runtime.IntStateRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import app.compose.util.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -1,7 +1,7 @@
 package app.attach.ui;
 
 import android.graphics.Bitmap;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import app.peng.photo.PengRepo;
 import functions.Consumer;

@@ -8,7 +8,7 @@ import app.peng.util.RectF2;
 
 import errors.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -19,6 +19,6 @@ public final class DateSeparatorRestartLambda implements v5.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = R.d_2.W(changed | 1);
         MessageComposablesKt.DateSeparator(timestamp, composer, updatedChanged);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

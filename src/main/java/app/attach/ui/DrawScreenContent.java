@@ -51,7 +51,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 	@Override
 	public final Object i(Object o, Object o1) {
-		kotlin.Unit unit = i5.y_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				R.p_2 composer = (R.p_2) o;

@@ -29,7 +29,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 // this cast.
                 app.peng.data.MessageEntity msg = ((SingleValue) this.row).message;
                 MessageComposablesKt.sendReaction(this.scope, this.repo, this.statusState, msg, emoji);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String emoji2 = (String) obj;
                 w5.k_2.f(emoji2, "emoji");
@@ -37,7 +37,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 // message list. The whole album gets no separate reaction.
                 app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.row).messages);
                 MessageComposablesKt.sendReaction(this.scope, this.repo, this.statusState, msg2, emoji2);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

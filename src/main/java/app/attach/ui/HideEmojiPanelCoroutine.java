@@ -16,7 +16,7 @@ public final class HideEmojiPanelCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((HideEmojiPanelCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((HideEmojiPanelCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class HideEmojiPanelCoroutine extends o5.i_2 implements v5.e_2 {
             Boolean value = Boolean.FALSE;
             this.emojiPanelState.setValue(value);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

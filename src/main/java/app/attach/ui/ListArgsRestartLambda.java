@@ -34,7 +34,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
                     // restart.
                     int updatedChanged = R.d_2.W(this.changed | 1);
                     app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onSave);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
                     ((Integer) obj2).intValue();
                     int updatedChanged = R.d_2.W(this.changed | 1);
                     app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onSave);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import app.peng.photo.ImageDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

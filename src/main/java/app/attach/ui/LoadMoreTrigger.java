@@ -21,7 +21,7 @@ public final class LoadMoreTrigger implements K5.h_2 {
     @Override
     public final Object e(Object obj, kotlin.coroutines.Continuation cVar) {
         boolean triggered = (Boolean) obj;
-        Object result = i5.y_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         // Older history is requested only once at least 50 messages are loaded
         if (triggered && ((List) this.$messagesState.getValue()).size() >= 50) {
             Object loadResult = this.$repository.loadHistory(this.$chatId, true, cVar);

@@ -34,7 +34,7 @@ public final class MediaScreenContent implements v5.e_2 {
     public final Object i(Object args, Object args2) {
         d4.g_2 defaultShape = canvas.J_2.a;
         d0.n_2 modifierCompanion = d0.n_2.a;
-        kotlin.Unit unit = i5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         R.P_2 emptyValue = R.l_2.a;
         Object item = this.item;
         Object onClick = this.onClick;

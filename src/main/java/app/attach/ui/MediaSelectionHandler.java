@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.peng.core.call.CallSession;
 
-import base.Unit;
+import kotlin.Unit;
 import callstate.IdleCall;
 import callflow.OutgoingCall;
 import callflow.StartCallCoroutine;

@@ -54,6 +54,6 @@ public final class MessageListContent implements v5.c_2 {
         // Every item's content captures the same repository, scope, list state and state holders.
         MessageRowContent itemContent = new MessageRowContent(list, list, this.repository, this.isGroup, this.users, this.scope, this.listState, this.chatState, this.viewerState, this.attachmentState, this.selectedMessageState, this.statusState);
         scope.T(size, keys, contentTypes, new Z.a_2(-1091073711, itemContent, true));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

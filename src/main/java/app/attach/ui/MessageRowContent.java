@@ -237,6 +237,6 @@ public final class MessageRowContent extends w5.l_2 implements v5.g_2 {
             }
             cmpsr.p(false);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

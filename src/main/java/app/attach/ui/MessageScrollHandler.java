@@ -60,6 +60,6 @@ public final class MessageScrollHandler implements v5.c_2 {
         if (targetIndex >= 0) {
             H5.D_2.t(scope, null, null, new ScrollToItemTask(listState, targetIndex, null), 3);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

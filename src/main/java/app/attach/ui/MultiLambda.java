@@ -83,7 +83,7 @@ public final class MultiLambda implements functions.Consumer {
                 // caller through the shared Ref.
                 kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) this.third;
                 ref.element = clickedHandle;
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 lazylist.ListScope lazyListScope = (lazylist.ListScope) obj;
@@ -105,7 +105,7 @@ public final class MultiLambda implements functions.Consumer {
                 // callback, repo and map held in second to fourth.
                 ChatRowContent content = new ChatRowContent((List) this.first, (functions.Consumer) this.second, (PengRepo) this.third, (Map) this.fourth);
                 lazyListScope.items(itemCount, legacyKeyProvider, keyBridge, new composable.ComposableLambda(-632812321, content, true));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Bitmap bitmap2 = (Bitmap) this.fourth;
@@ -143,7 +143,7 @@ public final class MultiLambda implements functions.Consumer {
                         ((transforms.DrawTransform) drawScope.getDrawContext().transform).translate(-ox, -oy);
                     }
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) obj;
@@ -157,7 +157,7 @@ public final class MultiLambda implements functions.Consumer {
                     // task reports through the state ref and callback.
                     coroutines.CoroutineUtils.launch(scope, null, null, new loader.UriLoadTask(ctx, uri, currentUriState, callback, null), 3);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -78,6 +78,6 @@ public final class PaddedContent implements v5.f_2 {
             // instance so that scrolling from inside the list moves the list being shown.
             j0.e_2.d(listModifier, this.listState, vPad, false, null, null, null, false, content, cmpsr, 384, 248);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class PageZoomCallback implements v5.c_2 {
         if (this.$index == currentPage) {
             this.$zoomedState.setValue(value);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 360),
                                 null, composer, 48);
                     }
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,7 +91,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                         v1_2.d(action, null, false, null, null, null, null, null, null, DeleteButtonLabels.deleteLabel,
                                 composer, 805306368, 510);
                     }
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -171,7 +171,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                                 0, null, textStyle, composer, 6, 0, 65530);
                         composer.p(true);
                     }
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

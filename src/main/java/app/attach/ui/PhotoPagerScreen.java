@@ -156,6 +156,6 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     break;
                 }
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

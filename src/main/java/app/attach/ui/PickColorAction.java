@@ -19,6 +19,6 @@ public final class PickColorAction implements v5.a_2 {
         ArrayList palette = AttachmentComposablesKt.colorPalette;
         this.selectedColor.k(this.color);
         this.colorDialogOpen.setValue(Boolean.FALSE);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

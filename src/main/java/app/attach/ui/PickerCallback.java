@@ -87,7 +87,7 @@ public final class PickerCallback implements v5.c_2 {
 					((R.Z_2) this.callback).k(offsetY);
 				}
 
-				return i5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default:
 				// Nothing happens on false or when no uri is stored.
@@ -102,7 +102,7 @@ public final class PickerCallback implements v5.c_2 {
 					}
 				}
 
-				return i5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -21,6 +21,6 @@ public final class PreviewRestartLambda implements v5.e_2 {
     @Override
     public final Object i(Object composer, Object flags) {
         AttachmentComposablesKt.AttachmentPreview(item, bitmap, drawEnabled, color, (R.p_2) composer, R.d_2.W(changed | 1));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

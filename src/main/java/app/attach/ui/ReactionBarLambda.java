@@ -1,7 +1,7 @@
 package app.attach.ui;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Consumer;
 import functions.Function2;

@@ -3,7 +3,7 @@ package app.attach.ui;
 import app.peng.core.proto.Reaction;
 
 import common.ChatUiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.BoundConsumerAction;
 import collections.CollectionsKt;
 import app.peng.data.UserEntity;

@@ -15,7 +15,7 @@ public final class ResetLoadingCoroutine extends o5.i_2 implements v5.e_2 {
     public final Object i(Object obj, Object obj2) {
         // p creates a new instance for each continuation, so every call runs on its own copy.
         ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = i5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ResetLoadingCoroutine extends o5.i_2 implements v5.e_2 {
         Boolean value = Boolean.FALSE;
         // The body never suspends. The suspension marker is read but never returned.
         this.$loadingState$delegate.setValue(value);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,6 +106,6 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 }
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

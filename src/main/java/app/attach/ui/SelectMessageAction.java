@@ -13,6 +13,6 @@ public final class SelectMessageAction implements v5.a_2 {
     @Override
     public Object b() {
         selectedState.setValue(row.firstMessage());
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

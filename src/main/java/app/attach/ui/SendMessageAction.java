@@ -65,6 +65,6 @@ public final class SendMessageAction implements v5.a_2 {
             replyTo.setValue(null);
             H5.D_2.t(coroutineScope, null, null, new SendMessageTask(chatRepository, this.chatId, text, ref, null), 3);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SendPhotosAction implements v5.c_2 {
         // when sending starts.
         photosState.setValue(j5.x_2.a);
         H5.D_2.t(scope, null, null, new SendPhotosTask(editedPhotos, repo, chatId, progressState, statusState, null), 3);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ShareLinkAction implements v5.a_2 {
     public final Object b() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) textState.getValue());
         context.startActivity(Intent.createChooser(send, null));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

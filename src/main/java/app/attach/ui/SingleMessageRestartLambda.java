@@ -1,6 +1,6 @@
 package app.attach.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.peng.data.MessageEntity;
 import functions.Action;
 import functions.Consumer;

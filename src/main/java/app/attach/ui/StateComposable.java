@@ -18,7 +18,7 @@ public final class StateComposable implements v5.e_2 {
         R.p_2 composer = (R.p_2) obj;
         if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return i5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 7:
@@ -34,7 +34,7 @@ public final class StateComposable implements v5.e_2 {
                 confirmButton(composer);
                 break;
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void confirmButton(R.p_2 composer) {
@@ -42,7 +42,7 @@ public final class StateComposable implements v5.e_2 {
                 (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                     material.InfoDialog.text("Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, (runtime.Composer) c, 6, 0, 131070);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 0, 510);
     }
 }

@@ -11,6 +11,6 @@ public final class StatePairSetAction implements v5.e_2 {
     @Override
     public Object i(Object list, Object index) {
         viewerState.setValue(new kotlin.Pair(list, index));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class StateResetAction implements v5.a_2 {
     @Override // v5.a_2
     public final Object b() {
         java.util.List emptyList = j5.x_2.a;
-        kotlin.Unit unit = i5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         R.W_2 state = this.state;
         // Kinds 0, 1 and 9 store the shared empty list. Kinds 8, 16 and 20 to 23 store false, and
         // 14 and 19 store true. Kinds 17 and 18 toggle. Every other kind, including any value

@@ -30,17 +30,17 @@ public final class StateSetAction implements v5.c_2 {
                 Attachment attachment0 = (Attachment) obj;
                 w5.k_2.f(attachment0, "it");
                 ((R.W_2) this.target).setValue(new kotlin.Pair(j5.p_2.m(attachment0), 0));
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Attachment attachment1 = (Attachment) obj;
                 w5.k_2.f(attachment1, "it");
                 ((R.W_2) this.target).setValue(attachment1);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 app.peng.data.MessageEntity msg = (app.peng.data.MessageEntity) obj;
                 w5.k_2.f(msg, "it");
                 ((R.W_2) this.target).setValue(msg);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default branch expects a Boolean argument; null throws on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -48,7 +48,7 @@ public final class StateSetAction implements v5.c_2 {
                 if (target != null) {
                     target.c = booleanValue;
                 }
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.attach.ui;
 
 import app.peng.data.MessageEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableStateRef;
 

@@ -27,13 +27,13 @@ public final class StringArgRestartLambda implements v5.e_2 {
                 {
                     int updatedChanged = R.d_2.W(this.changed | 1);
                     app.compose.util.ComposeUtilKt.PhotoTile(this.text, (v5.c_2) this.callback);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = R.d_2.W(this.changed | 1);
                     app.compose.util.ComposeUtilKt.VideoPlayer(this.text, (v5.a_2) this.callback);
-                    return i5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -54,7 +54,7 @@ public final class TextContent implements functions.Function2 {
                             131070
                     );
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) p0;
@@ -87,7 +87,7 @@ public final class TextContent implements functions.Function2 {
                             131070
                     );
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 runtime.Composer composer = (runtime.Composer) p0;
@@ -120,7 +120,7 @@ public final class TextContent implements functions.Function2 {
                             131070
                     );
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) p0;
@@ -154,7 +154,7 @@ public final class TextContent implements functions.Function2 {
                             131070
                     );
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

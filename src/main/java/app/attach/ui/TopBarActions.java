@@ -61,6 +61,6 @@ public final class TopBarActions implements v5.f_2 {
                 v1_2.c((v5.a_2) launchAction, null, false, null, null, ChatTopBarIcons.videoCallIcon, composer, 196608, 30);
             }
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class TopBarContent implements v5.e_2 {
         } else {
             N.A0_2.a("Outlined.EmojiEmotions", "\u042d\u043c\u043e\u0434\u0437\u0438", null, 0L, composer, 48, 12);
         }
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

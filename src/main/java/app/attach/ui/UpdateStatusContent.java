@@ -6,7 +6,7 @@ import glyphs.CursorUtil;
 import icons.MathUtils;
 import internal.Intrinsics;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;

@@ -13,6 +13,6 @@ public final class ValueChangeHandler implements v5.c_2 {
     @Override
     public final Object a(Object text) {
         ((AttachmentItem) this.target).caption.setValue((String) text);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.peng.data.MessageEntity;
 import app.peng.photo.PengRepo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import scope.AppScope;
 

@@ -14,8 +14,6 @@ import app.chat.ChatScreensKt;
 
 import contacts.ContactsScreenKt;
 
-import i5.y_2;
-
 import app.peng.photo.PengRepo;
 
 import screens.ChatLauncherKt;
@@ -74,7 +72,7 @@ public final class ChatDestinationContent implements v5.g_2 {
                 // ChatsScreen takes the new-chat action before the open-chat action. Swapping the
                 // two arguments compiles only if both types match, which they do not.
                 ChatScreensKt.ChatsScreen(0, composer, repo, onNewChat::b, onOpenChat::a);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.g_2 contentScope = (r.g_2) scope;
@@ -102,7 +100,7 @@ public final class ChatDestinationContent implements v5.g_2 {
                     composer.p(false);
                     ChatComposablesKt.showChatScreen(repo, chatId, onBack, composer, 0);
                 }
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r.g_2 contentScope = (r.g_2) scope;
@@ -136,7 +134,7 @@ public final class ChatDestinationContent implements v5.g_2 {
                 v5.c_2 onOpenChat = (v5.c_2) rememberedOpen;
                 composer.p(false);
                 ContactsScreenKt.ContactsScreen(0, composer, repo, onBack, onOpenChat);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.g_2 contentScope = (r.g_2) scope;
@@ -168,7 +166,7 @@ public final class ChatDestinationContent implements v5.g_2 {
                 // The launcher uses back kind 3 and open kind 2, which act the same as the
                 // contacts pair in the shown code.
                 ChatLauncherKt.ChatLauncher(0, composer, repo, onBack, onOpenChat);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class ChatNavGraph implements v5.c_2 {
                 new ChatDestinationContent(repo, navController, 1));
         graph.composable("new", new ChatDestinationContent(repo, navController, 2));
         graph.composable("share", new ChatDestinationContent(repo, navController, 3));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import R2.D_2;
 import R2.F_2;
 import R2.H_2;
 
-import i5.y_2;
-
 /**
  * Opens the chat route for a Long id. Kind 0 navigates with no options; kinds 1 and 2 build
  * options from a fresh builder and run identical code.
@@ -29,7 +27,7 @@ public final class ChatRouteNavigator implements v5.c_2 {
             case 0: {
                 String route = w_2.e(chatId, "chat/");
                 D_2.l(this.navController, route, null, 6);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String route = w_2.e(chatId, "chat/");
@@ -63,7 +61,7 @@ public final class ChatRouteNavigator implements v5.c_2 {
                     options.f = saveState;
                 }
                 D_2.l(navController, route, options.a(), 4);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same steps as kind 1. A change to one branch must be copied to the other for the
@@ -94,7 +92,7 @@ public final class ChatRouteNavigator implements v5.c_2 {
                     options.f = saveState;
                 }
                 D_2.l(navController, route, options.a(), 4);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,8 +8,6 @@ import R.e0_2;
 
 import R2.D_2;
 
-import i5.y_2;
-
 /**
  * Effect body for a pending chat request: it opens the route for that chat id, then sets the state
  * back to null.
@@ -29,7 +27,7 @@ public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
         // Builds a new instance bound to the given continuation and runs it straight to the end;
         // the body never suspends.
         ClearChatIdCoroutine coroutine = (ClearChatIdCoroutine) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -51,6 +49,6 @@ public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
             D_2.l(navController, route, null, 6);
             chatIdState.setValue(null);
         }
-        return y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,6 @@ import R.x_2;
 
 import app.peng.MainActivity;
 
-import i5.y_2;
-
 import java.util.WeakHashMap;
 
 import app.peng.photo.PengRepo;
@@ -34,7 +32,7 @@ public final class ComposeContentLambda implements v5.e_2 {
 
     @Override
     public final Object i(Object arg, Object changed) {
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         PengRepo repo = this.repo;
         switch (kind) {

@@ -9,8 +9,6 @@ import app.attach.ui.AttachmentComposablesKt;
 
 import app.chat.ChatScreensKt;
 
-import i5.y_2;
-
 import java.util.List;
 
 import app.peng.photo.PengRepo;
@@ -47,19 +45,19 @@ public final class ForwardingComposable implements v5.e_2 {
                 // changedArg is only unboxed, which throws on null, and is otherwise ignored.
                 int flags = R.d_2.W(changed | 1);
                 ChatScreen.ChatContent((PengRepo) this.first, (e0_2) second, (e0_2) third, composer, flags);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
                 int flags = R.d_2.W(changed | 1);
                 AttachmentComposablesKt.AttachmentSheet((List) this.first, (v5.a_2) second, (v5.c_2) third, composer, flags);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changedValue.intValue();
                 int flags = R.d_2.W(changed | 1);
                 ChatScreensKt.ImageCropDialog((Bitmap) this.first, (v5.a_2) second, (v5.c_2) third, composer, flags);
-                return y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

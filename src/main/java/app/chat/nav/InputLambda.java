@@ -4,8 +4,6 @@ import H5.D_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import i5.y_2;
-
 import app.peng.photo.PengRepo;
 import app.peng.photo.PushFcmTokenAction;
 
@@ -24,7 +22,7 @@ public final class InputLambda implements v5.c_2 {
 
     @Override
     public final Object a(Object arg) {
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PengRepo repo = this.repo;
         switch (this.kind) {
             case 0: {

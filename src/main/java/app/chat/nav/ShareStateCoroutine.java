@@ -6,8 +6,6 @@ import R.e0_2;
 
 import R2.D_2;
 
-import i5.y_2;
-
 import app.peng.photo.ImageUtils;
 import app.peng.photo.Payload;
 
@@ -30,7 +28,7 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
         // Builds a new instance bound to the given continuation and runs it to the end; the body
         // never suspends.
         ShareStateCoroutine coroutine = (ShareStateCoroutine) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -53,6 +51,6 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
             shareState.setValue(null);
             D_2.l(navController, "share", null, 6);
         }
-        return y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CallStarter implements v5.a_2 {
                 return new CallSession(repo.app, repo.scope, new CallSignaling(repo));
             default:
                 H5.D_2.t(repo.scope, null, null, new UpdateDownloadTask(repo, null), 3);
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

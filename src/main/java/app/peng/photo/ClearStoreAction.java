@@ -13,7 +13,7 @@ public final class ClearStoreAction extends o5.i_2 implements v5.e_2<Object, Obj
     @Override
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given preferences, then runs its body at once.
-        return ((ClearStoreAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((ClearStoreAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ClearStoreAction extends o5.i_2 implements v5.e_2<Object, Obj
         // Every key goes, the login and update id included; nothing here keeps any entry.
         mutablePreferences.b();
         mutablePreferences.a.clear();
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SaveCdnBaseAction extends o5.i_2 implements v5.e_2<Object, Ob
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveCdnBaseAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((SaveCdnBaseAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SaveCdnBaseAction extends o5.i_2 implements v5.e_2<Object, Ob
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.CDN_BASE, this.value);
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SaveLastUpdateIdAction extends o5.i_2 implements v5.e_2<Objec
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveLastUpdateIdAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((SaveLastUpdateIdAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SaveLastUpdateIdAction extends o5.i_2 implements v5.e_2<Objec
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.LAST_UPDATE_ID, new Long(this.value));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

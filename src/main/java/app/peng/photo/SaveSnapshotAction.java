@@ -22,7 +22,7 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, O
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveSnapshotAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(i5.y_2.a);
+        return ((SaveSnapshotAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, O
         // Reset to 0 so the new login does not carry on from the update position stored for the
         // previous session.
         mutablePreferences.d(ImageUtils.LAST_UPDATE_ID, new Long(0L));
-        return i5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class PengHelpers {
         if (restart != null) {
             restart.d = (c, ignored) -> {
                 registrationScreen(repo, (R.p_2) c, R.d_2.W(changed | 1));
-                return i5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -95,7 +95,7 @@ public final class PengHelpers {
     private static void field(R.p_2 composer, R.W_2 state, String label) {
         material.TextFields.outlined((String) state.getValue(), value -> {
             state.setValue(value);
-            return i5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }, androidx.compose.foundation.layout.c_2.a, label, true, composer);
     }
 

@@ -4,7 +4,7 @@ import app.peng.core.ProtocolJsonKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import i5.Unit;
+import kotlin.Unit;
 
 import app.compose.util.c_2;
 
@@ -42,7 +42,7 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((FetchVersionInfo) p((CoroutineScope) scope, (Continuation) continuation)).s(Unit.a);
+        return ((FetchVersionInfo) p((CoroutineScope) scope, (Continuation) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

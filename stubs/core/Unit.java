@@ -1,6 +1,0 @@
-package core;
-
-/** Bridge: holds Kotlin's Unit under another name. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
