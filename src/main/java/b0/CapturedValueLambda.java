@@ -6,7 +6,7 @@ import java.util.List;
 
 import v5.Function1;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w5.Lambda;
 
 public final class CapturedValueLambda extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class CapturedValueLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return Boolean.valueOf(Intrinsics.a(arg, this.value));
+                return Boolean.valueOf(Intrinsics.areEqual(arg, this.value));
             case 2:
                 ((Number) arg).intValue();
                 return this.value;

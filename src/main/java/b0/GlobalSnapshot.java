@@ -8,7 +8,7 @@ import java.util.List;
 
 import v5.Function1;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalSnapshot extends MutableSnapshot {
     // a single registered function is used as it is, several are wrapped in one that calls each
@@ -18,7 +18,7 @@ public final class GlobalSnapshot extends MutableSnapshot {
         // nothing.
         synchronized (SnapshotKt.b) {
             Object registered = SnapshotKt.h;
-            Intrinsics.f(registered, "<this>");
+            Intrinsics.checkNotNullParameter(registered, "<this>");
             observer = (Function1) (((List) registered).size() == 1 ? ((List) registered).get(0) : null);
             if (observer == null) {
                 observer = new CapturedValueLambda(0, registered);

@@ -26,7 +26,7 @@ public final class KeyframeElementInfo {
         }
         KeyframeElementInfo that = (KeyframeElementInfo) obj;
 
-        if (!intrinsics.Intrinsics.areEqual(this.vector, that.vector) || !intrinsics.Intrinsics.areEqual(this.easing, that.easing)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vector, that.vector) || !kotlin.jvm.internal.Intrinsics.areEqual(this.easing, that.easing)) {
             return false;
         }
         return this.arcMode == that.arcMode;

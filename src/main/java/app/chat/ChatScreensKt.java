@@ -26,7 +26,7 @@ import chatui.UpdateButtonsContent;
 import app.chat2.UpdateCheckJob;
 import chatui.UpdateProgressRestarter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambdas;
 

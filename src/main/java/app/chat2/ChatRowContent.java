@@ -139,7 +139,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         C0.h_2 setLocals = C0.j.e;
                         R.d_2.S(composer, rowLocals, setLocals);
                         C0.h_2 setKeyHash = C0.j.g;
-                        if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             composer.a0(Integer.valueOf(rowKeyHash));
                             composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
@@ -151,7 +151,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         // first text line.
                         String chatTitle = ChatUiHelpers.getChatTitle(chatEntity, users, currentUserId);
                         String type = chatEntity.type;
-                        boolean isGroup = w5.k_2.a(type, "group");
+                        boolean isGroup = kotlin.jvm.internal.Intrinsics.areEqual(type, "group");
                         String timeText = "";
                         String avatarUrl;
                         // Group chats use the chat's own avatar. Other chats use the other
@@ -182,7 +182,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         boolean online;
                         // Only "private" chats can show the online mark. Groups, and peers missing
                         // from users, always pass false.
-                        if (w5.k_2.a(type, "private") && (privatePeer = (UserEntity) users.get(otherMemberId)) != null
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "private") && (privatePeer = (UserEntity) users.get(otherMemberId)) != null
                                 && privatePeer.online) {
                             online = true;
                         } else {
@@ -204,7 +204,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         }
                         R.d_2.S(composer, columnPolicy, setMeasurePolicy);
                         R.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O || !w5.k_2.a(composer.G(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             composer.a0(Integer.valueOf(columnKeyHash));
                             composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
@@ -226,7 +226,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                                 // Other people's messages get a "Name: " prefix only in group
                                 // chats, and only when the sender is in users and has a name.
                                 // Everything else gets no prefix.
-                                if (!w5.k_2.a(type, "group") || (sender = (UserEntity) users.get(senderId)) == null
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "group") || (sender = (UserEntity) users.get(senderId)) == null
                                         || (senderName = sender.name) == null
                                         || (senderPrefix = senderName.concat(": ")) == null) {
                                     senderPrefix = "";
@@ -258,7 +258,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         }
                         R.d_2.S(composer, trailingPolicy, setMeasurePolicy);
                         R.d_2.S(composer, trailingLocals, setLocals);
-                        if (composer.O || !w5.k_2.a(composer.G(), trailingKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), trailingKeyHash)) {
                             composer.a0(Integer.valueOf(trailingKeyHash));
                             composer.apply(Integer.valueOf(trailingKeyHash), setKeyHash);
                         }
@@ -304,7 +304,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                             }
                             R.d_2.S(composer, boxPolicy, setMeasurePolicy);
                             R.d_2.S(composer, badgeLocals, setLocals);
-                            if (composer.O || !w5.k_2.a(composer.G(), badgeKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), badgeKeyHash)) {
                                 composer.a0(Integer.valueOf(badgeKeyHash));
                                 composer.apply(Integer.valueOf(badgeKeyHash), setKeyHash);
                             }
@@ -390,7 +390,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         R.d_2.S(composer, rowPolicy, C0.j.f);
                         R.d_2.S(composer, rowLocals, C0.j.e);
                         C0.h_2 setKeyHash = C0.j.g;
-                        if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             composer.a0(Integer.valueOf(rowKeyHash));
                             composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
@@ -398,7 +398,7 @@ public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
                         long avatarSeed = ChatUiHelpers.avatarSeed(chatEntity, this.repo.currentUserId);
                         float avatarSize = 44;
                         String avatarUrl;
-                        if (w5.k_2.a(chatEntity.type, "group")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatEntity.type, "group")) {
                             avatarUrl = chatEntity.avatarUrl;
                         } else {
                             if (otherMemberId != null) {

@@ -105,7 +105,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         C0.h_2 setLocals = C0.j.e;
                         R.d_2.S(composer, rowLocals, setLocals);
                         C0.h_2 setKeyHash = C0.j.g;
-                        if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.j.d;
@@ -133,7 +133,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         }
                         R.d_2.S(composer, boxPolicy, setMeasurePolicy);
                         R.d_2.S(composer, boxLocals, setLocals);
-                        if (composer.O || !w5.k_2.a(composer.G(), boxKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                             org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         R.d_2.S(composer, boxMaterialized, setModifier);
@@ -167,7 +167,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         }
                         R.d_2.S(composer, columnPolicy, setMeasurePolicy);
                         R.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O || !w5.k_2.a(composer.G(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             org.bouncycastle.jcajce.provider.symmetric.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         R.d_2.S(composer, columnMaterialized, setModifier);

@@ -29,7 +29,7 @@ public final class RefreshContentLambda implements v5.f_2 {
 		BoxScope boxScope = (BoxScope) $this$PullToRefreshBox;
 		R.p_2 composer = (R.p_2) $composer;
 		int $changed2 = ((Number) $changed).intValue();
-		w5.k_2.f(boxScope, "$this$PullToRefreshBox");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
 		// The body is bypassed only when bit 4 is the only one of bits 0x11 that is set and
 		// composer.x() holds.
 		if (($changed2 & 0x11) == 16 && composer.x()) {

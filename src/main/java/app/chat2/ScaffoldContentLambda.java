@@ -38,7 +38,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 		a0_2 paddingValues = (a0_2) paddingArg;
 		R.p_2 composer = (R.p_2) composerArg;
 		int $changed = ((Number) changedArg).intValue();
-		w5.k_2.f(paddingValues, "padding");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
 		// When ($changed & 6) is 0, the padding bits come from f(): 4 if it returns true, 2
 		// otherwise. A bypass needs ($changed & 0x13) == 18. For example, 0x10 with f() false
 		// gives 0x12 and may bypass, while f() true gives 0x14 and runs.
@@ -80,7 +80,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 			R.d_2.S(composer, localMap, C0.j.e);
 			C0.h_2 setCompositeKeyHash = C0.j.g;
 			// The key hash is written only for a new node or when the stored value differs.
-			if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
 				org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 			R.d_2.S(composer, materializedModifier, C0.j.d);

@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 				y.v_2 menuScope = (y.v_2) receiver;
 				R.p_2 $composer = (R.p_2) composerArg;
 				int $changed = ((Number) changedArg).intValue();
-				w5.k_2.f(menuScope, "$this$DropdownMenu");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
 				// The body is bypassed only when bit 4 is the only one of bits 0x11 that is set
 				// and $composer.x() holds. For example, 0x10 and 0x12 can bypass, but 0x11 cannot.
 				if (($changed & 0x11) == 16 && $composer.x()) {
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 				h0_2 rowScope = (h0_2) receiver;
 				R.p_2 $composer = (R.p_2) composerArg;
 				int $changed = ((Number) changedArg).intValue();
-				w5.k_2.f(rowScope, "$this$TopAppBar");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
 				if (($changed & 0x11) == 16 && $composer.x()) {
 					$composer.L();
 				} else {

@@ -80,7 +80,7 @@ import app.peng.util.Offset;
 import functions.Consumer;
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the call screen, laid out as one top-start box. Children are emitted in draw order:

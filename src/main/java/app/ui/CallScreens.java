@@ -97,7 +97,7 @@ public abstract class CallScreens {
             R.d_2.S(composer, measurePolicy, C0.j.f);
             R.d_2.S(composer, localMap, C0.j.e);
             C0.h_2 setKeyHash = C0.j.g;
-            if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             R.d_2.S(composer, materialized, C0.j.d);
@@ -387,7 +387,7 @@ public abstract class CallScreens {
             R.d_2.S(composer, measurePolicy, C0.j.f);
             R.d_2.S(composer, localMap, C0.j.e);
             C0.h_2 setKeyHash = C0.j.g;
-            if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             R.d_2.S(composer, materialized, C0.j.d);
@@ -476,7 +476,7 @@ public abstract class CallScreens {
             R.d_2.S(composer, measurePolicy, C0.j.f);
             R.d_2.S(composer, localMap, C0.j.e);
             C0.h_2 setKeyHash = C0.j.g;
-            if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             R.d_2.S(composer, materialized, C0.j.d);
@@ -594,7 +594,7 @@ public abstract class CallScreens {
             R.d_2.S(composer, measurePolicy, C0.j.f);
             R.d_2.S(composer, localMap, C0.j.e);
             C0.h_2 setKeyHash = C0.j.g;
-            if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             // In the button call that follows, dirty >> 15 & 0xe moves the onClick bits 16-18 down

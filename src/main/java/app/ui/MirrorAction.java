@@ -6,7 +6,7 @@ import org.webrtc.SurfaceViewRenderer;
 
 import functions.Consumer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MirrorAction implements Consumer {
     public final boolean $mirror;

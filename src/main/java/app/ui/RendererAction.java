@@ -38,7 +38,7 @@ import packing.DBUtil;
 
 import functions.Consumer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors pick the variant. In variant 0, $bitmap holds an EglBase.Context and

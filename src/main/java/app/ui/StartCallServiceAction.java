@@ -24,7 +24,7 @@ import suspend.SuspendLambda;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartCallServiceAction extends SuspendLambda implements Function2 {
     public final Context $context;

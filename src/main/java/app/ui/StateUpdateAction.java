@@ -23,7 +23,7 @@ import text.TextUtils;
 
 import functions.Consumer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdateAction implements Consumer {
     public final int $variant;

@@ -39,7 +39,7 @@ public final class Album extends MessageRow {
         }
         Album album = (Album) obj;
         // Equality depends only on the messages list, which matches hashCode below.
-        if (!w5.k_2.a(this.messages, album.messages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messages, album.messages)) {
             return false;
         }
         return true;

@@ -105,9 +105,9 @@ public abstract class AttachmentComposablesKt {
     }
 
     public static final void AttachmentSheet(final List uris, final v5.a_2 onCancel, final v5.c_2 onSend, R.p_2 composer, final int changed) {
-        w5.k_2.f(uris, "uris");
-        w5.k_2.f(onCancel, "onCancel");
-        w5.k_2.f(onSend, "onSend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSend, "onSend");
         composer.S(-379302494);
         int dirty = (changed & 6) == 0 ? (composer.h(uris) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {

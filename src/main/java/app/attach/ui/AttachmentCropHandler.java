@@ -26,14 +26,14 @@ public final class AttachmentCropHandler implements v5.c_2 {
         switch (this.kind) {
             case 0:
                 Attachment att = (Attachment) obj;
-                w5.k_2.f(att, "att");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(att, "att");
                 // Returns right away; the saving itself runs in the launched task, not in this
                 // callback.
                 H5.D_2.t(this.scope, null, null, new SaveAttachmentTask(this.repo, att, this.statusState, null), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 Bitmap cropped = (Bitmap) obj;
-                w5.k_2.f(cropped, "cropped");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropped, "cropped");
                 H5.D_2.t(this.scope, null, null, new app.chat2.SaveCroppedImageTask(this.repo, cropped, this.statusState, null), 3);
                 return kotlin.Unit.INSTANCE;
         }

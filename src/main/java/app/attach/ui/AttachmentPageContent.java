@@ -24,7 +24,7 @@ public final class AttachmentPageContent implements v5.g_2 {
         int page = ((Number) obj2).intValue();
         R.p_2 composer = (R.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        w5.k_2.f(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // page must be below $attachments.size().
         String str = ((Attachment) this.$attachments.get(page)).url;
         composer.Q(492576562);

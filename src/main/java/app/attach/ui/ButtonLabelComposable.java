@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import functions.ComposableLambda3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.peng.data.MessageEntity;
 

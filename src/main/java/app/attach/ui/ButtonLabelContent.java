@@ -25,7 +25,7 @@ public final class ButtonLabelContent implements v5.f_2 {
                 v5.e_2 inner = (v5.e_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w5.k_2.f(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 // When the caller gave no change bits for inner, they are worked out here: 4 when
                 // inner changed, 2 when it did not.
                 if ((changed & 6) == 0) {
@@ -52,7 +52,7 @@ public final class ButtonLabelContent implements v5.f_2 {
                     R.d_2.S(composer, boxPolicy, C0.j.f);
                     R.d_2.S(composer, boxLocals, C0.j.e);
                     C0.h_2 setCompositeKey = C0.j.g;
-                    if (composer.O || !w5.k_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                         composer.a0(Integer.valueOf(boxKey));
                         composer.apply(Integer.valueOf(boxKey), setCompositeKey);
                     }
@@ -74,7 +74,7 @@ public final class ButtonLabelContent implements v5.f_2 {
                 y.h0_2 rowScope = (y.h0_2) obj;
                 R.p_2 composer2 = (R.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                w5.k_2.f(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {

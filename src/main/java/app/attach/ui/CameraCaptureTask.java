@@ -23,7 +23,7 @@ import runtime.MutableStateRef;
 import functions.Action;
 import functions.Consumer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.ResultLauncher;
 

@@ -67,7 +67,7 @@ public final class ChatHeaderContent implements v5.e_2 {
             R.d_2.S(composer, rowLocals, setLocals);
             C0.h_2 setHash = C0.j.g;
             // The hash is written only for a new node or when the stored value differs.
-            if (composer.O || !w5.k_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowHash, composer, rowHash, setHash);
             }
             C0.h_2 setModifier = C0.j.d;
@@ -127,7 +127,7 @@ public final class ChatHeaderContent implements v5.e_2 {
             }
             R.d_2.S(composer, boxPolicy, setPolicy);
             R.d_2.S(composer, boxLocals, setLocals);
-            if (composer.O || !w5.k_2.a(composer.G(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxHash, composer, boxHash, setHash);
             }
             R.d_2.S(composer, boxModifier, setModifier);
@@ -153,7 +153,7 @@ public final class ChatHeaderContent implements v5.e_2 {
             }
             R.d_2.S(composer, columnPolicy, setPolicy);
             R.d_2.S(composer, columnLocals, setLocals);
-            if (composer.O || !w5.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(columnHash, composer, columnHash, setHash);
             }
             R.d_2.S(composer, columnModifier, setModifier);

@@ -125,7 +125,7 @@ public final class ChatScreenContent implements v5.e_2 {
             C0.h_2 setKeyHash = C0.j.g;
             // The key hash is written only on insert or when it differs from the stored slot
             // value.
-            if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash,
                         setKeyHash);
             }
@@ -156,7 +156,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
-                if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
@@ -173,7 +173,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, textColumnPolicy, setMeasurePolicy);
                 R.d_2.S(composer, textColumnLocals, setLocalMap);
-                if (composer.O || !w5.k_2.a(composer.G(), textColumnKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), textColumnKeyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(textColumnKeyHash, composer, textColumnKeyHash,
                             setKeyHash);
                 }
@@ -227,7 +227,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
-                if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
@@ -246,7 +246,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, textColumnPolicy, setMeasurePolicy);
                 R.d_2.S(composer, textColumnLocals, setLocalMap);
-                if (composer.O || !w5.k_2.a(composer.G(), textColumnKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), textColumnKeyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(textColumnKeyHash, composer, textColumnKeyHash,
                             setKeyHash);
                 }
@@ -303,7 +303,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
-                if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
@@ -349,7 +349,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 }
                 R.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 R.d_2.S(composer, rowLocals, setLocalMap);
-                if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 R.d_2.S(composer, rowModifier, setModifier);
@@ -390,7 +390,7 @@ public final class ChatScreenContent implements v5.e_2 {
             }
             R.d_2.S(composer, rowPolicy, setMeasurePolicy);
             R.d_2.S(composer, rowLocals, setLocalMap);
-            if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             R.d_2.S(composer, rowModifier, setModifier);
@@ -467,7 +467,7 @@ public final class ChatScreenContent implements v5.e_2 {
                 if (editState.getValue() != null) {
                     // Re-reads the state. The null guard repeats the check just above.
                     MessageEntity currentEdit = (MessageEntity) editState.getValue();
-                    canSend = !w5.k_2.a(currentEdit != null ? currentEdit.kind : null, "text");
+                    canSend = !kotlin.jvm.internal.Intrinsics.areEqual(currentEdit != null ? currentEdit.kind : null, "text");
                 } else {
                     canSend = false;
                 }

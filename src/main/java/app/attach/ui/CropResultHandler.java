@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import app.peng.photo.PengRepo;
 import functions.Consumer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableStateRef;
 import scope.AppScope;
 

@@ -88,7 +88,7 @@ public final class DrawScreenContent implements v5.e_2 {
 					// The hash is written only while O is set or when the stored value differs
 					// from the current hash. The nested rows and the box below repeat this same
 					// sequence in the same order.
-					if (composer.O || !w5.k_2.a(composer.G(), columnHash)) {
+					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
 						org.bouncycastle.jcajce.provider.symmetric.a_2.p(columnHash, composer, columnHash, setHash);
 					}
 
@@ -111,7 +111,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 					R.d_2.S(composer, topBarPolicy, setMeasurePolicy);
 					R.d_2.S(composer, topBarLocals, setLocals);
-					if (composer.O || !w5.k_2.a(composer.G(), topBarHash)) {
+					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), topBarHash)) {
 						org.bouncycastle.jcajce.provider.symmetric.a_2.p(topBarHash, composer, topBarHash, setHash);
 					}
 
@@ -201,7 +201,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 					R.d_2.S(composer, boxPolicy, setMeasurePolicy);
 					R.d_2.S(composer, boxLocals, setLocals);
-					if (composer.O || !w5.k_2.a(composer.G(), boxHash)) {
+					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxHash)) {
 						org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxHash, composer, boxHash, setHash);
 					}
 
@@ -240,7 +240,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 					R.d_2.S(composer, toolbarPolicy, setMeasurePolicy);
 					R.d_2.S(composer, toolbarLocals, setLocals);
-					if (composer.O || !w5.k_2.a(composer.G(), toolbarHash)) {
+					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), toolbarHash)) {
 						org.bouncycastle.jcajce.provider.symmetric.a_2.p(toolbarHash, composer, toolbarHash, setHash);
 					}
 
@@ -333,7 +333,7 @@ public final class DrawScreenContent implements v5.e_2 {
 
 					R.d_2.S(composer, inputPolicy, setMeasurePolicy);
 					R.d_2.S(composer, inputLocals, setLocals);
-					if (composer.O || !w5.k_2.a(composer.G(), inputHash)) {
+					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), inputHash)) {
 						org.bouncycastle.jcajce.provider.symmetric.a_2.p(inputHash, composer, inputHash, setHash);
 					}
 

@@ -24,7 +24,7 @@ public final class EmojiSelectAction implements v5.c_2 {
         switch (this.kind) {
             case 0:
                 String emoji = (String) obj;
-                w5.k_2.f(emoji, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
                 // Kind 0 requires the row to be a SingleValue; any other row type fails
                 // this cast.
                 app.peng.data.MessageEntity msg = ((SingleValue) this.row).message;
@@ -32,7 +32,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 String emoji2 = (String) obj;
-                w5.k_2.f(emoji2, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji2, "emoji");
                 // Every other kind requires an Album and reacts to one message picked from its
                 // message list. The whole album gets no separate reaction.
                 app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.row).messages);

@@ -10,7 +10,7 @@ public final class FilePickedCallback implements n1.a_2 {
     @Override
     public final void b(Object obj) {
         A1.P_2 picked = (A1.P_2) obj;
-        w5.k_2.f(picked, "picked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picked, "picked");
         StringBuilder sb = new StringBuilder();
         R.W_2 state = this.textState;
         // Appends to the current value. A null value would add "null" in front, so textState must

@@ -66,7 +66,7 @@ public final class MediaScreenContent implements v5.e_2 {
                         // The key hash is written on first insertion (composer.O) or when the
                         // stored slot no longer equals it, so an unchanged node is not rewritten
                         // on recomposition.
-                        if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash,
                                     compositeKeyHashSetter);
                         }
@@ -94,7 +94,7 @@ public final class MediaScreenContent implements v5.e_2 {
                             R.d_2.S(composer, rowMeasurePolicy, C0.j.f);
                             R.d_2.S(composer, rowLocalMap, C0.j.e);
                             C0.h_2 rowKeyHashSetter = C0.j.g;
-                            if (composer.O || !w5.k_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKeyHash, composer, rowKeyHash,
                                         rowKeyHashSetter);
                             }
@@ -280,7 +280,7 @@ public final class MediaScreenContent implements v5.e_2 {
                         R.d_2.S(composer, boxMeasurePolicy, C0.j.f);
                         R.d_2.S(composer, currentCompositionLocalMap, C0.j.e);
                         C0.h_2 compositeKeyHashSetter = C0.j.g;
-                        if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash,
                                     compositeKeyHashSetter);
                         }

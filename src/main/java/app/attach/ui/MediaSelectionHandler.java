@@ -13,7 +13,7 @@ import collections.CollectionsKt;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Consumer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableStateRef;
 import strings.StringsKt;
 import app.peng.photo.PengRepo;
@@ -48,7 +48,7 @@ public final class MediaSelectionHandler implements Consumer {
         switch (this.kind) {
             case 0:
                 List list = (List) p0;
-                Intrinsics.f(list, "uris");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 // An empty pick changes no state.
                 if (!list.isEmpty()) {
                     // Splits the picked uris into videos and everything else.
@@ -73,7 +73,7 @@ public final class MediaSelectionHandler implements Consumer {
                 return Unit.INSTANCE;
             default:
                 Map map = (Map) p0;
-                Intrinsics.f(map, "granted");
+                Intrinsics.checkNotNullParameter(map, "granted");
                 Iterable iterableValues = map.values();
                 // The call only starts when no requested permission was denied.
                 if (!(iterableValues instanceof Collection) || !((Collection) iterableValues).isEmpty()) {
@@ -90,9 +90,9 @@ public final class MediaSelectionHandler implements Consumer {
                 MutableStateFlow callState = callSession.callState;
                 // A call starts only from the idle state. A request that arrives during another
                 // call is dropped.
-                if (Intrinsics.a(callState.getValue(), IdleCall.INSTANCE)) {
+                if (Intrinsics.areEqual(callState.getValue(), IdleCall.INSTANCE)) {
                     String callId = UUID.randomUUID().toString();
-                    Intrinsics.e(callId, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(callId, "toString(...)");
                     // The new call id is stored and the pending signal cleared before the state
                     // becomes OutgoingCall. The start coroutine then launches with that same id.
                     callSession.callId = callId;

@@ -125,7 +125,7 @@ public final class MessageRowContent extends w5.l_2 implements v5.g_2 {
             app.peng.data.ChatEntity value = (app.peng.data.ChatEntity) this.chatState.getValue();
             if (value != null && row.lastMessage().serverId != null) {
                 Long serverId = row.lastMessage().serverId;
-                w5.k_2.c(serverId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serverId);
                 if (serverId > value.peerReadId) {
                     isRead = false;
                 }

@@ -87,7 +87,7 @@ public final class MultiLambda implements functions.Consumer {
             }
             case 1: {
                 lazylist.ListScope lazyListScope = (lazylist.ListScope) obj;
-                intrinsics.Intrinsics.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Keys come from the mapper and the items list. itemCount is read once here, so
                 // rows beyond it are not shown until this scope runs again.
                 KeyEventMapper keyEventMapper = new KeyEventMapper(10);
@@ -110,7 +110,7 @@ public final class MultiLambda implements functions.Consumer {
             case 2: {
                 Bitmap bitmap2 = (Bitmap) this.fourth;
                 drawing.DrawingScope drawScope = (drawing.DrawingScope) obj;
-                intrinsics.Intrinsics.checkParameterNotNull(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
                 // Nothing is drawn while the scale is zero or negative.
                 if (((runtime.FloatState) this.first).getFloatValue() > 0.0f) {

@@ -39,7 +39,7 @@ public final class PaddedContent implements v5.f_2 {
         y.a0_2 it = (y.a0_2) obj;
         R.p_2 cmpsr = (R.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        w5.k_2.f(it, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "padding");
         if ((i & 6) == 0) {
             i |= cmpsr.f(it) ? 4 : 2;
         }

@@ -115,7 +115,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                         R.d_2.S(composer, columnMeasurePolicy, C0.j.f);
                         R.d_2.S(composer, currentCompositionLocalMap, C0.j.e);
                         C0.h_2 compositeKeyHashSetter = C0.j.g;
-                        if (composer.O || !w5.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash,
                                     compositeKeyHashSetter);
                         }

@@ -62,7 +62,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     C0.h_2 setCompositeKey = C0.j.g;
                     // The composite key is written only while inserting or when the stored key
                     // differs. This keeps recomposition from rewriting it on every pass.
-                    if (composer.O || !w5.k_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                         org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxKey, composer, boxKey, setCompositeKey);
                     }
                     R.d_2.S(composer, boxModifier, C0.j.d);
@@ -96,7 +96,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     }
                     R.d_2.S(composer, rowPolicy, C0.j.f);
                     R.d_2.S(composer, rowLocals, C0.j.e);
-                    if (composer.O || !w5.k_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                         org.bouncycastle.jcajce.provider.symmetric.a_2.p(rowKey, composer, rowKey, setCompositeKey);
                     }
                     R.d_2.S(composer, rowNodeModifier, C0.j.d);

@@ -22,7 +22,7 @@ public final class PickedEmojiListener implements n1.a_2 {
 	@Override
 	public final void b(Object o) {
 		A1.P_2 item = (A1.P_2) o;
-		w5.k_2.f(item, "picked");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "picked");
 		// The picked state is cleared before sendReaction runs, so it is already null even if that
 		// call throws.
 		this.pickingState.setValue(null);

@@ -54,7 +54,7 @@ public final class PickerCallback implements v5.c_2 {
 		switch (this.kind) {
 			case 0: {
 				Context context = (Context) o;
-				w5.k_2.f(context, "ctx");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
 				A1.J_2 picker = new A1.J_2(context);
 				MessageEntity message = (MessageEntity) this.payload;
 				R.W_2 picking = (R.W_2) this.uriState;

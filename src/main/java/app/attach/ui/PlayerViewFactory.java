@@ -21,11 +21,11 @@ public final class PlayerViewFactory implements v5.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                w5.k_2.f((R.F_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((R.F_2) obj, "$this$DisposableEffect");
                 return new PlayerRelease(10, this.player);
             default:
                 Context context = (Context) obj;
-                w5.k_2.f(context, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 Q2.C_2 playerView = new Q2.C_2(context);
                 ExoPlayer exoPlayer = this.player;
                 // Every view made here is bound to the one player instance held by this factory.

@@ -12,7 +12,7 @@ import functions.ComposableLambda3;
 import functions.Consumer;
 import canvas.Colors;
 import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.FlowRowScope;
 import layout.RowMeasurePolicy;
@@ -66,7 +66,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
         FlowRowScope flowRowScope = (FlowRowScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        Intrinsics.f(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The whole body is skipped when the flags masked with 17 equal 16 and composer.x() allows
         // it.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -143,7 +143,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                 NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 // The key hash is written only on insertion, or when the stored value differs from
                 // it.
-                if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 FlowBuilder.set(composer, rowModifier, ComposeUiNodeCompanion.setModifier);
@@ -170,7 +170,7 @@ public final class ReactionSummaryRow implements ComposableLambda3 {
                     FlowBuilder.set(composer, boxMeasurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
                     FlowBuilder.set(composer, boxLocalMap, ComposeUiNodeCompanion.setResolvedCompositionLocals);
                     NodeSetter setBoxKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
                         org.bouncycastle.jcajce.provider.symmetric.a_2.p(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                     }
                     FlowBuilder.set(composer, boxModifier, ComposeUiNodeCompanion.setModifier);

@@ -33,7 +33,7 @@ public final class SendMessageAction implements v5.a_2 {
         if (editing != null) {
             // An edit goes ahead unless the text is empty and the edited message is of kind
             // "text". An empty edit of a text message does nothing and keeps the input as it is.
-            if (text.length() != 0 || !w5.k_2.a(editing.kind, "text")) {
+            if (text.length() != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(editing.kind, "text")) {
                 // The input and edit target are cleared before the task launches, so the screen
                 // resets at once whatever the task's outcome.
                 input.setValue("");

@@ -26,7 +26,7 @@ public final class SendPhotosAction implements v5.c_2 {
     @Override // v5.c_2
     public final Object a(Object obj) {
         List editedPhotos = (List) obj;
-        w5.k_2.f(editedPhotos, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editedPhotos, "items");
         // The picked photos are cleared before the task is launched, so they are already empty
         // when sending starts.
         photosState.setValue(j5.x_2.a);

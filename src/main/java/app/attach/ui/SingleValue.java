@@ -1,7 +1,7 @@
 package app.attach.ui;
 
 import app.peng.data.MessageEntity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding one message that serves as both first and last message.

@@ -28,17 +28,17 @@ public final class StateSetAction implements v5.c_2 {
         switch (this.kind) {
             case 0:
                 Attachment attachment0 = (Attachment) obj;
-                w5.k_2.f(attachment0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachment0, "it");
                 ((R.W_2) this.target).setValue(new kotlin.Pair(j5.p_2.m(attachment0), 0));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Attachment attachment1 = (Attachment) obj;
-                w5.k_2.f(attachment1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachment1, "it");
                 ((R.W_2) this.target).setValue(attachment1);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 app.peng.data.MessageEntity msg = (app.peng.data.MessageEntity) obj;
-                w5.k_2.f(msg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "it");
                 ((R.W_2) this.target).setValue(msg);
                 return kotlin.Unit.INSTANCE;
             default:

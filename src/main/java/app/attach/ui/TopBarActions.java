@@ -24,7 +24,7 @@ public final class TopBarActions implements v5.f_2 {
         y.h0_2 rowScope = (y.h0_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        w5.k_2.f(rowScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Skip rule for a three-argument composable with a receiver: (changed & 17) == 16 means
         // the inputs are unchanged.
         if ((changed & 17) == 16 && composer.x()) {

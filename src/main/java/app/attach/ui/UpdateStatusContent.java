@@ -4,7 +4,7 @@ import app.peng.core.update.UpdateManager.VersionInfo;
 import functions.Function2;
 import glyphs.CursorUtil;
 import icons.MathUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Result;
 import kotlin.Unit;
 import layout.Arrangements;

@@ -17,7 +17,7 @@ import runtime.MutableStateRef;
 import functions.Action;
 import functions.Consumer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.MathUtils;
 

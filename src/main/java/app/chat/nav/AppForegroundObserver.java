@@ -19,7 +19,7 @@ public final class AppForegroundObserver implements DefaultLifecycleObserver {
     @Override
     public final void e(LifecycleOwner owner) {
         // Only e checks the owner for null; g ignores the owner.
-        w5.k_2.f(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         app.getRepository().foreground = true;
     }
 

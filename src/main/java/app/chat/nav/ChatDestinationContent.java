@@ -42,8 +42,8 @@ public final class ChatDestinationContent implements v5.g_2 {
                 R2.k_2 backStackEntry = (R2.k_2) entry;
                 p_2 composer = (p_2) composerArg;
                 ((Number) changed).intValue();
-                w5.k_2.f(contentScope, "$this$composable");
-                w5.k_2.f(backStackEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Every composer.Q(key) is closed by composer.p(false) before the next one opens.
                 // An unmatched pair would misalign the stored values for later groups.
                 composer.Q(1888126842);
@@ -79,8 +79,8 @@ public final class ChatDestinationContent implements v5.g_2 {
                 R2.k_2 backStackEntry = (R2.k_2) entry;
                 p_2 composer = (p_2) composerArg;
                 ((Number) changed).intValue();
-                w5.k_2.f(contentScope, "$this$composable");
-                w5.k_2.f(backStackEntry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 // Without an arguments bundle this destination renders nothing at all. A bundle
                 // lacking "chatId" yields 0 from getLong, and chat 0 is then shown.
                 BaseBundle bundle = backStackEntry.g();
@@ -107,8 +107,8 @@ public final class ChatDestinationContent implements v5.g_2 {
                 R2.k_2 backStackEntry = (R2.k_2) entry;
                 p_2 composer = (p_2) composerArg;
                 ((Number) changed).intValue();
-                w5.k_2.f(contentScope, "$this$composable");
-                w5.k_2.f(backStackEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.Q(1888148148);
                 D_2 navController = this.navController;
                 boolean navChanged = composer.h(navController);
@@ -141,8 +141,8 @@ public final class ChatDestinationContent implements v5.g_2 {
                 R2.k_2 backStackEntry = (R2.k_2) entry;
                 p_2 composer = (p_2) composerArg;
                 ((Number) changed).intValue();
-                w5.k_2.f(contentScope, "$this$composable");
-                w5.k_2.f(backStackEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.Q(1888160916);
                 D_2 navController = this.navController;
                 boolean navChanged = composer.h(navController);

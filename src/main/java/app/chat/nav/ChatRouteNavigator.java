@@ -33,7 +33,7 @@ public final class ChatRouteNavigator implements v5.c_2 {
                 String route = w_2.e(chatId, "chat/");
                 D_2 navController = this.navController;
                 navController.getClass();
-                w5.k_2.f(route, "route");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
                 H_2 builder = new H_2();
                 // The options are copied only after H_2.a has configured the builder; reading the
                 // fields earlier would copy the untouched values.
@@ -69,7 +69,7 @@ public final class ChatRouteNavigator implements v5.c_2 {
                 String route = w_2.e(chatId, "chat/");
                 D_2 navController = this.navController;
                 navController.getClass();
-                w5.k_2.f(route, "route");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
                 H_2 builder = new H_2();
                 H_2.a(builder);
                 boolean singleTop = builder.b;

@@ -118,7 +118,7 @@ public abstract class ChatScreen {
                 R.d_2.S(composer, measurePolicy, C0.j.f);
                 R.d_2.S(composer, localMap, C0.j.e);
                 C0.h_2 setKeyHash = C0.j.g;
-                if (composer.O || !w5.k_2.a(composer.G(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 R.d_2.S(composer, modifier, C0.j.d);
@@ -155,7 +155,7 @@ public abstract class ChatScreen {
                 R.d_2.S(composer, measurePolicy, C0.j.f);
                 R.d_2.S(composer, localMap, C0.j.e);
                 C0.h_2 setKeyHash = C0.j.g;
-                if (composer.O || !w5.k_2.a(composer.G(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                     org.bouncycastle.jcajce.provider.symmetric.a_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 R.d_2.S(composer, modifier, C0.j.d);

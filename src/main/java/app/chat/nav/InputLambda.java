@@ -29,7 +29,7 @@ public final class InputLambda implements v5.c_2 {
                 String token = (String) arg;
                 // The token is checked before the action captures it, so a null token fails here
                 // rather than inside the launched work.
-                w5.k_2.c(token);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(token);
                 PushFcmTokenAction action = new PushFcmTokenAction(repo, token, null);
                 D_2.t(repo.scope, null, null, action, 3);
                 return unit;

@@ -1,6 +1,6 @@
 package app.peng.data;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -29,11 +29,11 @@ public final class ChatEntity {
      * Every String field must be non-null. The numeric ids and counters are stored unchecked.
      */
     public ChatEntity(long chatId, String type, String title, String avatarUrl, String memberIdsCsv, String lastMsgText, long lastMsgSenderId, long lastMsgAt, long unread, long myReadId, long peerReadId) {
-        Checks.checkParameterNotNull(type, "type");
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(avatarUrl, "avatarUrl");
-        Checks.checkParameterNotNull(memberIdsCsv, "memberIdsCsv");
-        Checks.checkParameterNotNull(lastMsgText, "lastMsgText");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(memberIdsCsv, "memberIdsCsv");
+        Intrinsics.checkNotNullParameter(lastMsgText, "lastMsgText");
         this.chatId = chatId;
         this.type = type;
         this.title = title;
@@ -76,7 +76,7 @@ public final class ChatEntity {
             return false;
         }
         ChatEntity chatEntity = (ChatEntity) obj;
-        return this.chatId == chatEntity.chatId && Checks.areEqual(this.type, chatEntity.type) && Checks.areEqual(this.title, chatEntity.title) && Checks.areEqual(this.avatarUrl, chatEntity.avatarUrl) && Checks.areEqual(this.memberIdsCsv, chatEntity.memberIdsCsv) && Checks.areEqual(this.lastMsgText, chatEntity.lastMsgText) && this.lastMsgSenderId == chatEntity.lastMsgSenderId && this.lastMsgAt == chatEntity.lastMsgAt && this.unread == chatEntity.unread && this.myReadId == chatEntity.myReadId && this.peerReadId == chatEntity.peerReadId;
+        return this.chatId == chatEntity.chatId && Intrinsics.areEqual(this.type, chatEntity.type) && Intrinsics.areEqual(this.title, chatEntity.title) && Intrinsics.areEqual(this.avatarUrl, chatEntity.avatarUrl) && Intrinsics.areEqual(this.memberIdsCsv, chatEntity.memberIdsCsv) && Intrinsics.areEqual(this.lastMsgText, chatEntity.lastMsgText) && this.lastMsgSenderId == chatEntity.lastMsgSenderId && this.lastMsgAt == chatEntity.lastMsgAt && this.unread == chatEntity.unread && this.myReadId == chatEntity.myReadId && this.peerReadId == chatEntity.peerReadId;
     }
 
     /**

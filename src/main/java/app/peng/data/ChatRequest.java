@@ -12,7 +12,7 @@ import app.peng.core.db.PengDb_Impl;
 
 import builders.RequestBuilder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.CodecDescriptor;
 
@@ -83,8 +83,8 @@ public final class ChatRequest implements ChatDao {
 
     public ChatRequest(Url url, String method, HeaderList headers, HttpBody body, Map tags) {
         this.kind = 3;
-        Checks.checkParameterNotNull(url, "url");
-        Checks.checkParameterNotNull(method, "method");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.owner = url;
         this.method = method;
         this.headers = headers;
@@ -316,7 +316,7 @@ public final class ChatRequest implements ChatDao {
                 }
                 sb.append('}');
                 String string = sb.toString();
-                Checks.checkValueNotNull(string, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNull(string, "StringBuilder().apply(builderAction).toString()");
                 return string;
             default:
                 return super.toString();

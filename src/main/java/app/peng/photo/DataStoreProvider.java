@@ -32,7 +32,7 @@ public abstract class DataStoreProvider {
         y1.b_2 dataStoreDelegate2 = dataStoreDelegate;
         C5.e_2 kProperty = delegatedProperties[0];
         dataStoreDelegate2.getClass();
-        w5.k_2.f(kProperty, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kProperty, "property");
         // The fast path reads the cached store without locking. The second check under the lock
         // makes concurrent first calls build only one store.
         m.k_2 dataStore = dataStoreDelegate2.d;
@@ -41,11 +41,11 @@ public abstract class DataStoreProvider {
                 if (dataStoreDelegate2.d == null) {
                     Context applicationContext = context.getApplicationContext();
                     v5.c_2 producer = dataStoreDelegate2.a;
-                    w5.k_2.e(applicationContext, "applicationContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) producer.a(applicationContext);
                     kotlinx.coroutines.CoroutineScope storeScope = dataStoreDelegate2.b;
                     B.m_2 fileProducer = new B.m_2(applicationContext, 17, dataStoreDelegate2);
-                    w5.k_2.f(migrations, "migrations");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
                     x1.f_2 storage = new x1.f_2(m6.q_2.a, new S2.q_2(19, fileProducer));
                     g4.f_2 handler = new g4.f_2();
                     List initTasks = j5.p_2.m(new v1.d_2(migrations, null));
@@ -55,7 +55,7 @@ public abstract class DataStoreProvider {
                     dataStoreDelegate2.d = new m.k_2(21, inner);
                 }
                 dataStore = dataStoreDelegate2.d;
-                w5.k_2.c(dataStore);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dataStore);
             }
         }
         return dataStore;

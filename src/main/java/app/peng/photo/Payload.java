@@ -8,8 +8,8 @@ public final class Payload {
     public final List videos;
 
     public Payload(String text, List images, List videos) {
-        w5.k_2.f(images, "images");
-        w5.k_2.f(videos, "videos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videos, "videos");
         this.text = text;
         this.images = images;
         this.videos = videos;
@@ -24,7 +24,7 @@ public final class Payload {
             return false;
         }
         Payload payload = (Payload) obj;
-        if (!w5.k_2.a(this.text, payload.text) || !w5.k_2.a(this.images, payload.images) || !w5.k_2.a(this.videos, payload.videos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, payload.text) || !kotlin.jvm.internal.Intrinsics.areEqual(this.images, payload.images) || !kotlin.jvm.internal.Intrinsics.areEqual(this.videos, payload.videos)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public abstract class ReactionCounts {
      */
     public static Map loadReactionCounts(Context context) {
         String string = context.getSharedPreferences("peng-reactions", 0).getString("counts", "");
-        w5.k_2.c(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         Iterable splitWith = E5.k_2.d1(string, new char[]{'|'});
         ArrayList destination = new ArrayList();
         for (String it2 : (Iterable<String>) splitWith) {
@@ -32,11 +32,11 @@ public abstract class ReactionCounts {
             kotlin.Pair entry = null;
             if (i > 0) {
                 String substring = it2.substring(i + 1);
-                w5.k_2.e(substring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 Integer intOrNull = E5.r_2.F0(substring);
                 if (intOrNull != null) {
                     String substring2 = it2.substring(0, i);
-                    w5.k_2.e(substring2, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     entry = new kotlin.Pair(substring2, intOrNull);
                 }
             }

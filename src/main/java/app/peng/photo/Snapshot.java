@@ -47,7 +47,7 @@ public final class Snapshot {
         Snapshot snapshot = (Snapshot) other;
         // All eight fields take part, so a change in fcmToken or cdnBase alone also makes the
         // snapshots differ.
-        if (!w5.k_2.a(this.serverUrl, snapshot.serverUrl) || !w5.k_2.a(this.token, snapshot.token) || this.userId != snapshot.userId || !w5.k_2.a(this.userName, snapshot.userName) || !w5.k_2.a(this.userNumber, snapshot.userNumber) || this.lastUpdateId != snapshot.lastUpdateId || !w5.k_2.a(this.fcmToken, snapshot.fcmToken) || !w5.k_2.a(this.cdnBase, snapshot.cdnBase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverUrl, snapshot.serverUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.token, snapshot.token) || this.userId != snapshot.userId || !kotlin.jvm.internal.Intrinsics.areEqual(this.userName, snapshot.userName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.userNumber, snapshot.userNumber) || this.lastUpdateId != snapshot.lastUpdateId || !kotlin.jvm.internal.Intrinsics.areEqual(this.fcmToken, snapshot.fcmToken) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cdnBase, snapshot.cdnBase)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import compat.ForegroundCompat;
 
 import notifications.NotificationBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.CallServiceCompanion;
 
@@ -42,7 +42,7 @@ public final class CallService extends Service {
         // The hang-up intent comes from the notification's action button, so it is checked before
         // any notification is built. Returning START_NOT_STICKY keeps the system from
         // restarting the service after it is killed.
-        if (Intrinsics.a(action, "app.peng.HANGUP")) {
+        if (Intrinsics.areEqual(action, "app.peng.HANGUP")) {
             PengApp.Companion.getClass();
             AppContexts.getPengApp(this).getRepository().getCallManager().hangUp("ended");
             stopSelf();
@@ -71,7 +71,7 @@ public final class CallService extends Service {
         builder.contentIntent = activity;
         builder.addAction(0, "Завершить", service);
         Notification notification = builder.build();
-        Intrinsics.e(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // On API 30 and above the start goes through ForegroundCompat; below that, startForeground
         // uses notification id 9001.
         if (Build.VERSION.SDK_INT >= 30) {

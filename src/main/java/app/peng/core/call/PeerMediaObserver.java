@@ -12,7 +12,7 @@ import json.JsonNodeSerializer;
 
 import org.webrtc.DataChannel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextEncoding;
 
@@ -33,7 +33,7 @@ public final class PeerMediaObserver implements DataChannel.Observer {
 
     @Override
     public final void onMessage(DataChannel.Buffer buffer) {
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         CallSession callSession = this.call;
         try {
             // Copies only the remaining bytes, which advances the buffer's position to its limit.

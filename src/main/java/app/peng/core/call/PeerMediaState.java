@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import meta.GeneratedApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -123,7 +123,7 @@ public final class PeerMediaState {
 
         @Override
         public final PeerMediaState deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder structure = decoder.beginStructure(desc);
             int seen = 0;
@@ -153,8 +153,8 @@ public final class PeerMediaState {
         }
 
         public final void serialize(Encoder encoder, PeerMediaState value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(desc);
             // Default values (true) are written only when the format asks for defaults.

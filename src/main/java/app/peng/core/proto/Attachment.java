@@ -17,7 +17,7 @@ import meta.GeneratedApi;
 
 import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -123,13 +123,13 @@ public final class Attachment {
         if (this.fileId != attachment.fileId) {
             return false;
         }
-        if (!Intrinsics.a(this.kind, attachment.kind)) {
+        if (!Intrinsics.areEqual(this.kind, attachment.kind)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, attachment.name)) {
+        if (!Intrinsics.areEqual(this.name, attachment.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.mime, attachment.mime)) {
+        if (!Intrinsics.areEqual(this.mime, attachment.mime)) {
             return false;
         }
         if (this.size != attachment.size) {
@@ -144,13 +144,13 @@ public final class Attachment {
         if (this.duration != attachment.duration) {
             return false;
         }
-        if (!Intrinsics.a(this.sha256, attachment.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, attachment.sha256)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, attachment.url)) {
+        if (!Intrinsics.areEqual(this.url, attachment.url)) {
             return false;
         }
-        if (!Intrinsics.a(this.thumbUrl, attachment.thumbUrl)) {
+        if (!Intrinsics.areEqual(this.thumbUrl, attachment.thumbUrl)) {
             return false;
         }
         return true;
@@ -241,7 +241,7 @@ public final class Attachment {
 
         @Override
         public final Attachment deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder structure = decoder.beginStructure(desc);
             int seen = 0;
@@ -320,18 +320,18 @@ public final class Attachment {
         }
 
         public final void serialize(Encoder encoder, Attachment attachment) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(attachment, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(attachment, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(desc);
             // Required elements are always written. The default compared against in each optional
             // check must match the constructor's default, or a round trip would change values.
             structure.encodeLongElement(desc, 0, attachment.fileId);
             structure.encodeStringElement(desc, 1, attachment.kind);
-            if (structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.a(attachment.name, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(attachment.name, "")) {
                 structure.encodeStringElement(desc, 2, attachment.name);
             }
-            if (structure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.a(attachment.mime, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(attachment.mime, "")) {
                 structure.encodeStringElement(desc, 3, attachment.mime);
             }
             if (structure.shouldEncodeElementDefault(desc, 4) || attachment.size != 0) {
@@ -346,11 +346,11 @@ public final class Attachment {
             if (structure.shouldEncodeElementDefault(desc, 7) || attachment.duration != 0) {
                 structure.encodeIntElement(desc, 7, attachment.duration);
             }
-            if (structure.shouldEncodeElementDefault(desc, 8) || !Intrinsics.a(attachment.sha256, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(attachment.sha256, "")) {
                 structure.encodeStringElement(desc, 8, attachment.sha256);
             }
             structure.encodeStringElement(desc, 9, attachment.url);
-            if (structure.shouldEncodeElementDefault(desc, 10) || !Intrinsics.a(attachment.thumbUrl, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(attachment.thumbUrl, "")) {
                 structure.encodeStringElement(desc, 10, attachment.thumbUrl);
             }
             structure.endStructure(desc);

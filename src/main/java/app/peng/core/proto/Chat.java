@@ -24,7 +24,7 @@ import i5.c_2;
 
 import util.CursorUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -156,7 +156,7 @@ public final class Chat {
 
         @Override
         public final Chat deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Chat.serializers;
@@ -223,8 +223,8 @@ public final class Chat {
         }
 
         public final void serialize(Encoder encoder, Chat value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // id and type are always written. The fields below are written only when

@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a message in a chat by two ids. Both elements are required, so neither is ever
@@ -88,7 +88,7 @@ public final class DeletedPayload {
 
         @Override
         public final DeletedPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             long mChatId = 0L;
@@ -122,8 +122,8 @@ public final class DeletedPayload {
         }
 
         public final void serialize(Encoder encoder, DeletedPayload value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Both ids are always written, since there is no default to skip and decoding requires

@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import util.CursorUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer frame using short wire names: "t" for type and "d" for payload. Only "t" is required. An
@@ -95,7 +95,7 @@ public final class Envelope {
      * Direct constructor with no seen mask. id and payload may be null here.
      */
     public Envelope(Long id, String type, JsonElement payload) {
-        Intrinsics.f(type, "t");
+        Intrinsics.checkNotNullParameter(type, "t");
         this.id = id;
         this.type = type;
         this.payload = payload;
@@ -114,7 +114,7 @@ public final class Envelope {
 
         @Override
         public final Envelope deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             String mType = null;
@@ -153,8 +153,8 @@ public final class Envelope {
         }
 
         public final void serialize(Encoder encoder, Envelope value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // A null id or payload is left out unless output.y(desc) is true. Decoding turns an

@@ -28,7 +28,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three elements are optional. Decoding an empty object gives an empty urls list and an empty
@@ -109,7 +109,7 @@ public final class IceServer {
 
         @Override
         public final IceServer deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder bFlag = decoder.beginStructure(descriptor);
             KSerializer[] serializers = IceServer.serializers;
@@ -149,8 +149,8 @@ public final class IceServer {
         }
 
         public final void serialize(Encoder encoder, IceServer value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             IceServer.Companion companion = IceServer.Companion;

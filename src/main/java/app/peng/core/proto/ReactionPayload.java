@@ -23,7 +23,7 @@ import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Реакция на сообщение. */
 public final class ReactionPayload {
@@ -59,7 +59,7 @@ public final class ReactionPayload {
         if (this.userId != reactionPayload.userId) {
             return false;
         }
-        return Intrinsics.a(this.emoji, reactionPayload.emoji);
+        return Intrinsics.areEqual(this.emoji, reactionPayload.emoji);
     }
 
     @Override // java.lang.Object
@@ -126,7 +126,7 @@ public final class ReactionPayload {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public ReactionPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long chatId = 0;
@@ -166,8 +166,8 @@ public final class ReactionPayload {
         }
 
         public void serialize(Encoder encoder, ReactionPayload value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, value.chatId);
@@ -175,7 +175,7 @@ public final class ReactionPayload {
             output.encodeLongElement(serialDescriptor, 2, value.userId);
             // emoji is left out only when output.y(...) is false and the value is the "" default.
             // The reader restores "" from the missing bit 8, so the round trip is unchanged.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.emoji, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.emoji, "")) {
                 output.encodeStringElement(serialDescriptor, 3, value.emoji);
             }
             output.endStructure(serialDescriptor);

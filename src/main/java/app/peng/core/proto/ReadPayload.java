@@ -22,7 +22,7 @@ import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Прочитать чат до up_to_id. */
 public final class ReadPayload {
@@ -113,7 +113,7 @@ public final class ReadPayload {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public ReadPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long chatId = 0;
@@ -149,8 +149,8 @@ public final class ReadPayload {
         }
 
         public void serialize(Encoder encoder, ReadPayload value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, value.chatId);

@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import U5.GeneratedSerializer;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Ссылка на цитируемое сообщение. */
 public final class ReplyRef {
@@ -59,10 +59,10 @@ public final class ReplyRef {
         if (this.senderId != replyRef.senderId) {
             return false;
         }
-        if (!Intrinsics.a(this.kind, replyRef.kind)) {
+        if (!Intrinsics.areEqual(this.kind, replyRef.kind)) {
             return false;
         }
-        return Intrinsics.a(this.text, replyRef.text);
+        return Intrinsics.areEqual(this.text, replyRef.text);
     }
 
     @Override // java.lang.Object
@@ -126,7 +126,7 @@ public final class ReplyRef {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public ReplyRef deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long messageId = 0;
@@ -166,8 +166,8 @@ public final class ReplyRef {
         }
 
         public void serialize(Encoder encoder, ReplyRef value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, value.messageId);
@@ -176,10 +176,10 @@ public final class ReplyRef {
             // only when it is "", in both cases only if output.y(...) is false. The reader
             // restores the same defaults from missing bits 4 and 8, so a ReplyRef built with kind
             // "text" and text "" decodes back equal.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(value.kind, "text")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.kind, "text")) {
                 output.encodeStringElement(serialDescriptor, 2, value.kind);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.text, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.text, "")) {
                 output.encodeStringElement(serialDescriptor, 3, value.text);
             }
             output.endStructure(serialDescriptor);
@@ -222,7 +222,7 @@ public final class ReplyRef {
      * This constructor applies no defaults; the caller supplies kind and text.
      */
     public ReplyRef(long messageId, long senderId, String kind, String text) {
-        Intrinsics.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.messageId = messageId;
         this.senderId = senderId;
         this.kind = kind;

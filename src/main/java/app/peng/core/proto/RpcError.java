@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Ошибка вызова. */
 public final class RpcError {
@@ -46,8 +46,8 @@ public final class RpcError {
             return false;
         }
         RpcError rpcError = (RpcError) obj;
-        if (Intrinsics.a(this.code, rpcError.code)) {
-            return Intrinsics.a(this.message, rpcError.message);
+        if (Intrinsics.areEqual(this.code, rpcError.code)) {
+            return Intrinsics.areEqual(this.message, rpcError.message);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public final class RpcError {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public RpcError deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String code = null;
@@ -131,8 +131,8 @@ public final class RpcError {
         }
 
         public void serialize(Encoder encoder, RpcError value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, with no default skipping, which matches the required

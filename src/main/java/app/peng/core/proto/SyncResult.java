@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Догон пропущенных апдейтов. */
 public final class SyncResult {
@@ -45,7 +45,7 @@ public final class SyncResult {
             return false;
         }
         SyncResult syncResult = (SyncResult) obj;
-        if (Intrinsics.a(this.updates, syncResult.updates)) {
+        if (Intrinsics.areEqual(this.updates, syncResult.updates)) {
             return this.latest == syncResult.latest;
         }
         return false;
@@ -100,7 +100,7 @@ public final class SyncResult {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SyncResult deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SyncResult.updatesSerializers;
@@ -130,15 +130,15 @@ public final class SyncResult {
         }
 
         public void serialize(Encoder encoder, SyncResult value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = SyncResult.Companion;
             // updates is omitted when it equals EmptyList.a, and latest when it is 0, each only if
             // output.y(...) is false. Example: no updates and latest 0 can encode with no fields.
             // The reader then sees seen = 0 and rebuilds EmptyList.a and 0.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(value.updates, EmptyList.a)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.updates, EmptyList.a)) {
                 output.encodeSerializableElement(serialDescriptor, 0, SyncResult.updatesSerializers[0], value.updates);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.latest != 0L) {

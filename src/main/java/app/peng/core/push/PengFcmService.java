@@ -32,7 +32,7 @@ import app.peng.photo.PushFcmTokenAction;
 import tasks.CountUnread;
 import tasks.IsMessageKnown;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles incoming push data and token refreshes. Every path that needs an id returns silently
@@ -62,14 +62,14 @@ public final class PengFcmService extends FirebaseMessagingService {
             message.b = values;
         }
         G_2 data = message.b;
-        Intrinsics.e(data, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         PengApp.Companion.getClass();
         PengRepo repository = AppContexts.getPengApp(this).getRepository();
         String type = (String) data.get("type");
         // "call" falls through to the end of the method, "call_end" and "message" are handled
         // below, and any other type, including none, is ignored.
-        if (!Intrinsics.a(type, "call")) {
-            if (Intrinsics.a(type, "call_end")) {
+        if (!Intrinsics.areEqual(type, "call")) {
+            if (Intrinsics.areEqual(type, "call_end")) {
                 String callId = (String) data.get("call_id");
                 if (callId == null) {
                     return;
@@ -90,7 +90,7 @@ public final class PengFcmService extends FirebaseMessagingService {
                 }
                 return;
             }
-            if (!Intrinsics.a(data.get("type"), "message")) {
+            if (!Intrinsics.areEqual(data.get("type"), "message")) {
                 return;
             }
             String chatIdText = (String) data.get("chat_id");
@@ -125,7 +125,7 @@ public final class PengFcmService extends FirebaseMessagingService {
                     preview = "";
                 }
                 String chatTitle = (String) data.get("chat_title");
-                PengHelpers.showMessageNotification(this, chatId, senderName, preview, count, Intrinsics.a(data.get("chat_type"), "group"), chatTitle == null ? "" : chatTitle);
+                PengHelpers.showMessageNotification(this, chatId, senderName, preview, count, Intrinsics.areEqual(data.get("chat_type"), "group"), chatTitle == null ? "" : chatTitle);
             }
             currentRepository.reconnectIfNeeded();
             return;
@@ -158,7 +158,7 @@ public final class PengFcmService extends FirebaseMessagingService {
 
     @Override
     public final void d(String token) {
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         PengApp.Companion.getClass();
         PengRepo repository = AppContexts.getPengApp(this).getRepository();
         PushFcmTokenAction pushFcmTokenAction = new PushFcmTokenAction(repository, token, null);

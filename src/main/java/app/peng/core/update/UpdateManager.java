@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The app's updates: the release that the server offers (VersionInfo). */
 public final class UpdateManager {
@@ -66,7 +66,7 @@ public final class UpdateManager {
 
             @Override
             public final VersionInfo deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder input = decoder.beginStructure(serialDescriptor);
                 // Elements are read in whatever order they arrive. -1 ends the loop, and an index
@@ -115,20 +115,20 @@ public final class UpdateManager {
             }
 
             public final void serialize(Encoder encoder, VersionInfo value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 output.encodeIntElement(serialDescriptor, 0, value.versionCode);
                 // An optional field is written when it differs from its default or when output.y
                 // returns true. A field left out is restored to the same default on reading.
-                if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(value.versionName, "")) {
+                if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.versionName, "")) {
                     output.encodeStringElement(serialDescriptor, 1, value.versionName);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(value.apk, "peng.apk")) {
+                if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.apk, "peng.apk")) {
                     output.encodeStringElement(serialDescriptor, 2, value.apk);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.releaseNotes, "")) {
+                if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.releaseNotes, "")) {
                     output.encodeStringElement(serialDescriptor, 3, value.releaseNotes);
                 }
                 output.endStructure(serialDescriptor);
@@ -184,7 +184,7 @@ public final class UpdateManager {
             }
             VersionInfo other = (VersionInfo) obj;
             // equals and hashCode cover the same four fields, so equal instances hash alike.
-            return this.versionCode == other.versionCode && Intrinsics.a(this.versionName, other.versionName) && Intrinsics.a(this.apk, other.apk) && Intrinsics.a(this.releaseNotes, other.releaseNotes);
+            return this.versionCode == other.versionCode && Intrinsics.areEqual(this.versionName, other.versionName) && Intrinsics.areEqual(this.apk, other.apk) && Intrinsics.areEqual(this.releaseNotes, other.releaseNotes);
         }
 
         @Override
