@@ -186,7 +186,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new G4.m_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 statusText = null;
                             } else {

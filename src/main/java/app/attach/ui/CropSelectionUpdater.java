@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import app.peng.util.Offset;
 import app.peng.util.RectF2;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 

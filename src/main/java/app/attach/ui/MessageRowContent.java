@@ -233,7 +233,7 @@ public final class MessageRowContent extends w5.l_2 implements v5.g_2 {
                 cmpsr.Q(338495874);
                 cmpsr.p(false);
                 // Any row type other than SingleValue or Album throws here.
-                throw new G4.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             cmpsr.p(false);
         }

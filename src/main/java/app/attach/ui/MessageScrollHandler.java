@@ -52,7 +52,7 @@ public final class MessageScrollHandler implements v5.c_2 {
             } else {
                 // Any row type other than SingleValue or Album throws, so a new row type must
                 // be handled here too.
-                throw new G4.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             targetIndex = targetIndex + 1;
         }

@@ -4,7 +4,7 @@ import A.C_2;
 
 import A0.I_2;
 
-import G4.m_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import N.t1_2;
 
@@ -136,7 +136,7 @@ public abstract class ChatScreen {
                 if (!connected.equals(Boolean.TRUE)) {
                     composer.Q(1635856367);
                     composer.p(false);
-                    throw new m_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.Q(1635862623);
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
