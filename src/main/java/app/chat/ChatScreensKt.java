@@ -55,7 +55,6 @@ import gestures.LayoutOrientation;
 import helpers.CollectionSizes;
 import app.compose.util.ComposeUtilKt;
 import app.compose.util.CoroutineIntercepts;
-import helpers.EmptyItems;
 import app.compose.util.UiHelpersKt;
 
 
@@ -352,7 +351,7 @@ public abstract class ChatScreensKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List emptyItems = EmptyItems.INSTANCE;
+            List emptyItems = kotlin.collections.CollectionsKt.emptyList();
             R.W_2 chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
             StateValue users = StateFunctions.collectStateWithInitial(repo.userList, emptyItems, null, composer, 48, 2);
             R.W_2 status = StateFunctions.collectState(repo.connectionState, composer);

@@ -43,7 +43,6 @@ import f1.c_2;
 
 import app.compose.util.o_2;
 import app.compose.util.p_2;
-import app.compose.util.x_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,7 +118,7 @@ public final class MainActivity extends n_2 {
                         boolean isVideo = type2 != null ? r_2.startsWith(type2, "video/", false) : false;
                         if (sharedText != null && !k_2.isBlank(sharedText) || stream != null) {
                             String text = (sharedText == null || stream != null) ? null : sharedText;
-                            List emptyList = x_2.a;
+                            List emptyList = kotlin.collections.CollectionsKt.emptyList();
                             this.pendingShare.setValue(new Payload(text, (stream == null || isVideo) ? emptyList : p_2.listOf(stream), (stream == null || !isVideo) ? emptyList : p_2.listOf(stream)));
                             return;
                         }
@@ -134,7 +133,7 @@ public final class MainActivity extends n_2 {
                         } else {
                             streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                         }
-                        List uris = x_2.a;
+                        List uris = kotlin.collections.CollectionsKt.emptyList();
                         if (streams != null) {
                             uris = streams;
                         }

@@ -29,7 +29,7 @@ public final class SendPhotosAction implements v5.c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editedPhotos, "items");
         // The picked photos are cleared before the task is launched, so they are already empty
         // when sending starts.
-        photosState.setValue(j5.x_2.a);
+        photosState.setValue(kotlin.collections.CollectionsKt.emptyList());
         H5.D_2.t(scope, null, null, new SendPhotosTask(editedPhotos, repo, chatId, progressState, statusState, null), 3);
         return kotlin.Unit.INSTANCE;
     }

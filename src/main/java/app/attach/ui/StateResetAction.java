@@ -17,7 +17,7 @@ public final class StateResetAction implements v5.a_2 {
 
     @Override // v5.a_2
     public final Object b() {
-        java.util.List emptyList = j5.x_2.a;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         R.W_2 state = this.state;
         // Kinds 0, 1 and 9 store the shared empty list. Kinds 8, 16 and 20 to 23 store false, and

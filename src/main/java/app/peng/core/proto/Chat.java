@@ -18,8 +18,6 @@ import U5.M_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.EmptyList;
-
 import i5.c_2;
 
 import util.CursorUtil;
@@ -122,7 +120,7 @@ public final class Chat {
             this.avatarUrl = avatarUrl;
         }
         if ((seen & 0x10) == 0) {
-            this.memberIds = EmptyList.INSTANCE;
+            this.memberIds = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.memberIds = memberIds;
         }
@@ -241,7 +239,7 @@ public final class Chat {
                 output.encodeStringElement(desc, 3, value.avatarUrl);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.memberIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.memberIds, kotlin.collections.CollectionsKt.emptyList())) {
                 KSerializer[] serializers = Chat.serializers;
                 output.encodeSerializableElement(desc, 4, serializers[4], value.memberIds);
             }

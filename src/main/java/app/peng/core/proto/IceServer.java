@@ -17,8 +17,6 @@ import U5.M_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.EmptyList;
-
 import i5.c_2;
 
 import java.util.List;
@@ -83,7 +81,7 @@ public final class IceServer {
      * default. For example, seen = 1 keeps urls and sets username and credential to "".
      */
     public IceServer(int seen, List urls, String username, String credential) {
-        this.urls = (seen & 1) == 0 ? EmptyList.INSTANCE : urls;
+        this.urls = (seen & 1) == 0 ? kotlin.collections.CollectionsKt.emptyList() : urls;
         if ((seen & 2) == 0) {
             this.username = "";
         } else {
@@ -156,7 +154,7 @@ public final class IceServer {
             IceServer.Companion companion = IceServer.Companion;
             // Defaults are skipped unless output.y(desc) is true. The values compared here must
             // equal the constructor's defaults so that an omitted field decodes unchanged.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.urls, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.urls, kotlin.collections.CollectionsKt.emptyList())) {
                 KSerializer[] serializers = IceServer.serializers;
                 output.encodeSerializableElement(desc, 0, serializers[0], value.urls);
             }

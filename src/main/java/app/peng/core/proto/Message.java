@@ -4,8 +4,6 @@ import annotations.Serializable;
 
 import builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -84,9 +82,9 @@ public final class Message {
         this.attachment = (seen & 0x40) == 0 ? null : attachment;
         this.replyTo = (seen & 0x80) == 0 ? null : replyTo;
         this.mediaGroupId = (seen & 0x100) == 0 ? "" : mediaGroupId;
-        // reactions defaults to EmptyList.INSTANCE, which is also the value serialize treats as
+        // reactions defaults to kotlin.collections.CollectionsKt.emptyList(), which is also the value serialize treats as
         // default.
-        this.reactions = (seen & 0x200) == 0 ? EmptyList.INSTANCE : reactions;
+        this.reactions = (seen & 0x200) == 0 ? kotlin.collections.CollectionsKt.emptyList() : reactions;
         this.editedAt = (seen & 0x400) == 0 ? 0L : editedAt;
         this.deleted = (seen & 0x800) == 0 ? false : deleted;
         this.createdAt = createdAt;
@@ -255,8 +253,8 @@ public final class Message {
             if (enc.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(msg.mediaGroupId, "")) {
                 enc.encodeStringElement(desc, 8, msg.mediaGroupId);
             }
-            // reactions is skipped only when it compares equal to EmptyList.INSTANCE.
-            if (enc.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(msg.reactions, EmptyList.INSTANCE)) {
+            // reactions is skipped only when it compares equal to kotlin.collections.CollectionsKt.emptyList().
+            if (enc.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(msg.reactions, kotlin.collections.CollectionsKt.emptyList())) {
                 enc.encodeSerializableElement(desc, 9, Message.$childSerializers[9], msg.reactions);
             }
             if (enc.shouldEncodeElementDefault(desc, 10) || msg.editedAt != 0) {

@@ -2,8 +2,6 @@ package app.peng.core.proto;
 
 import annotations.Serializable;
 
-import collections.EmptyList;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,9 +31,9 @@ public final class MessagesResult {
 
     /** Deserialization constructor: bit 0 of {@code seen} marks whether messages were present. */
     public MessagesResult(int seen, List<Message> messages) { 
-        // An absent messages key yields EmptyList.INSTANCE rather than null, so callers can
+        // An absent messages key yields kotlin.collections.CollectionsKt.emptyList() rather than null, so callers can
         // iterate without a null check.
-        this.messages = (seen & 1) == 0 ? EmptyList.INSTANCE : messages; 
+        this.messages = (seen & 1) == 0 ? kotlin.collections.CollectionsKt.emptyList() : messages; 
     }
 
     public static final Companion Companion = new Companion();
@@ -107,9 +105,9 @@ public final class MessagesResult {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder enc = encoder.beginStructure(desc);
             Companion c = MessagesResult.Companion;
-            // An empty list equal to EmptyList.INSTANCE is omitted unless the encoder requests
+            // An empty list equal to kotlin.collections.CollectionsKt.emptyList() is omitted unless the encoder requests
             // defaults. Decoding then restores the same empty list.
-            if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(obj.messages, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(obj.messages, kotlin.collections.CollectionsKt.emptyList())) {
                 enc.encodeSerializableElement(desc, 0, MessagesResult.$childSerializers[0], obj.messages);
             }
             enc.endStructure(desc);

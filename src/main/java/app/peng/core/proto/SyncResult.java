@@ -12,8 +12,6 @@ import U5.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.compose.util.EmptyList;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -135,10 +133,10 @@ public final class SyncResult {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = SyncResult.Companion;
-            // updates is omitted when it equals EmptyList.a, and latest when it is 0, each only if
+            // updates is omitted when it equals kotlin.collections.CollectionsKt.emptyList(), and latest when it is 0, each only if
             // output.y(...) is false. Example: no updates and latest 0 can encode with no fields.
-            // The reader then sees seen = 0 and rebuilds EmptyList.a and 0.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.updates, EmptyList.a)) {
+            // The reader then sees seen = 0 and rebuilds kotlin.collections.CollectionsKt.emptyList() and 0.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.updates, kotlin.collections.CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 0, SyncResult.updatesSerializers[0], value.updates);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.latest != 0L) {
@@ -165,7 +163,7 @@ public final class SyncResult {
      */
     public SyncResult(int seen, List updates, long latest) {
         // оба поля необязательны: без них — пустой список и 0
-        this.updates = (seen & 1) == 0 ? EmptyList.a : updates;
+        this.updates = (seen & 1) == 0 ? kotlin.collections.CollectionsKt.emptyList() : updates;
         if ((seen & 2) == 0) {
             this.latest = 0L;
         } else {

@@ -11,8 +11,6 @@ import serializers.PluginHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.EmptyLists;
-
 import annotations.Synthesized;
 
 import java.util.List;
@@ -38,11 +36,11 @@ public final class UsersResult {
 
     /**
      * users is the only field and it is optional. When the mask lacks bit 1, the list becomes
-     * EmptyLists.empty.
+     * kotlin.collections.CollectionsKt.emptyList().
      */
     public UsersResult(int seen, List users) {
         if ((seen & 1) == 0) {
-            this.users = EmptyLists.empty;
+            this.users = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.users = users;
         }
@@ -136,9 +134,9 @@ public final class UsersResult {
             Companion companion = UsersResult.Companion;
             boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             List users = usersResult.users;
-            // A list equal to EmptyLists.empty is omitted unless defaults are requested. It then
-            // reads back as EmptyLists.empty itself, not as the instance that was written.
-            if (encodeDefaults || !Intrinsics.areEqual(users, EmptyLists.empty)) {
+            // A list equal to kotlin.collections.CollectionsKt.emptyList() is omitted unless defaults are requested. It then
+            // reads back as kotlin.collections.CollectionsKt.emptyList() itself, not as the instance that was written.
+            if (encodeDefaults || !Intrinsics.areEqual(users, kotlin.collections.CollectionsKt.emptyList())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, UsersResult.serializers[0], users);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,8 +1,0 @@
-package collections;
-
-import java.util.List;
-
-/** Bridge: holds Kotlin's empty list (kotlin.collections.EmptyList) under another name. */
-public final class EmptyList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-}
