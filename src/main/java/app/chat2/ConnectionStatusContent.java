@@ -56,7 +56,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                         W_2 title = this.title;
                         // The button's enabled state follows the current title text and is re-read
                         // on every pass.
-                        boolean enabled = !E5.k_2.R0((String) title.getValue());
+                        boolean enabled = !kotlin.text.StringsKt.isBlank((String) title.getValue());
                         composer.Q(-1453634454);
                         M5.c_2 scope = (M5.c_2) this.source;
                         boolean scopeChanged = composer.h(scope);

@@ -6,9 +6,6 @@ import D0.ComposeView;
 
 import D4.FirebaseApp;
 
-import E5.k_2;
-import E5.r_2;
-
 import R.P_2;
 import R.d_2;
 import R.e0_2;
@@ -95,7 +92,7 @@ public final class MainActivity extends n_2 {
                         String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                         Uri stream = null;
                         String type = intent.getType();
-                        if (type != null ? r_2.startsWith(type, "image/", false) : false) {
+                        if (type != null ? kotlin.text.StringsKt.startsWith(type, "image/", false) : false) {
                             if (Build.VERSION.SDK_INT >= 34) {
                                 stream = (Uri) c_2.b(intent);
                             } else {
@@ -104,7 +101,7 @@ public final class MainActivity extends n_2 {
                             }
                         } else {
                             String type1 = intent.getType();
-                            boolean startsWith = type1 != null ? r_2.startsWith(type1, "video/", false) : false;
+                            boolean startsWith = type1 != null ? kotlin.text.StringsKt.startsWith(type1, "video/", false) : false;
                             if (startsWith) {
                                 if (Build.VERSION.SDK_INT >= 34) {
                                     stream = (Uri) c_2.b(intent);
@@ -115,8 +112,8 @@ public final class MainActivity extends n_2 {
                             }
                         }
                         String type2 = intent.getType();
-                        boolean isVideo = type2 != null ? r_2.startsWith(type2, "video/", false) : false;
-                        if (sharedText != null && !k_2.isBlank(sharedText) || stream != null) {
+                        boolean isVideo = type2 != null ? kotlin.text.StringsKt.startsWith(type2, "video/", false) : false;
+                        if (sharedText != null && !kotlin.text.StringsKt.isBlank(sharedText) || stream != null) {
                             String text = (sharedText == null || stream != null) ? null : sharedText;
                             List emptyList = kotlin.collections.CollectionsKt.emptyList();
                             this.pendingShare.setValue(new Payload(text, (stream == null || isVideo) ? emptyList : p_2.listOf(stream), (stream == null || !isVideo) ? emptyList : p_2.listOf(stream)));
@@ -143,7 +140,7 @@ public final class MainActivity extends n_2 {
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 String streamType = getContentResolver().getType((Uri) next);
-                                if (streamType != null && r_2.startsWith(streamType, "video/", false)) {
+                                if (streamType != null && kotlin.text.StringsKt.startsWith(streamType, "video/", false)) {
                                     videos.add(next);
                                 }
                             }

@@ -463,7 +463,7 @@ public final class ChatScreenContent implements v5.e_2 {
             // With text that fails this check: while editing a message of type "text", send is
             // disabled; while editing any other type, or a message with a null type, it is
             // enabled; with nothing being edited, it is disabled. Any other text enables send.
-            if (E5.k_2.R0((String) input.getValue())) {
+            if (kotlin.text.StringsKt.isBlank((String) input.getValue())) {
                 if (editState.getValue() != null) {
                     // Re-reads the state. The null guard repeats the check just above.
                     MessageEntity currentEdit = (MessageEntity) editState.getValue();

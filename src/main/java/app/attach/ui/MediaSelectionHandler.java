@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableStateRef;
-import strings.StringsKt;
 import app.peng.photo.PengRepo;
 
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ public final class MediaSelectionHandler implements Consumer {
                     for (Object obj : list) {
                         String type = ((Context) this.context).getContentResolver().getType((Uri) obj);
                         // A uri whose MIME type resolves to null counts as a non-video.
-                        if (type != null && StringsKt.E0(type, "video/", false)) {
+                        if (type != null && kotlin.text.StringsKt.startsWith(type, "video/", false)) {
                             videos.add(obj);
                         }
                     }

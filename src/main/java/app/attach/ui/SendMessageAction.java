@@ -25,7 +25,7 @@ public final class SendMessageAction implements v5.a_2 {
     public final Object b() {
         R.W_2 input = this.textState;
         // This text is used both to decide whether to send and as the content sent.
-        String text = E5.k_2.l1((String) input.getValue()).toString();
+        String text = kotlin.text.StringsKt.trim((String) input.getValue()).toString();
         R.W_2 edit = this.editingState;
         app.peng.data.MessageEntity editing = (app.peng.data.MessageEntity) edit.getValue();
         M5.c_2 coroutineScope = this.scope;

@@ -28,7 +28,6 @@ import runtime.LocalMap;
 import runtime.MutableStateRef;
 import runtime.State;
 import style.TextStyle;
-import text.Strings;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.Modifier;
@@ -70,7 +69,7 @@ public final class UpdateStatusContent implements Function2 {
                     long tint;
                     // Muted tint only when the text is blank and nothing is set; any input or a
                     // set value gives the accent tint.
-                    if (Strings.isBlank((String) this.$updateState.getValue()) && message.getValue() == null) {
+                    if (kotlin.text.StringsKt.isBlank((String) this.$updateState.getValue()) && message.getValue() == null) {
                         // Each branch reads the colour inside its own replace group so switching
                         // branches does not reuse the other branch's slots.
                         composer.startReplaceGroup(1901408306);

@@ -11,7 +11,6 @@ import app.compose.icons.NavIcons;
 import app.compose.math.HexFormat;
 import app.compose.math.MathUtils;
 
-import app.compose.text.Strings;
 import app.compose.util.ArrayUtils;
 import app.compose.util.Exceptions;
 import app.peng.PengApp;
@@ -166,7 +165,7 @@ public final class PhotoEditRenderer extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
 
             String sha256 = ArrayUtils.joinToString(digest, "", null, null, new HexFormat(6), 30);
-            String caption = Strings.trim(photoEdit.caption).toString();
+            String caption = kotlin.text.StringsKt.trim(photoEdit.caption).toString();
             return new ProcessedPhoto(jpeg, thumbnail, outWidth, outHeight, sha256, caption);
         } catch (Throwable throwable) {
             // Any failure, checked or not, reaches the awaiting caller unchanged.

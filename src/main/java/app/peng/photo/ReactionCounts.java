@@ -33,7 +33,7 @@ public abstract class ReactionCounts {
             if (i > 0) {
                 String substring = it2.substring(i + 1);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                Integer intOrNull = E5.r_2.F0(substring);
+                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(substring);
                 if (intOrNull != null) {
                     String substring2 = it2.substring(0, i);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");

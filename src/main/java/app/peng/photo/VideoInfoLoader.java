@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import app.compose.icons.NavIcons;
 import app.compose.math.HexFormat;
-import app.compose.text.Numbers;
 import app.compose.util.ArrayUtils;
 import app.compose.util.Closeables;
 
@@ -121,7 +120,7 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
                 String w = retriever.extractMetadata(18);
                 Integer parsedWidth;
                 // A missing or non-numeric value becomes 0.
-                if (w != null && (parsedWidth = Numbers.toIntOrNull(w)) != null) {
+                if (w != null && (parsedWidth = kotlin.text.StringsKt.toIntOrNull(w)) != null) {
                     width = parsedWidth;
                 } else {
                     width = 0;
@@ -130,7 +129,7 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
                 // 19: video height
                 String h = retriever.extractMetadata(19);
                 Integer parsedHeight;
-                if (h != null && (parsedHeight = Numbers.toIntOrNull(h)) != null) {
+                if (h != null && (parsedHeight = kotlin.text.StringsKt.toIntOrNull(h)) != null) {
                     height = parsedHeight;
                 } else {
                     height = 0;
@@ -140,7 +139,7 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
                 String rot = retriever.extractMetadata(24);
                 Integer parsedRotation;
                 int rotation;
-                if (rot != null && (parsedRotation = Numbers.toIntOrNull(rot)) != null) {
+                if (rot != null && (parsedRotation = kotlin.text.StringsKt.toIntOrNull(rot)) != null) {
                     rotation = parsedRotation;
                 } else {
                     rotation = 0;
@@ -157,7 +156,7 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
                 String duration = retriever.extractMetadata(9);
                 Long parsedDuration;
                 long durationMs;
-                if (duration != null && (parsedDuration = Numbers.toLongOrNull(duration)) != null) {
+                if (duration != null && (parsedDuration = kotlin.text.StringsKt.toLongOrNull(duration)) != null) {
                     durationMs = parsedDuration;
                 } else {
                     durationMs = 0;

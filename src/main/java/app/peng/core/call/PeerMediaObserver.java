@@ -14,8 +14,6 @@ import org.webrtc.DataChannel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextEncoding;
-
 /**
  * Applies the peer's mic and camera flags to the session and sends the local state once the
  * channel opens.
@@ -40,7 +38,7 @@ public final class PeerMediaObserver implements DataChannel.Observer {
             byte[] bytes = new byte[buffer.data.remaining()];
             buffer.data.get(bytes);
             Json json = JsonProvider.json;
-            JsonElement node = (JsonElement) json.decodeFromString(JsonNodeSerializer.ELEMENT_TYPE, new String(bytes, TextEncoding.CHARSET));
+            JsonElement node = (JsonElement) json.decodeFromString(JsonNodeSerializer.ELEMENT_TYPE, new String(bytes, kotlin.text.Charsets.UTF_8));
             // Keys missing from the message default to true through the decoder constructor.
             PeerMediaState state = (PeerMediaState) json.decodeFromJsonElement(PeerMediaState.Companion.serializer(), node);
             MutableStateFlow peerMic = callSession.peerMic;

@@ -1,7 +1,5 @@
 package app.peng.core.push;
 
-import E5.r_2;
-
 import H5.D_2;
 
 import Y4.RemoteMessage;
@@ -97,13 +95,13 @@ public final class PengFcmService extends FirebaseMessagingService {
             if (chatIdText == null) {
                 return;
             }
-            Long parsedChatId = r_2.G0(chatIdText);
+            Long parsedChatId = kotlin.text.StringsKt.toLongOrNull(chatIdText);
             if (parsedChatId == null) {
                 return;
             }
             long chatId = parsedChatId.longValue();
             String messageIdText = (String) data.get("message_id");
-            Long messageId = messageIdText != null ? r_2.G0(messageIdText) : null;
+            Long messageId = messageIdText != null ? kotlin.text.StringsKt.toLongOrNull(messageIdText) : null;
             PengRepo currentRepository = AppContexts.getPengApp(this).getRepository();
             // While the app is in the foreground, no message notification is shown and no reconnect
             // is requested.
@@ -138,7 +136,7 @@ public final class PengFcmService extends FirebaseMessagingService {
         if (fromIdText == null) {
             return;
         }
-        Long parsedFromId = r_2.G0(fromIdText);
+        Long parsedFromId = kotlin.text.StringsKt.toLongOrNull(fromIdText);
         if (parsedFromId == null) {
             return;
         }
