@@ -52,7 +52,6 @@ import functions.Function2;
 
 import gestures.LayoutOrientation;
 
-import helpers.CollectionSizes;
 import app.compose.util.ComposeUtilKt;
 import app.compose.util.CoroutineIntercepts;
 import app.compose.util.UiHelpersKt;
@@ -362,7 +361,7 @@ public abstract class ChatScreensKt {
             RuntimeMarker empty = ComposerConstants.EMPTY;
             if (usersChanged || remembered == empty) {
                 Iterable userItems = (List) users.getValue();
-                int capacity = ComposeUtilKt.mapCapacity(CollectionSizes.sizeOrDefault(userItems, 10));
+                int capacity = ComposeUtilKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(userItems, 10));
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 remembered = byId;

@@ -39,7 +39,6 @@ import e1.C_2;
 import f1.c_2;
 
 import app.compose.util.o_2;
-import app.compose.util.p_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -116,7 +115,7 @@ public final class MainActivity extends n_2 {
                         if (sharedText != null && !kotlin.text.StringsKt.isBlank(sharedText) || stream != null) {
                             String text = (sharedText == null || stream != null) ? null : sharedText;
                             List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                            this.pendingShare.setValue(new Payload(text, (stream == null || isVideo) ? emptyList : p_2.listOf(stream), (stream == null || !isVideo) ? emptyList : p_2.listOf(stream)));
+                            this.pendingShare.setValue(new Payload(text, (stream == null || isVideo) ? emptyList : kotlin.collections.CollectionsKt.listOf(stream), (stream == null || !isVideo) ? emptyList : kotlin.collections.CollectionsKt.listOf(stream)));
                             return;
                         }
                         return;

@@ -23,7 +23,6 @@ import math.MathUtils;
 import geometry.DBUtil;
 
 import collections.ListOps;
-import collections.Lists;
 
 import functions.Function2;
 
@@ -89,7 +88,7 @@ public final class DragCallback implements Function2 {
             default:
                 // With no strokes, lastIndex is -1 and nothing is changed.
                 AttachmentItem editorState = (AttachmentItem) this.source;
-                int lastIndex = Lists.lastIndex(editorState.strokes);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(editorState.strokes);
                 if (lastIndex >= 0) {
                     StateList strokes = editorState.strokes;
                     Stroke stroke = (Stroke) strokes.get(lastIndex);

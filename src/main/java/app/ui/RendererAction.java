@@ -15,8 +15,6 @@ import canvas.Colors;
 import canvas.Graphics;
 import canvas.PathWrapper;
 
-import collections.CollectionUtils;
-
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 
@@ -108,7 +106,7 @@ public final class RendererAction implements Consumer {
                             int nextIndex = i + 1;
                             // i turns negative only after int overflow, past 2^31 points.
                             if (i < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair point = (Pair) next;
@@ -148,7 +146,7 @@ public final class RendererAction implements Consumer {
                     long white = Colors.WHITE;
                     CanvasScope.drawRect(scope, white, DBUtil.offset(cropLeft, cropTop), Helpers.packFloatPair(cropRight - cropLeft, cropBottom - cropTop), new StrokeStyle(scope.toPx(2), 0.0f, 0, 0, 30), 104);
                     // Each corner gets a white dot over a larger half-transparent black one.
-                    for (Pair corner : (List<Pair>) CollectionUtils.listOf(new Pair(Float.valueOf(cropLeft), Float.valueOf(cropTop)), new Pair(Float.valueOf(cropRight), Float.valueOf(cropTop)), new Pair(Float.valueOf(cropLeft), Float.valueOf(cropBottom)), new Pair(Float.valueOf(cropRight), Float.valueOf(cropBottom)))) {
+                    for (Pair corner : (List<Pair>) kotlin.collections.CollectionsKt.listOf(new Pair(Float.valueOf(cropLeft), Float.valueOf(cropTop)), new Pair(Float.valueOf(cropRight), Float.valueOf(cropTop)), new Pair(Float.valueOf(cropLeft), Float.valueOf(cropBottom)), new Pair(Float.valueOf(cropRight), Float.valueOf(cropBottom)))) {
                         float cornerX = ((Number) corner.getFirst()).floatValue();
                         float cornerY = ((Number) corner.getSecond()).floatValue();
                         CanvasScope.drawCircle(scope, Colors.withAlpha(0.5f, Colors.BLACK), scope.toPx(8), DBUtil.offset(cornerX, cornerY), 120);

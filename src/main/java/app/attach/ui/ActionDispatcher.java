@@ -48,7 +48,7 @@ public final class ActionDispatcher implements v5.a_2 {
                 return unit;
             case 2:
                 Iterable images = (List) second;
-                ArrayList destination = new ArrayList(j5.r_2.D(images, 10));
+                ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (AttachmentItem image : (Iterable<AttachmentItem>) images) {
                     Uri uri = image.uri;
                     RectF rectF = (RectF) image.cropRect.getValue();

@@ -21,10 +21,10 @@ public abstract class AttachmentComposablesKt {
 
     static {
         // ARGB colour values, kept as ints
-        Iterable argbValues = j5.q_2.z(new Long[]{4293212469L, 4294675456L, 4294826037L, 4282622023L, 4278234305L,
+        Iterable argbValues = kotlin.collections.CollectionsKt.listOf(new Long[]{4293212469L, 4294675456L, 4294826037L, 4282622023L, 4278234305L,
                 4280191205L, 4284364209L, 4292352864L, 4287458915L, 4283723386L, 4294967295L, 4290624957L, 4278190080L,
                 4294963574L, 4289058471L, 4287679225L, 4294217649L, 4294954112L, 4291728344L, 4286630852L});
-        ArrayList arrayList = new ArrayList(j5.r_2.D(argbValues, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(argbValues, 10));
         for (Iterator it = argbValues.iterator(); it.hasNext(); ) {
             // Each long is narrowed to an int that keeps its low 32 bits, so 4294967295L becomes
             // -1 with the same bit pattern.
@@ -129,7 +129,7 @@ public abstract class AttachmentComposablesKt {
             // One AttachmentItem is built per Uri, in list order, whenever uris changes. This
             // keeps indexes into attachmentItems aligned with uris.
             if (urisChanged || objG == empty) {
-                ArrayList arrayList = new ArrayList(j5.r_2.D(uris, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uris, 10));
                 objG = arrayList;
                 for (Uri uri : (List<Uri>) uris) {
                     arrayList.add(new AttachmentItem(uri));

@@ -2,8 +2,6 @@ package app.attach.ui;
 
 import android.graphics.RectF;
 
-import app.compose.util.ListUtils;
-
 import kotlin.Unit;
 
 import functions.Action;
@@ -27,7 +25,7 @@ public final class CropResetTask implements Action {
                 break;
             default:
                 // Any other type removes the last stroke.
-                this.item.strokes.remove(ListUtils.lastIndex(this.item.strokes));
+                this.item.strokes.remove(kotlin.collections.CollectionsKt.getLastIndex(this.item.strokes));
                 break;
         }
         return Unit.INSTANCE;

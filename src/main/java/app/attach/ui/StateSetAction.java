@@ -29,7 +29,7 @@ public final class StateSetAction implements v5.c_2 {
             case 0:
                 Attachment attachment0 = (Attachment) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachment0, "it");
-                ((R.W_2) this.target).setValue(new kotlin.Pair(j5.p_2.m(attachment0), 0));
+                ((R.W_2) this.target).setValue(new kotlin.Pair(kotlin.collections.CollectionsKt.listOf(attachment0), 0));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Attachment attachment1 = (Attachment) obj;

@@ -48,7 +48,7 @@ public abstract class DataStoreProvider {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
                     x1.f_2 storage = new x1.f_2(m6.q_2.a, new S2.q_2(19, fileProducer));
                     g4.f_2 handler = new g4.f_2();
-                    List initTasks = j5.p_2.m(new v1.d_2(migrations, null));
+                    List initTasks = kotlin.collections.CollectionsKt.listOf(new v1.d_2(migrations, null));
                     v1.L store = new v1.L(storage, initTasks, handler, storeScope);
                     m.k_2 inner = new m.k_2(21, store);
                     // Set only once; every later call returns this same object.

@@ -12,7 +12,6 @@ import app.compose.math.HexFormat;
 import app.compose.math.MathUtils;
 
 import app.compose.util.ArrayUtils;
-import app.compose.util.Exceptions;
 import app.peng.PengApp;
 
 import kotlin.Pair;
@@ -124,7 +123,7 @@ public final class PhotoEditRenderer extends SuspendLambda implements Function2<
                         int nextIndex = index + 1;
                         // This guards the int counter against overflow on very long point lists.
                         if (index < 0) {
-                            Exceptions.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

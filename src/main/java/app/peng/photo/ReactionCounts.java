@@ -14,7 +14,7 @@ public abstract class ReactionCounts {
     /**
      * Six entries, kept in the order listed.
      */
-    public static final List reactionEmojis = j5.q_2.z(new String[]{"\ud83d\udc4d", "\u2764\ufe0f", "\ud83d\ude02", "\ud83d\udd25",
+    public static final List reactionEmojis = kotlin.collections.CollectionsKt.listOf(new String[]{"\ud83d\udc4d", "\u2764\ufe0f", "\ud83d\ude02", "\ud83d\udd25",
             "\ud83d\ude4f", "\ud83d\ude22"});
 
     /**
@@ -44,7 +44,7 @@ public abstract class ReactionCounts {
                 destination.add(entry);
             }
         }
-        return app.compose.util.C_2.m(destination);
+        return kotlin.collections.MapsKt.toMap(destination);
     }
 
     /** Adds one use of emoji to the stored counts. */
