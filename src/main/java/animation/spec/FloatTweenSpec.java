@@ -22,7 +22,7 @@ public final class FloatTweenSpec implements FloatAnimationSpec {
     @Override
     public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Play time counts from the end of the delay and is held to [0, durationNanos].
-        long clamped = ranges.MathUtils.clamp(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
+        long clamped = kotlin.ranges.RangesKt.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         if (clamped < 0L) {
             return 0.0F;
         }
@@ -39,7 +39,7 @@ public final class FloatTweenSpec implements FloatAnimationSpec {
 
     @Override
     public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        long clamped = ranges.MathUtils.clamp(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
+        long clamped = kotlin.ranges.RangesKt.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         int duration = this.durationMillis;
         float fraction;
         // A zero duration jumps straight to the target.

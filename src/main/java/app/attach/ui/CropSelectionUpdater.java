@@ -17,8 +17,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import ranges.MathUtils;
-
 /**
  * Drag handler that moves or resizes the crop rectangle. The rectangle is stored as fractions of
  * the displayed image.
@@ -58,30 +56,30 @@ public final class CropSelectionUpdater implements Function2 {
                 float height = rectF.height();
                 // A move keeps the size and clamps so the rect stays inside 0..1. With width 0.4
                 // and left at 0.7 + 0.1, left is clamped to 0.6.
-                rectF.left = MathUtils.clampFloat(rectF.left + dx, 0.0f, 1.0f - width);
-                rectF.top = MathUtils.clampFloat(rectF.top + dy, 0.0f, 1.0f - height);
+                rectF.left = kotlin.ranges.RangesKt.coerceIn(rectF.left + dx, 0.0f, 1.0f - width);
+                rectF.top = kotlin.ranges.RangesKt.coerceIn(rectF.top + dy, 0.0f, 1.0f - height);
                 rectF.right = rectF.left + width;
                 rectF.bottom = rectF.top + height;
                 break;
             case 2:
                 // top-left corner
-                rectF.left = MathUtils.clampFloat(rectF.left + dx, 0.0f, rectF.right - 0.1f);
-                rectF.top = MathUtils.clampFloat(rectF.top + dy, 0.0f, rectF.bottom - 0.1f);
+                rectF.left = kotlin.ranges.RangesKt.coerceIn(rectF.left + dx, 0.0f, rectF.right - 0.1f);
+                rectF.top = kotlin.ranges.RangesKt.coerceIn(rectF.top + dy, 0.0f, rectF.bottom - 0.1f);
                 break;
             case 3:
                 // top-right corner
-                rectF.right = MathUtils.clampFloat(rectF.right + dx, rectF.left + 0.1f, 1.0f);
-                rectF.top = MathUtils.clampFloat(rectF.top + dy, 0.0f, rectF.bottom - 0.1f);
+                rectF.right = kotlin.ranges.RangesKt.coerceIn(rectF.right + dx, rectF.left + 0.1f, 1.0f);
+                rectF.top = kotlin.ranges.RangesKt.coerceIn(rectF.top + dy, 0.0f, rectF.bottom - 0.1f);
                 break;
             case 4:
                 // bottom-left corner
-                rectF.left = MathUtils.clampFloat(rectF.left + dx, 0.0f, rectF.right - 0.1f);
-                rectF.bottom = MathUtils.clampFloat(rectF.bottom + dy, rectF.top + 0.1f, 1.0f);
+                rectF.left = kotlin.ranges.RangesKt.coerceIn(rectF.left + dx, 0.0f, rectF.right - 0.1f);
+                rectF.bottom = kotlin.ranges.RangesKt.coerceIn(rectF.bottom + dy, rectF.top + 0.1f, 1.0f);
                 break;
             case 5:
                 // bottom-right corner
-                rectF.right = MathUtils.clampFloat(rectF.right + dx, rectF.left + 0.1f, 1.0f);
-                rectF.bottom = MathUtils.clampFloat(rectF.bottom + dy, rectF.top + 0.1f, 1.0f);
+                rectF.right = kotlin.ranges.RangesKt.coerceIn(rectF.right + dx, rectF.left + 0.1f, 1.0f);
+                rectF.bottom = kotlin.ranges.RangesKt.coerceIn(rectF.bottom + dy, rectF.top + 0.1f, 1.0f);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

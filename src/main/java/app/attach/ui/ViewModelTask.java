@@ -19,8 +19,6 @@ import functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.MathUtils;
-
 import tasks.CroppedAvatarUploadJob;
 
 /**
@@ -90,8 +88,8 @@ public final class ViewModelTask implements Action {
                 Bitmap bitmap = (Bitmap) this.cropBitmap;
                 // Divides the screen offset by scale to get bitmap pixels, negated, then clamps to
                 // the last pixel. For example, offsetX -200 at scale 2 gives left 100.
-                int left = MathUtils.clampInt((int) (-(offsetX / scale)), 0, bitmap.getWidth() - 1);
-                int top = MathUtils.clampInt((int) (-(offsetY / scale)), 0, bitmap.getHeight() - 1);
+                int left = kotlin.ranges.RangesKt.coerceIn((int) (-(offsetX / scale)), 0, bitmap.getWidth() - 1);
+                int top = kotlin.ranges.RangesKt.coerceIn((int) (-(offsetY / scale)), 0, bitmap.getHeight() - 1);
                 // The square side in bitmap pixels, e.g. size 600 at scale 2 gives 300.
                 int side = (int) (size / scale);
                 // Trimmed so the crop ends inside the bitmap, and kept at least 1 because

@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import app.compose.icons.NavIcons;
 import app.compose.math.HexFormat;
-import app.compose.math.MathUtils;
 
 import app.compose.util.ArrayUtils;
 import app.peng.PengApp;
@@ -74,8 +73,8 @@ public final class PhotoEditRenderer extends SuspendLambda implements Function2<
             // cropRect is in fractions of the decoded image. left and top are clamped to the last
             // pixel so createBitmap always gets a valid origin. For example, 0.25 of a 4000 px
             // width gives 1000.
-            int left = MathUtils.clamp((int) (crop.left * bitmap.getWidth()), 0, bitmap.getWidth() - 1);
-            int top = MathUtils.clamp((int) (crop.top * bitmap.getHeight()), 0, bitmap.getHeight() - 1);
+            int left = kotlin.ranges.RangesKt.coerceIn((int) (crop.left * bitmap.getWidth()), 0, bitmap.getWidth() - 1);
+            int top = kotlin.ranges.RangesKt.coerceIn((int) (crop.top * bitmap.getHeight()), 0, bitmap.getHeight() - 1);
             int width = (int) (crop.width() * bitmap.getWidth());
             // The width is cut to what remains right of left and then floored to 1, so
             // createBitmap never gets a zero or out-of-range size. For example, left 3999 on a
