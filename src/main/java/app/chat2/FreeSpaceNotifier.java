@@ -35,7 +35,7 @@ public final class FreeSpaceNotifier extends o5.i_2 implements v5.e_2 {
 
 	@Override
 	public final Object s(Object result) {
-		a.a_2.N(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		// Integer division by 1048576 truncates, so 5,242,879 bytes shows 4 and anything under 1
 		// MiB shows 0.
 		String message = "Освобождено " +

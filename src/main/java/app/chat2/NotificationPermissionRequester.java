@@ -32,7 +32,7 @@ public final class NotificationPermissionRequester extends o5.i_2 implements v5.
 
     @Override
     public final Object s(Object result) {
-        a.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // the notification permission only exists from Android 13 (API 33) on
         if (Build.VERSION.SDK_INT >= 33) {
             this.launcher.T("android.permission.POST_NOTIFICATIONS");

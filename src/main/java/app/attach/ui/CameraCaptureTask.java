@@ -15,7 +15,6 @@ import scope.AppScope;
 
 import coroutines.CoroutineUtils;
 
-import core.ResultUtils;
 import kotlin.Unit;
 
 import runtime.MutableStateRef;
@@ -26,8 +25,6 @@ import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import activity.ResultLauncher;
-
-import results.Failures;
 
 /**
  * One Action for three jobs chosen by kind. Kind 0 starts editing a message, kind 1 deletes one,
@@ -103,9 +100,9 @@ public final class CameraCaptureTask implements Action {
                     resultLauncher.launch(uri);
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = Failures.createFailure(th);
+                    outcome = kotlin.ResultKt.createFailure(th);
                 }
-                if (ResultUtils.exceptionOf(outcome) != null) {
+                if (lang.Result.exceptionOrNull(outcome) != null) {
                     ((Consumer) this.callback).accept("Не удалось открыть камеру");
                 }
                 return unit;

@@ -29,7 +29,7 @@ public final class HideEmojiPanelCoroutine extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object s(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.imeVisible) {
             Boolean value = Boolean.FALSE;
             this.emojiPanelState.setValue(value);

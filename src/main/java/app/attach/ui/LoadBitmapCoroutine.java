@@ -15,8 +15,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import results.Failures;
-
 import functions.Function2;
 
 /**
@@ -48,7 +46,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in on resumption before any work starts.
-        Failures.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The uri is read when the coroutine runs, not when it is created.
         Uri photoUri = this.item.uri;
         return ImageDecoder.loadBitmap(this.$context, photoUri, 1536);

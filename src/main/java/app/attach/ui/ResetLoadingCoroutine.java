@@ -28,7 +28,7 @@ public final class ResetLoadingCoroutine extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object s(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Boolean value = Boolean.FALSE;
         // The body never suspends. The suspension marker is read but never returned.
         this.$loadingState$delegate.setValue(value);

@@ -39,7 +39,7 @@ public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object s(Object result) {
-        a.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         e0_2 chatIdState = this.chatIdState;
         Number chatId = (Long) chatIdState.getValue();
         // A null id means no request is pending, so nothing is navigated.

@@ -40,7 +40,7 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object s(Object result) {
-        a.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Payload payload = (Payload) this.shareState.getValue();
         if (payload != null) {
             e0_2 shareState = this.shareState;

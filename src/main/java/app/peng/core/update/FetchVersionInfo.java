@@ -53,7 +53,7 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
     @Override
     public final Object s(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Request.Builder requestBuilder = new Request.Builder();
         this.installer.getClass();
         requestBuilder.url(UpdateInstaller.toHttpUrl(this.host) + "/app/version.json");
