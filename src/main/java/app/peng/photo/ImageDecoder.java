@@ -7,7 +7,6 @@ import android.graphics.Matrix;
 import android.net.Uri;
 
 import app.compose.exif.ExifReader;
-import app.compose.util.Closeables;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +35,10 @@ public final class ImageDecoder {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(openInputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                     }
                 }
-                Closeables.closeFinally(openInputStream, null);
+                kotlin.io.CloseableKt.closeFinally(openInputStream, null);
             }
             // A missing stream or an unreadable header leaves both sizes non-positive.
             if (options.outWidth <= 0 || options.outHeight <= 0) {
@@ -64,10 +63,10 @@ public final class ImageDecoder {
                             try {
                                 throw th;
                             } finally {
-                                Closeables.closeFinally(openInputStream2, th);
+                                kotlin.io.CloseableKt.closeFinally(openInputStream2, th);
                             }
                         }
-                        Closeables.closeFinally(openInputStream2, null);
+                        kotlin.io.CloseableKt.closeFinally(openInputStream2, null);
                         if (bitmap != null) {
                             // 1 is the EXIF value for no rotation and is used when EXIF is absent
                             // or unreadable.
@@ -82,10 +81,10 @@ public final class ImageDecoder {
                                         try {
                                             throw th;
                                         } finally {
-                                            Closeables.closeFinally(openInputStream3, th);
+                                            kotlin.io.CloseableKt.closeFinally(openInputStream3, th);
                                         }
                                     }
-                                    Closeables.closeFinally(openInputStream3, null);
+                                    kotlin.io.CloseableKt.closeFinally(openInputStream3, null);
                                     orientation = readOrientation;
                                 }
                             } catch (Exception e) {

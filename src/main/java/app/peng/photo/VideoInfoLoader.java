@@ -10,7 +10,6 @@ import android.net.Uri;
 import app.compose.icons.NavIcons;
 import app.compose.math.HexFormat;
 import app.compose.util.ArrayUtils;
-import app.compose.util.Closeables;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -94,10 +93,10 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                     }
                 }
-                Closeables.closeFinally(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
             }
 
             String mimeType = "video/mp4";
@@ -198,11 +197,11 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
                 try {
                     throw throwable;
                 } finally {
-                    Closeables.closeFinally(input, throwable);
+                    kotlin.io.CloseableKt.closeFinally(input, throwable);
                 }
             }
 
-            Closeables.closeFinally(input, null);
+            kotlin.io.CloseableKt.closeFinally(input, null);
 
             // A positive provider size wins. A provider size of 0 or -1 falls back to the counted
             // bytes.

@@ -3,7 +3,6 @@ package app.peng.photo;
 import android.net.Uri;
 
 import app.compose.icons.NavIcons;
-import app.compose.util.Closeables;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -47,13 +46,13 @@ public final class VideoRequestBody extends RequestBody {
         }
         try {
             bufferedSink.writeAll(Okio.source(openInputStream));
-            Closeables.closeFinally(openInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(openInputStream, null);
         } catch (Throwable th) {
             // The stream is closed on failure too, and the original error is rethrown.
             try {
                 throw th;
             } catch (Throwable th2) {
-                Closeables.closeFinally(openInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                 throw th2;
             }
         }

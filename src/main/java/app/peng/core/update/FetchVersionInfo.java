@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.compose.util.c_2;
-
 import kotlinx.serialization.KSerializer;
 
 import kotlin.coroutines.Continuation;
@@ -82,12 +80,12 @@ public final class FetchVersionInfo extends SuspendLambda implements Function2 {
             try {
                 throw sneakyThrow(th);
             } finally {
-                c_2.i(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
             }
         }
         // This closes the response on the normal path. The catch above closes it before
         // rethrowing. Example: a code of 32 is returned, while 31 or less gives null.
-        c_2.i(response, null);
+        kotlin.io.CloseableKt.closeFinally(response, null);
         return newerVersion;
     }
 
