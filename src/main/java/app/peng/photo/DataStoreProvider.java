@@ -10,15 +10,15 @@ import java.util.List;
  * Holds the app's preferences DataStore, created lazily on first use.
  */
 public abstract class DataStoreProvider {
-    public static final C5.e_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final y1.b_2 dataStoreDelegate;
 
     static {
         w5.p_2 propertyReference1 = new w5.p_2(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         w5.w_2.a.getClass();
-        delegatedProperties = new C5.e_2[]{propertyReference1};
+        delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference1};
         y1.a_2 preferencesSerializer = y1.a_2.b;
-        kotlinx.coroutines.CoroutineDispatcher coroutineContext = H5.L.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher dispatcherIo = O5.d_2.c;
         Job createJob = H5.D_2.c();
         dispatcherIo.getClass();
@@ -30,7 +30,7 @@ public abstract class DataStoreProvider {
 
     public static final m.k_2 getDataStore(Context context) {
         y1.b_2 dataStoreDelegate2 = dataStoreDelegate;
-        C5.e_2 kProperty = delegatedProperties[0];
+        kotlin.reflect.KProperty kProperty = delegatedProperties[0];
         dataStoreDelegate2.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kProperty, "property");
         // The fast path reads the cached store without locking. The second check under the lock

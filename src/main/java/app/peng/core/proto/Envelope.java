@@ -14,7 +14,6 @@ import internal.StringSerializer;
 import U5.M_2;
 
 import kotlinx.serialization.json.JsonElement;
-import V5.p_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -140,7 +139,7 @@ public final class Envelope {
                         seen0 |= 2;
                         break;
                     case 2:
-                        mPayload = (JsonElement)bFlag.decodeNullableSerializableElement(descriptor, 2, p_2.a_3, mPayload);
+                        mPayload = (JsonElement)bFlag.decodeNullableSerializableElement(descriptor, 2, JsonElement.Companion.serializer(), mPayload);
                         seen0 |= 4;
                         break;
                     default:
@@ -165,7 +164,7 @@ public final class Envelope {
 
             output.encodeStringElement(desc, 1, value.type);
             if (output.shouldEncodeElementDefault(desc, 2) || value.payload != null) {
-                output.encodeNullableSerializableElement(desc, 2, p_2.a_3, value.payload);
+                output.encodeNullableSerializableElement(desc, 2, JsonElement.Companion.serializer(), value.payload);
             }
 
             output.endStructure(desc);
@@ -180,7 +179,7 @@ public final class Envelope {
         public final KSerializer[] childSerializers() {
             // Entries follow the element order id, t, d. Both optional slots are nullable.
             KSerializer idSerializer = CursorUtil.nullable(LongSerializer.INSTANCE);
-            KSerializer payloadSerializer = CursorUtil.nullable(p_2.a_3);
+            KSerializer payloadSerializer = CursorUtil.nullable(JsonElement.Companion.serializer());
             return new KSerializer[]{idSerializer, StringSerializer.INSTANCE, payloadSerializer};
         }
 

@@ -12,7 +12,6 @@ import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 import serializers.StringSerializer;
 
-import payloads.MessageEntity;
 import kotlinx.serialization.json.JsonElement;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -151,7 +150,7 @@ public final class Update {
                 } else {
                     // The earlier payload is passed back in, so a repeated payload element
                     // receives it as its previous value.
-                    payload = (JsonElement) beginStructure.decodeSerializableElement(serialDescriptor, 2, MessageEntity.INSTANCE, payload);
+                    payload = (JsonElement) beginStructure.decodeSerializableElement(serialDescriptor, 2, JsonElement.Companion.serializer(), payload);
                     seen |= 4;
                 }
             }
@@ -173,7 +172,7 @@ public final class Update {
             // kind and payload are always written, because the constructor rejects input without
             // them.
             beginStructure.encodeStringElement(serialDescriptor, 1, update.kind);
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, MessageEntity.INSTANCE, update.payload);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, JsonElement.Companion.serializer(), update.payload);
             beginStructure.endStructure(serialDescriptor);
         }
 
@@ -184,7 +183,7 @@ public final class Update {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, MessageEntity.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElement.Companion.serializer()};
         }
 
         @Override

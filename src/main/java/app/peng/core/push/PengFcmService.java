@@ -17,8 +17,6 @@ import e1.C_2;
 
 import java.util.Iterator;
 
-import m5.i_2;
-
 import app.peng.util.PengHelpers;
 
 import p.G_2;
@@ -108,7 +106,7 @@ public final class PengFcmService extends FirebaseMessagingService {
             if (currentRepository.foreground) {
                 return;
             }
-            kotlin.coroutines.CoroutineContext coroutineContext = i_2.a;
+            kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // Without a message id the notification is always shown. A message already known skips
             // the notification but still reaches the reconnect below.
             if (messageId == null || !((Boolean) D_2.x(coroutineContext, new IsMessageKnown(currentRepository, messageId, null))).booleanValue()) {
