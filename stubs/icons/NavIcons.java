@@ -1,8 +1,7 @@
 package icons;
 
 /**
- * Bridge for a class of the shrinker's merged helpers; throwOnFailure is Kotlin's (see {@link
- * app.compose.icons.NavIcons}). The icons are material-icons' (a name stands for each picture);
+ * Bridge for a class of the shrinker's merged helpers. The icons are material-icons' (a name stands for each picture);
  * addReactionIcon is the cache that its caller fills.
  */
 public final class NavIcons {
@@ -14,9 +13,5 @@ public final class NavIcons {
 
     public static Object closeIcon() {
         return "Filled.Close";
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableStateRef;
 
-import icons.NavIcons;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -55,7 +53,7 @@ public final class StartCallServiceAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NavIcons.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The service starts only if the state is InCall when this runs. Any other state does
         // nothing, and no later change is watched.
         if (((CallState) this.$state.getValue()) instanceof InCall) {

@@ -7,7 +7,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import app.compose.icons.NavIcons;
 import app.compose.math.HexFormat;
 
 import app.compose.util.ArrayUtils;
@@ -59,7 +58,7 @@ public final class PhotoEditRenderer extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            NavIcons.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             final PengApp pengApp = this.repo.app;
             final Uri uri = this.uri;
             final PhotoEdit photoEdit = this.edit;

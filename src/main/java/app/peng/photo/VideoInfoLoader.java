@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.compose.icons.NavIcons;
 import app.compose.math.HexFormat;
 import app.compose.util.ArrayUtils;
 
@@ -51,7 +50,7 @@ public final class VideoInfoLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            NavIcons.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Context context = repo.app;
             Uri uri = this.uri;
             Intrinsics.checkNotNullParameter(uri, "uri");

@@ -1,7 +1,5 @@
 package app.peng.core.call;
 
-import common.NavIcons;
-
 import config.JsonProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -48,7 +46,7 @@ public final class PeerMediaObserver implements DataChannel.Observer {
             peerCam.getClass();
             peerCam.setValue((Boolean) state.cam);
         } catch (Throwable th) {
-            NavIcons.reportError(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
