@@ -38,8 +38,6 @@ import e1.C_2;
 
 import f1.c_2;
 
-import app.compose.util.o_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -144,7 +142,7 @@ public final class MainActivity extends n_2 {
                                 }
                             }
                             // Everything that is not a video goes to the first list
-                            this.pendingShare.setValue(new Payload(null, o_2.V(uris, (Iterable) o_2.g0(videos)), videos));
+                            this.pendingShare.setValue(new Payload(null, kotlin.collections.CollectionsKt.minus(uris, (Iterable) kotlin.collections.CollectionsKt.toSet(videos)), videos));
                             return;
                         }
                         return;

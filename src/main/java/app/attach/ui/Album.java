@@ -15,18 +15,18 @@ public final class Album extends MessageRow {
 
     @Override
     public final app.peng.data.MessageEntity firstMessage() {
-        return (app.peng.data.MessageEntity) j5.o_2.L(this.messages);
+        return (app.peng.data.MessageEntity) kotlin.collections.CollectionsKt.first(this.messages);
     }
 
     @Override
     public final Object getKey() {
         // The key is built from the id of the same element that firstMessage returns.
-        return A.w_2.e(((app.peng.data.MessageEntity) j5.o_2.L(this.messages)).localId, "album-");
+        return A.w_2.e(((app.peng.data.MessageEntity) kotlin.collections.CollectionsKt.first(this.messages)).localId, "album-");
     }
 
     @Override
     public final app.peng.data.MessageEntity lastMessage() {
-        return (app.peng.data.MessageEntity) j5.o_2.S(this.messages);
+        return (app.peng.data.MessageEntity) kotlin.collections.CollectionsKt.last(this.messages);
     }
 
     @Override

@@ -158,7 +158,7 @@ public abstract class AttachmentComposablesKt {
             R.W_2 drawMode = (R.W_2) objG3;
             Object objG4 = A.w_2.c(composer, false, -569426809);
             if (objG4 == empty) {
-                objG4 = R.d_2.K(((Number) j5.o_2.L(colorPalette)).intValue());
+                objG4 = R.d_2.K(((Number) kotlin.collections.CollectionsKt.first(colorPalette)).intValue());
                 composer.a0(objG4);
             }
             R.a0_2 selectedColor = (R.a0_2) objG4;

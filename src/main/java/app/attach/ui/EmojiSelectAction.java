@@ -35,7 +35,7 @@ public final class EmojiSelectAction implements v5.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji2, "emoji");
                 // Every other kind requires an Album and reacts to one message picked from its
                 // message list. The whole album gets no separate reaction.
-                app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) j5.o_2.L(((Album) this.row).messages);
+                app.peng.data.MessageEntity msg2 = (app.peng.data.MessageEntity) kotlin.collections.CollectionsKt.first(((Album) this.row).messages);
                 MessageComposablesKt.sendReaction(this.scope, this.repo, this.statusState, msg2, emoji2);
                 return kotlin.Unit.INSTANCE;
         }

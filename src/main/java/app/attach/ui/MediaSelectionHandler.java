@@ -9,7 +9,6 @@ import kotlin.Unit;
 import callstate.IdleCall;
 import callflow.OutgoingCall;
 import callflow.StartCallCoroutine;
-import collections.CollectionsKt;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Consumer;
@@ -61,7 +60,7 @@ public final class MediaSelectionHandler implements Consumer {
                     }
                     // others is the input minus the videos. Each state is set only when its half
                     // is non-empty, so a pick with no videos leaves selectedState unchanged.
-                    Collection others = CollectionsKt.V(list, (Iterable) CollectionsKt.g0(videos));
+                    Collection others = kotlin.collections.CollectionsKt.minus(list, (Iterable) kotlin.collections.CollectionsKt.toSet(videos));
                     if (!others.isEmpty()) {
                         ((MutableStateRef) this.pickerState).setValue(others);
                     }
