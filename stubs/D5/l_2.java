@@ -43,11 +43,6 @@ public final class l_2 {
         composer.end(true);
     }
 
-    /** Kotlin's coerceAtMost, merged into this class by the shrinker. */
-    public static float n(float value, float maximum) {
-        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
-    }
-
     /** While remembered, system back pops the controller's stack when there is an entry below the top. */
     private static void backHandler(D_2 nav, runtime.Composer composer) {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

@@ -1,18 +1,10 @@
 package app.compose.util;
 
 /**
- * Bridge: the shrinker's merged helper class; compareValues and listOf are Kotlin's, rememberScrollState and
- * verticalScroll Compose foundation's (nothing scrolls here: the state keeps the offset).
+ * Bridge: the shrinker's merged helper class; rememberScrollState and verticalScroll are Compose
+ * foundation's (nothing scrolls here: the state keeps the offset).
  */
 public final class CoroutineIntercepts {
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    public static int compareValues(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
-
     /** rememberScrollState(): a remembered scroll offset, 0 at first. */
     public static androidx.compose.runtime.SnapshotMutableIntStateImpl rememberScrollState(runtime.Composer composer) {
         Object state = composer.rememberedValue();

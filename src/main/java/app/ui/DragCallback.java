@@ -19,7 +19,6 @@ import pointer.PointerChange;
 import app.peng.photo.Stroke;
 import app.peng.util.Offset;
 
-import math.MathUtils;
 import geometry.DBUtil;
 
 import collections.ListOps;
@@ -71,14 +70,14 @@ public final class DragCallback implements Function2 {
                         float currentX = Offset.x(((Offset) targetState.getValue()).packed);
                         // X is clamped to [-(sourceW - anchorW - 32), 0]. For example, a 1080
                         // source and a 324 anchor give [-724, 0].
-                        float clampedX = MathUtils.clamp(Offset.x(offset.packed) + currentX,
+                        float clampedX = kotlin.ranges.RangesKt.coerceIn(Offset.x(offset.packed) + currentX,
                                 -((int) (((IntSize) sourceState.getValue()).packed >> 32)
                                 - (int) (((IntSize) anchorState.getValue()).packed >> 32) - 2 * 16.0F), 0.0F);
                         float currentY = Offset.y(((Offset) targetState.getValue()).packed);
                         // Y is clamped from 0 to the low 32 bits of the source minus twice those
                         // of the anchor.
                         long packed = DBUtil.offsetOf(clampedX,
-                                MathUtils.clamp(Offset.y(offset.packed) + currentY, 0.0F,
+                                kotlin.ranges.RangesKt.coerceIn(Offset.y(offset.packed) + currentY, 0.0F,
                                 (int) (((IntSize) sourceState.getValue()).packed & 4294967295L)
                                 - (int) (((IntSize) anchorState.getValue()).packed & 4294967295L) * 2.0F));
                         targetState.setValue(new Offset(packed));

@@ -2,7 +2,6 @@ package app.attach.ui;
 
 import android.graphics.Bitmap;
 
-import app.compose.util.CoroutineIntercepts;
 import app.peng.photo.Stroke;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -33,7 +32,7 @@ public final class BitmapCollector implements functions.Consumer {
         // The argument must be an Offset; any other type fails this cast.
         Offset offset = (Offset) obj;
         StateList strokes = this.item.strokes;
-        List list = CoroutineIntercepts.listOf(BitmapCropper.clampedPosition(
+        List list = kotlin.collections.CollectionsKt.listOf(BitmapCropper.clampedPosition(
             this.pointerScope,
             this.bitmap,
             offset));

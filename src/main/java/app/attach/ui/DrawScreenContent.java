@@ -185,7 +185,7 @@ public final class DrawScreenContent implements v5.e_2 {
 						throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
 					}
 
-					d0.q_2 weightModifier = new LayoutWeightElement(D5.l_2.n(1.0F, Float.MAX_VALUE), true).e(fillWidth);
+					d0.q_2 weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true).e(fillWidth);
 					float padding = 8;
 					d0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.j(weightModifier, padding);
 					A0.I_2 boxPolicy = y.p_2.e(d0.b_2.e, false);

@@ -1,7 +1,5 @@
 package app.peng.photo;
 
-import app.compose.util.CoroutineIntercepts;
-
 import java.util.Comparator;
 import java.util.Map;
 
@@ -23,9 +21,9 @@ public final class EntryValueComparator implements Comparator {
             case 0:
                 // Comparing obj2 against obj gives descending order. Equal values return 0, so a
                 // stable sort keeps their input order.
-                return CoroutineIntercepts.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
             default:
-                return CoroutineIntercepts.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
         }
     }
 }
