@@ -5,18 +5,9 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Bridge: Kotlin's text helpers (StringsKt) under a shrunk name: R0 isBlank, U0 indexOf, d1 split,
- * k1 take, l1 trim.
+ * Bridge: Kotlin's text helpers (StringsKt) under a shrunk name: U0 indexOf, d1 split, k1 take.
  */
 public final class k_2 {
-    public static boolean R0(String text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
-
     /** indexOf with the shrunk default mask: bit 1 leaves startIndex at 0. */
     public static int U0(String text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
@@ -28,9 +19,5 @@ public final class k_2 {
 
     public static String k1(int n, String text) {
         return StringsKt.take(text, n);
-    }
-
-    public static CharSequence l1(String text) {
-        return StringsKt.trim((CharSequence) text);
     }
 }
