@@ -1,11 +1,11 @@
-// Stand-in for androidx.lifecycle's DefaultLifecycleObserver under the shrunk names the code
-// overrides: e = onStart, g = onStop.
+// Stand-in for androidx.lifecycle's DefaultLifecycleObserver: onStart and onStop, the two that
+// the code overrides.
 package androidx.lifecycle;
 
 public interface DefaultLifecycleObserver {
-    default void e(LifecycleOwner owner) {
+    default void onStart(LifecycleOwner owner) {
     }
 
-    default void g(LifecycleOwner owner) {
+    default void onStop(LifecycleOwner owner) {
     }
 }

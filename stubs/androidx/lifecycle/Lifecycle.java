@@ -15,9 +15,9 @@ public class Lifecycle {
     void dispatch(LifecycleOwner owner, boolean start) {
         for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
             if (start) {
-                observer.e(owner);
+                observer.onStart(owner);
             } else {
-                observer.g(owner);
+                observer.onStop(owner);
             }
         }
     }

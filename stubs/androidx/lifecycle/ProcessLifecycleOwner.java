@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's process lifecycle (an Android library, not on Maven Central):
 // the one process-wide owner. It counts the application's started activities and tells its
-// observers of the start of the first (e) and the stop of the last (g).
+// observers of the start of the first (onStart) and the stop of the last (onStop).
 package androidx.lifecycle;
 
 import android.app.Activity;

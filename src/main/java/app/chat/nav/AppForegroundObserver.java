@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.peng.PengApp;
 
 /**
- * Keeps the repository's foreground flag in step with the lifecycle: e sets it to true and g sets
- * it to false.
+ * Keeps the repository's foreground flag in step with the lifecycle: onStart sets it to true and
+ * onStop sets it to false.
  */
 public final class AppForegroundObserver implements DefaultLifecycleObserver {
     public final PengApp app;
@@ -17,14 +17,14 @@ public final class AppForegroundObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
-        // Only e checks the owner for null; g ignores the owner.
+    public final void onStart(LifecycleOwner owner) {
+        // Only onStart checks the owner for null; onStop ignores the owner.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         app.getRepository().foreground = true;
     }
 
     @Override
-    public final void g(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         app.getRepository().foreground = false;
     }
 }
