@@ -3,17 +3,16 @@ package R;
 import b0.Snapshot;
 import b0.SnapshotIdSet;
 import b0.SnapshotKt;
-import v5.Function1;
 
 /**
  * The shrinker's merged snapshot-system lambda; kind 1, the only one called, takes a new snapshot
  * with block and marks its id open.
  */
-public final class S_2 implements Function1 {
+public final class S_2 implements v5.c_2 {
     private final int kind;
-    private final Function1 block;
+    private final v5.c_2 block;
 
-    public S_2(int kind, Function1 block) {
+    public S_2(int kind, v5.c_2 block) {
         this.kind = kind;
         this.block = block;
     }

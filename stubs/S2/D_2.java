@@ -3,17 +3,16 @@ package S2;
 import b0.ReadonlySnapshot;
 import b0.SnapshotIdSet;
 import b0.SnapshotKt;
-import v5.Function1;
 
 /**
  * The shrinker's merged lambda; kind 1, the only one called, makes a read-only snapshot with the
  * next id over the given invalid ids.
  */
-public final class D_2 implements Function1 {
+public final class D_2 implements v5.c_2 {
     private final int kind;
-    private final Function1 readObserver;
+    private final v5.c_2 readObserver;
 
-    public D_2(int kind, Function1 readObserver) {
+    public D_2(int kind, v5.c_2 readObserver) {
         this.kind = kind;
         this.readObserver = readObserver;
     }

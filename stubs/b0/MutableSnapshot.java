@@ -6,7 +6,6 @@ import java.util.Set;
 
 import R.S_2;
 import S2.D_2;
-import v5.Function1;
 
 /**
  * Stand-in for Compose's mutable snapshot. State objects hold a single value, so a change shows at
@@ -15,12 +14,12 @@ import v5.Function1;
  */
 public class MutableSnapshot extends Snapshot {
     /** The read observer. */
-    public final Function1 e;
-    private final Function1 writeObserver;
+    public final v5.c_2 e;
+    private final v5.c_2 writeObserver;
     Set<StateObject> modified;
     boolean applied;
 
-    public MutableSnapshot(int id, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver) {
+    public MutableSnapshot(int id, SnapshotIdSet invalid, v5.c_2 readObserver, v5.c_2 writeObserver) {
         super(id, invalid);
         this.e = readObserver;
         this.writeObserver = writeObserver;
@@ -36,7 +35,7 @@ public class MutableSnapshot extends Snapshot {
     }
 
     /** Takes a mutable snapshot nested in this one; applying it moves its changes into this one. */
-    public MutableSnapshot B(Function1 readObserver, Function1 writeObserver) {
+    public MutableSnapshot B(v5.c_2 readObserver, v5.c_2 writeObserver) {
         validateUsable();
         int id;
         synchronized (SnapshotKt.b) {
@@ -70,7 +69,7 @@ public class MutableSnapshot extends Snapshot {
     }
 
     @Override
-    public Function1 f() {
+    public v5.c_2 f() {
         return e;
     }
 
@@ -80,7 +79,7 @@ public class MutableSnapshot extends Snapshot {
     }
 
     @Override
-    public Function1 i() {
+    public v5.c_2 i() {
         return writeObserver;
     }
 
@@ -110,7 +109,7 @@ public class MutableSnapshot extends Snapshot {
     }
 
     @Override
-    public Snapshot t(Function1 readObserver) {
+    public Snapshot t(v5.c_2 readObserver) {
         validateUsable();
         return (Snapshot) new S_2(1, new D_2(1, SnapshotKt.l(readObserver, this.e, true))).a(e());
     }

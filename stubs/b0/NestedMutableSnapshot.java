@@ -1,12 +1,10 @@
 package b0;
 
-import v5.Function1;
-
 /** Stand-in for Compose's nested mutable snapshot: applying it moves its changes into its parent. */
 final class NestedMutableSnapshot extends MutableSnapshot {
     private final MutableSnapshot parent;
 
-    NestedMutableSnapshot(int id, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver, MutableSnapshot parent) {
+    NestedMutableSnapshot(int id, SnapshotIdSet invalid, v5.c_2 readObserver, v5.c_2 writeObserver, MutableSnapshot parent) {
         super(id, invalid, readObserver, writeObserver);
         this.parent = parent;
     }

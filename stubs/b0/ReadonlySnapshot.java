@@ -2,13 +2,12 @@ package b0;
 
 import R.S_2;
 import S2.D_2;
-import v5.Function1;
 
 /** Stand-in for Compose's read-only snapshot: it observes reads and refuses changes. */
 public final class ReadonlySnapshot extends Snapshot {
-    private final Function1 readObserver;
+    private final v5.c_2 readObserver;
 
-    public ReadonlySnapshot(int id, SnapshotIdSet invalid, Function1 readObserver) {
+    public ReadonlySnapshot(int id, SnapshotIdSet invalid, v5.c_2 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
     }
@@ -24,7 +23,7 @@ public final class ReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public Function1 f() {
+    public v5.c_2 f() {
         return readObserver;
     }
 
@@ -34,7 +33,7 @@ public final class ReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public Function1 i() {
+    public v5.c_2 i() {
         return null;
     }
 
@@ -56,7 +55,7 @@ public final class ReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public Snapshot t(Function1 readObserver) {
+    public Snapshot t(v5.c_2 readObserver) {
         if (this.c) {
             throw new IllegalStateException("Cannot use a disposed snapshot");
         }

@@ -1,7 +1,5 @@
 package b0;
 
-import v5.Function1;
-
 /**
  * Stand-in for Compose's snapshot: an id, the ids it cannot see, observers of the state objects
  * read and written in it, and a pin that lasts until it is disposed. A snapshot made current on a
@@ -39,13 +37,13 @@ public abstract class Snapshot {
     }
 
     /** The read observer. */
-    public abstract Function1 f();
+    public abstract v5.c_2 f();
 
     /** Whether state objects cannot be changed in this snapshot. */
     public abstract boolean g();
 
     /** The write observer. */
-    public abstract Function1 i();
+    public abstract v5.c_2 i();
 
     /** A nested snapshot was taken from this one. */
     public abstract void k();
@@ -60,7 +58,7 @@ public abstract class Snapshot {
     public abstract void n(StateObject state);
 
     /** Takes a read-only snapshot nested in this one, with an extra read observer. */
-    public abstract Snapshot t(Function1 readObserver);
+    public abstract Snapshot t(v5.c_2 readObserver);
 
     /** Makes this the current snapshot of the calling thread; returns the one it replaces. */
     public final Snapshot makeCurrent() {

@@ -8,7 +8,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function2;
-import v5.Function1;
 
 /**
  * Stand-in for Compose's snapshot statics: the global snapshot, the ids in use, the current
@@ -58,7 +57,7 @@ public final class SnapshotKt {
      * Replaces the global snapshot, running block, if any, on the ids that the old one could not
      * see, and sends the old one's changes to the apply observers.
      */
-    public static Object f(Function1 block) {
+    public static Object f(v5.c_2 block) {
         GlobalSnapshot previous;
         Object result;
         synchronized (b) {
@@ -89,7 +88,7 @@ public final class SnapshotKt {
     }
 
     /** A transparent snapshot over previous that adds a read observer but not previous's. */
-    public static Snapshot h(Snapshot previous, Function1 readObserver, boolean ownsPrevious) {
+    public static Snapshot h(Snapshot previous, v5.c_2 readObserver, boolean ownsPrevious) {
         if (previous == null || previous instanceof MutableSnapshot) {
             return new TransparentObserverMutableSnapshot((MutableSnapshot) previous, readObserver, null, false, ownsPrevious);
         }
@@ -97,8 +96,8 @@ public final class SnapshotKt {
     }
 
     /** The read observer that calls readObserver, then parentObserver when merge is true. */
-    public static Function1 l(Function1 readObserver, Function1 parentObserver, boolean merge) {
-        Function1 parent = merge ? parentObserver : null;
+    public static v5.c_2 l(v5.c_2 readObserver, v5.c_2 parentObserver, boolean merge) {
+        v5.c_2 parent = merge ? parentObserver : null;
         if (readObserver != null && parent != null && readObserver != parent) {
             return new ObserverPairLambda(readObserver, parent, 1);
         }
@@ -106,7 +105,7 @@ public final class SnapshotKt {
     }
 
     /** The write observer that calls writeObserver, then parentObserver. */
-    public static Function1 mergedWriteObserver(Function1 writeObserver, Function1 parentObserver) {
+    public static v5.c_2 mergedWriteObserver(v5.c_2 writeObserver, v5.c_2 parentObserver) {
         if (writeObserver != null && parentObserver != null && writeObserver != parentObserver) {
             return new ObserverPairLambda(writeObserver, parentObserver, 2);
         }
@@ -127,7 +126,7 @@ public final class SnapshotKt {
 
     /** Tells the current snapshot's read observer that state was read. */
     public static void notifyRead(StateObject state) {
-        Function1 observer = current().f();
+        v5.c_2 observer = current().f();
         if (observer != null) {
             observer.a(state);
         }
@@ -137,7 +136,7 @@ public final class SnapshotKt {
     public static void notifyWrite(StateObject state) {
         Snapshot snapshot = current();
         snapshot.n(state);
-        Function1 observer = snapshot.i();
+        v5.c_2 observer = snapshot.i();
         if (observer != null) {
             observer.a(state);
         }
@@ -163,7 +162,7 @@ public final class SnapshotKt {
      * Registers an observer of every write outside an explicit mutable snapshot; running the
      * returned handle unregisters it.
      */
-    public static Runnable registerGlobalWriteObserver(Function1 observer) {
+    public static Runnable registerGlobalWriteObserver(v5.c_2 observer) {
         synchronized (b) {
             List next = new ArrayList(h);
             next.add(observer);

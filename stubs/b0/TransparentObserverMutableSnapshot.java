@@ -1,7 +1,5 @@
 package b0;
 
-import v5.Function1;
-
 /**
  * Stand-in for Compose's transparent observer mutable snapshot: adds observers to its parent (the
  * global snapshot when it has none) and hands everything else to it.
@@ -11,7 +9,7 @@ public final class TransparentObserverMutableSnapshot extends MutableSnapshot {
     private final boolean mergeParentObservers;
     private final boolean ownsParent;
 
-    public TransparentObserverMutableSnapshot(MutableSnapshot parent, Function1 readObserver, Function1 writeObserver,
+    public TransparentObserverMutableSnapshot(MutableSnapshot parent, v5.c_2 readObserver, v5.c_2 writeObserver,
             boolean mergeParentObservers, boolean ownsParent) {
         super(0, SnapshotIdSet.e,
                 SnapshotKt.l(readObserver, (parent != null ? parent : SnapshotKt.global()).f(), mergeParentObservers),
@@ -74,13 +72,13 @@ public final class TransparentObserverMutableSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public Snapshot t(Function1 readObserver) {
-        Function1 merged = SnapshotKt.l(readObserver, f(), true);
+    public Snapshot t(v5.c_2 readObserver) {
+        v5.c_2 merged = SnapshotKt.l(readObserver, f(), true);
         return mergeParentObservers ? current().t(merged) : SnapshotKt.h(current().t(null), merged, true);
     }
 
     @Override
-    public MutableSnapshot B(Function1 readObserver, Function1 writeObserver) {
+    public MutableSnapshot B(v5.c_2 readObserver, v5.c_2 writeObserver) {
         return current().B(SnapshotKt.l(readObserver, f(), true), SnapshotKt.mergedWriteObserver(writeObserver, i()));
     }
 }

@@ -4,12 +4,10 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import v5.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import w5.Lambda;
 
-public final class CapturedValueLambda extends Lambda implements Function1 {
+public final class CapturedValueLambda extends Lambda implements v5.c_2 {
     public final int kind;
     public final Object value;
 
@@ -29,7 +27,7 @@ public final class CapturedValueLambda extends Lambda implements Function1 {
                 // passes the argument to every function in the list
                 int size = ((List) this.value).size();
                 for (int i = 0; i < size; i++) {
-                    ((Function1) ((List) this.value).get(i)).a(arg);
+                    ((v5.c_2) ((List) this.value).get(i)).a(arg);
                 }
                 return Unit.INSTANCE;
             case 1:

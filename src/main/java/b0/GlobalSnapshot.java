@@ -6,20 +6,18 @@ import S2.D_2;
 
 import java.util.List;
 
-import v5.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalSnapshot extends MutableSnapshot {
     // a single registered function is used as it is, several are wrapped in one that calls each
-    private static Function1 createObserver() {
-        Function1 observer;
+    private static v5.c_2 createObserver() {
+        v5.c_2 observer;
         // This runs under SnapshotKt.b. An empty list is also wrapped, giving a function that calls
         // nothing.
         synchronized (SnapshotKt.b) {
             Object registered = SnapshotKt.h;
             Intrinsics.checkNotNullParameter(registered, "<this>");
-            observer = (Function1) (((List) registered).size() == 1 ? ((List) registered).get(0) : null);
+            observer = (v5.c_2) (((List) registered).size() == 1 ? ((List) registered).get(0) : null);
             if (observer == null) {
                 observer = new CapturedValueLambda(0, registered);
             }
@@ -28,7 +26,7 @@ public final class GlobalSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public final MutableSnapshot B(Function1 first, Function1 second) {
+    public final MutableSnapshot B(v5.c_2 first, v5.c_2 second) {
         return (MutableSnapshot) (Snapshot) SnapshotKt.f(new S_2(1, new ObserverPairLambda(first, second, 0)));
     }
 
@@ -63,7 +61,7 @@ public final class GlobalSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public final Snapshot t(Function1 observer) {
+    public final Snapshot t(v5.c_2 observer) {
         return (Snapshot) SnapshotKt.f(new S_2(1, new D_2(1, observer)));
     }
 

@@ -2,16 +2,14 @@ package b0;
 
 import kotlin.Unit;
 
-import v5.Function1;
-
 import w5.Lambda;
 
-public final class ObserverPairLambda extends Lambda implements Function1 {
+public final class ObserverPairLambda extends Lambda implements v5.c_2 {
     public final int kind;
-    public final Function1 first;
-    public final Function1 second;
+    public final v5.c_2 first;
+    public final v5.c_2 second;
 
-    public ObserverPairLambda(Function1 first, Function1 second, int kind) {
+    public ObserverPairLambda(v5.c_2 first, v5.c_2 second, int kind) {
         super(1);
         this.kind = kind;
         this.first = first;
@@ -28,8 +26,8 @@ public final class ObserverPairLambda extends Lambda implements Function1 {
                 synchronized (SnapshotKt.b) {
                     id = SnapshotKt.d++;
                 }
-                Function1 first = this.first;
-                Function1 second = this.second;
+                v5.c_2 first = this.first;
+                v5.c_2 second = this.second;
                 return new MutableSnapshot(id, ids, first, second);
             case 1:
                 // Both functions run, first before second. An exception in the first skips the

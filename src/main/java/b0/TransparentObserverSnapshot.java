@@ -1,21 +1,19 @@
 package b0;
 
-import v5.Function1;
-
 /**
  * Wraps a parent, or the value of SnapshotKt.i when the parent is null. Most calls are forwarded to u().
  */
 public final class TransparentObserverSnapshot extends Snapshot {
     public final Snapshot previousSnapshot;
     public final boolean ownsPreviousSnapshot;
-    public Function1 readObserver;
+    public v5.c_2 readObserver;
     public final long threadId;
 
-    public TransparentObserverSnapshot(Snapshot parent, Function1 observer, boolean disposeParent) {
+    public TransparentObserverSnapshot(Snapshot parent, v5.c_2 observer, boolean disposeParent) {
         super(0, SnapshotIdSet.e);
         this.previousSnapshot = parent;
         this.ownsPreviousSnapshot = disposeParent;
-        Function1 parentObserver;
+        v5.c_2 parentObserver;
         if (parent == null || (parentObserver = parent.f()) == null) {
             parentObserver = ((GlobalSnapshot) SnapshotKt.i.get()).e;
         }
@@ -48,7 +46,7 @@ public final class TransparentObserverSnapshot extends Snapshot {
     }
 
     @Override
-    public final Function1 f() {
+    public final v5.c_2 f() {
         return this.readObserver;
     }
 
@@ -58,7 +56,7 @@ public final class TransparentObserverSnapshot extends Snapshot {
     }
 
     @Override
-    public final Function1 i() {
+    public final v5.c_2 i() {
         return null;
     }
 
@@ -85,9 +83,9 @@ public final class TransparentObserverSnapshot extends Snapshot {
     }
 
     @Override
-    public final Snapshot t(Function1 observer) {
+    public final Snapshot t(v5.c_2 observer) {
         // The new observer is merged with this one's own. The parent's t receives null.
-        Function1 merged = SnapshotKt.l(observer, this.readObserver, true);
+        v5.c_2 merged = SnapshotKt.l(observer, this.readObserver, true);
         return SnapshotKt.h(u().t(null), merged, true);
     }
 

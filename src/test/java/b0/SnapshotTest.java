@@ -14,12 +14,10 @@ import java.util.Set;
 
 import org.junit.Test;
 
-import v5.Function1;
-
 public class SnapshotTest {
     private final List<String> calls = new ArrayList<>();
 
-    private Function1 recorder(String name) {
+    private v5.c_2 recorder(String name) {
         return state -> {
             calls.add(name + ":" + state);
             return null;
@@ -71,10 +69,10 @@ public class SnapshotTest {
     public void observersMergeAndRunInOrder() {
         SnapshotKt.l(recorder("first"), recorder("second"), true).a("x");
         assertEquals(List.of("first:x", "second:x"), calls);
-        Function1 only = recorder("only");
+        v5.c_2 only = recorder("only");
         assertSame(only, SnapshotKt.l(only, recorder("parent"), false));
         assertSame(only, SnapshotKt.l(only, only, true));
-        Function1 failing = state -> {
+        v5.c_2 failing = state -> {
             throw new IllegalArgumentException("read failed");
         };
         calls.clear();
@@ -111,7 +109,7 @@ public class SnapshotTest {
         assertEquals(List.of("inner:a", "outer:a"), calls);
 
         // a transparent snapshot keeps only its own observer and follows its parent's id
-        Function1 own = recorder("own");
+        v5.c_2 own = recorder("own");
         Snapshot transparent = SnapshotKt.h(readOnly, own, false);
         assertTrue(transparent instanceof TransparentObserverSnapshot);
         assertSame(own, transparent.f());

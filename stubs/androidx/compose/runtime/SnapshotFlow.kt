@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.flow
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
     val reads = HashSet<Any>()
     val written = Channel<Unit>(Channel.CONFLATED)
-    val unregister = b0.SnapshotKt.registerGlobalWriteObserver(v5.Function1<Any?, Any?> { state ->
+    val unregister = b0.SnapshotKt.registerGlobalWriteObserver(v5.c_2<Any?, Any?> { state ->
         if (synchronized(reads) { state in reads }) written.trySend(Unit)
         kotlin.Unit
     })
     fun read(): T {
-        val snapshot = b0.SnapshotKt.current().t(v5.Function1<Any?, Any?> { state -> synchronized(reads) { reads.add(state!!) }; kotlin.Unit })
+        val snapshot = b0.SnapshotKt.current().t(v5.c_2<Any?, Any?> { state -> synchronized(reads) { reads.add(state!!) }; kotlin.Unit })
         val previous = snapshot.makeCurrent()
         try {
             return block()

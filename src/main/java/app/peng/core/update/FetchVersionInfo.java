@@ -16,8 +16,6 @@ import o5.SuspendLambda;
 
 import app.peng.photo.UpdateInstaller;
 
-import v5.Function2;
-
 import java.io.IOException;
 
 import okhttp3.Request;
@@ -28,7 +26,7 @@ import okhttp3.ResponseBody;
  * Fetches /app/version.json from the given host. The result is the parsed info when its
  * versionCode is above 31, otherwise null.
  */
-public final class FetchVersionInfo extends SuspendLambda implements Function2 {
+public final class FetchVersionInfo extends SuspendLambda implements v5.e_2 {
     public final UpdateInstaller installer;
     public final String host;
 
