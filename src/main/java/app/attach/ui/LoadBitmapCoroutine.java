@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import suspend.SuspendLambda;
 
 import functions.Function2;
 
@@ -31,7 +31,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         this.item = item;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // suspend.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same context and item.
         return new LoadBitmapCoroutine(this.$context, continuation, this.item);
@@ -42,7 +42,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         return ((LoadBitmapCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // suspend.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in on resumption before any work starts.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o5.SuspendLambda;
+import o5.i_2;
 
 import app.peng.photo.UpdateInstaller;
 
@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
  * Fetches /app/version.json from the given host. The result is the parsed info when its
  * versionCode is above 31, otherwise null.
  */
-public final class FetchVersionInfo extends SuspendLambda implements v5.e_2 {
+public final class FetchVersionInfo extends i_2 implements v5.e_2 {
     public final UpdateInstaller installer;
     public final String host;
 
