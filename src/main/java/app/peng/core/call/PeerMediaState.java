@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BoolElementSerializer;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.PluginSerializer;
-import serialinternal.SerializerHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Mic and camera on/off flags that a peer reports over the call's data channel. Either flag that
@@ -88,14 +88,14 @@ public final class PeerMediaState {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            BoolElementSerializer booleanSerializer = BoolElementSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer};
         }
 
@@ -106,7 +106,7 @@ public final class PeerMediaState {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -115,7 +115,7 @@ public final class PeerMediaState {
         static {
             // Element order fixes the indices (mic 0, cam 1) that deserialize, serialize and the
             // seen bits rely on. The true argument marks each element as optional.
-            GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("app.peng.core.call.CallManager.PeerMediaState", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.call.CallManager.PeerMediaState", INSTANCE, 2);
             pluginDescriptor.addElement("mic", true);
             pluginDescriptor.addElement("cam", true);
             descriptor = pluginDescriptor;

@@ -21,12 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedDescriptor;
-import serialinternal.IntElementSerializer;
-import serialinternal.LongElementSerializer;
-import serialinternal.PluginSerializer;
-import serialinternal.SerializerHelpers;
-import serialinternal.StringElementSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import strings.StringHelper;
 
@@ -57,7 +58,7 @@ public final class Attachment {
     public Attachment(int seen, long fileId, String kind, String name, String mime, long size, int width, int height, int duration, String sha256, String url, String thumbUrl) {
         // file_id, kind and url (bits 0, 1 and 9) are required.
         if (515 != (seen & 515)) {
-            SerializerHelpers.throwMissingFields(seen, 515, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 515, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // fileId and kind are assigned without a bit test because the mask check above guarantees
@@ -192,16 +193,16 @@ public final class Attachment {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order must match the descriptor indices: long, three strings, long, three ints,
             // three strings.
             return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer};
@@ -214,7 +215,7 @@ public final class Attachment {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -224,7 +225,7 @@ public final class Attachment {
             // Element order fixes the indices 0 to 10 and the seen bit 1 << index. Reordering
             // breaks the 515 mask and the constructor's bit tests. false marks an element as
             // required.
-            GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("app.peng.core.proto.Attachment", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.Attachment", INSTANCE, 11);
             pluginDescriptor.addElement("file_id", false);
             pluginDescriptor.addElement("kind", false);
             pluginDescriptor.addElement("name", true);

@@ -5,7 +5,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import U5.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -34,7 +35,7 @@ public final class CallAnswerPayload {
         // Mask 3 requires bits 0 and 1. For example, seen = 1 (sdp never read) yields no instance,
         // so any instance built by deserialize had both fields read.
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.callId = callId;
@@ -94,7 +95,7 @@ public final class CallAnswerPayload {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public SerialDescriptor getDescriptor() {

@@ -13,11 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Presence update for one user. Both fields are required and have no defaults, so input lacking
@@ -33,7 +34,7 @@ public final class PresencePayload {
         // present) fails and throws a missing-field exception. The throw null only ends the branch
         // so the final fields need no assignment.
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -100,7 +101,7 @@ public final class PresencePayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

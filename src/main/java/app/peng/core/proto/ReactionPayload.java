@@ -4,11 +4,12 @@ import kotlinx.serialization.UnknownFieldException;
 
 import R.Strings;
 
-import U5.M_2;
-import U5.LongSerializer;
-import U5.PluginGeneratedSerialDescriptor;
-import U5.StringSerializer;
-import U5.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -98,20 +99,20 @@ public final class ReactionPayload {
             // childSerializers address fields by these indices, so reordering must change all four
             // together. Only emoji is optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.ReactionPayload", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("chat_id", false);
-            pluginGeneratedSerialDescriptor.m("message_id", false);
-            pluginGeneratedSerialDescriptor.m("user_id", false);
-            pluginGeneratedSerialDescriptor.m("emoji", true);
+            pluginGeneratedSerialDescriptor.addElement("chat_id", false);
+            pluginGeneratedSerialDescriptor.addElement("message_id", false);
+            pluginGeneratedSerialDescriptor.addElement("user_id", false);
+            pluginGeneratedSerialDescriptor.addElement("emoji", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.a;
-            return new KSerializer[]{longSerializer, longSerializer, longSerializer, StringSerializer.a};
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{longSerializer, longSerializer, longSerializer, StringSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -119,9 +120,9 @@ public final class ReactionPayload {
             return descriptor;
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -196,7 +197,7 @@ public final class ReactionPayload {
     public ReactionPayload(int seen, long chatId, long messageId, long userId, String emoji) {
         // биты seen: первые три поля обязательны
         if (7 != (seen & 7)) {
-            M_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // throw null stops construction if the call above returns.
             throw null;
         }

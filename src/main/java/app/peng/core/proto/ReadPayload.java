@@ -4,10 +4,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 import R.Strings;
 
-import U5.M_2;
-import U5.LongSerializer;
-import U5.PluginGeneratedSerialDescriptor;
-import U5.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -86,18 +87,18 @@ public final class ReadPayload {
             // The order chat_id, user_id, up_to_id fixes indices 0, 1 and 2 used by deserialize,
             // serialize and childSerializers.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.ReadPayload", instance, 3);
-            pluginGeneratedSerialDescriptor.m("chat_id", false);
-            pluginGeneratedSerialDescriptor.m("user_id", false);
-            pluginGeneratedSerialDescriptor.m("up_to_id", false);
+            pluginGeneratedSerialDescriptor.addElement("chat_id", false);
+            pluginGeneratedSerialDescriptor.addElement("user_id", false);
+            pluginGeneratedSerialDescriptor.addElement("up_to_id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, longSerializer, longSerializer};
         }
 
@@ -106,9 +107,9 @@ public final class ReadPayload {
             return descriptor;
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -174,7 +175,7 @@ public final class ReadPayload {
     public ReadPayload(int seen, long chatId, long userId, long upToId) {
         // биты seen: все три поля обязательны
         if (7 != (seen & 7)) {
-            M_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // throw null stops construction if the call above returns.
             throw null;
         }

@@ -6,10 +6,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 import R.Strings;
 
-import U5.M_2;
-import U5.LongSerializer;
-import U5.PluginGeneratedSerialDescriptor;
-import U5.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -24,7 +25,7 @@ import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import U5.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,20 +98,20 @@ public final class ReplyRef {
             // Indices run 0 to 3 in this order. kind and text are optional, while message_id and
             // sender_id are required.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.ReplyRef", instance, 4);
-            pluginGeneratedSerialDescriptor.m("message_id", false);
-            pluginGeneratedSerialDescriptor.m("sender_id", false);
-            pluginGeneratedSerialDescriptor.m("kind", true);
-            pluginGeneratedSerialDescriptor.m("text", true);
+            pluginGeneratedSerialDescriptor.addElement("message_id", false);
+            pluginGeneratedSerialDescriptor.addElement("sender_id", false);
+            pluginGeneratedSerialDescriptor.addElement("kind", true);
+            pluginGeneratedSerialDescriptor.addElement("text", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.a;
-            StringSerializer stringSerializer = StringSerializer.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer};
         }
 
@@ -119,9 +120,9 @@ public final class ReplyRef {
             return descriptor;
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -200,7 +201,7 @@ public final class ReplyRef {
     public ReplyRef(int seen, long messageId, long senderId, String kind, String text) {
         // биты seen: message_id и sender_id обязательны
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // throw null stops construction if the call above returns.
             throw null;
         }

@@ -4,11 +4,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import U5.LongSerializer;
-import U5.M_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import U5.PluginGeneratedSerialDescriptor;
-import U5.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -73,17 +73,17 @@ public final class SyncResult {
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.proto.SyncResult", instance, 2);
             // Both elements are optional, so an empty object decodes successfully.
-            pluginGeneratedSerialDescriptor.m("updates", true);
-            pluginGeneratedSerialDescriptor.m("latest", true);
+            pluginGeneratedSerialDescriptor.addElement("updates", true);
+            pluginGeneratedSerialDescriptor.addElement("latest", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{SyncResult.updatesSerializers[0], LongSerializer.a};
+            return new KSerializer[]{SyncResult.updatesSerializers[0], LongSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -91,9 +91,9 @@ public final class SyncResult {
             return descriptor;
         }
 
-        @Override // U5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -6,11 +6,12 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import U5.GeneratedSerializer;
-import U5.IntSerializer;
-import U5.M_2;
-import U5.PluginGeneratedSerialDescriptor;
-import U5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -48,10 +49,10 @@ public final class UpdateManager {
                 // The order of elements here fixes the indexes 0 to 3 used by deserialize, serialize
                 // and the seen bits. version_code is the only element added with false.
                 PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.peng.core.update.UpdateManager.VersionInfo", serializer, 4);
-                generatedDescriptor.m("version_code", false);
-                generatedDescriptor.m("version_name", true);
-                generatedDescriptor.m("apk", true);
-                generatedDescriptor.m("release_notes", true);
+                generatedDescriptor.addElement("version_code", false);
+                generatedDescriptor.addElement("version_name", true);
+                generatedDescriptor.addElement("apk", true);
+                generatedDescriptor.addElement("release_notes", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -60,8 +61,8 @@ public final class UpdateManager {
 
             @Override
             public final KSerializer[] childSerializers() {
-                StringSerializer stringSerializer = StringSerializer.a;
-                return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
             }
 
             @Override
@@ -106,7 +107,7 @@ public final class UpdateManager {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return M_2.b;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -151,7 +152,7 @@ public final class UpdateManager {
             // Without bit 0 the constructor never returns normally, so no instance exists without a
             // version code.
             if (1 != (seen & 1)) {
-                M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.versionCode = versionCode;

@@ -1,5 +1,0 @@
-package serializers;
-
-/** Bridge: the same GeneratedSerializer as {@link U5.GeneratedSerializer} under another name. */
-public interface GeneratedSerializer<T> extends U5.GeneratedSerializer<T> {
-}
