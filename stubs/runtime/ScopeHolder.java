@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Stand-in: the remembered holder of rememberCoroutineScope's scope, cancelled once forgotten. */
 public final class ScopeHolder implements Composer.RememberObserver {
-    public final coroutines.AppScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopeHolder(coroutines.AppScope scope) {
+    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
     }
 

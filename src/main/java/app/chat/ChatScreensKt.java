@@ -37,7 +37,7 @@ import contracts.ResultContract;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import crop.CropConfirmContent;
 import crop.CropTitles;
@@ -411,7 +411,7 @@ public abstract class ChatScreensKt {
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                AppScope createdScope = StateFunctions.createScope(composer);
+                CoroutineScope createdScope = StateFunctions.createScope(composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;

@@ -4,12 +4,10 @@ import android.content.Context;
 
 import app.peng.data.MessageEntity;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineUtils;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.DispatcherIo;
 
 import runtime.MutableStateRef;
 
@@ -45,7 +43,7 @@ public final class AvatarActionTask implements Action {
         this.context = selectedState;
     }
 
-    public AvatarActionTask(AppScope appScope, PengRepo photoRepo, MutableStateRef stateA, MutableStateRef stateB) {
+    public AvatarActionTask(CoroutineScope appScope, PengRepo photoRepo, MutableStateRef stateA, MutableStateRef stateB) {
         this.kind = 1;
         this.scope = appScope;
         this.context = photoRepo;
@@ -53,7 +51,7 @@ public final class AvatarActionTask implements Action {
         this.stateB = stateB;
     }
 
-    public AvatarActionTask(AppScope appScope, MutableStateRef stateA, Context context, MutableStateRef stateB) {
+    public AvatarActionTask(CoroutineScope appScope, MutableStateRef stateA, Context context, MutableStateRef stateB) {
         this.kind = 2;
         this.scope = appScope;
         this.stateA = stateA;
@@ -72,14 +70,14 @@ public final class AvatarActionTask implements Action {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 starts SaveTrimmedNameJob on the scope without naming a dispatcher.
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new SaveTrimmedNameJob((PengRepo) this.context, this.stateA, this.stateB, null), 3);
+                H5.D_2.t((CoroutineScope) this.scope, null, null, new SaveTrimmedNameJob((PengRepo) this.context, this.stateA, this.stateB, null), 3);
                 return Unit.INSTANCE;
             default:
                 // Kind 2 sets the flag false first, then clears the cache on the IO dispatcher.
                 app.chat.ChatScreensKt.setBooleanState(this.stateA, false);
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                kotlinx.coroutines.CoroutineDispatcher dispatcherIo = DispatcherIo.INSTANCE;
-                CoroutineUtils.launch$default((AppScope) this.scope, dispatcherIo, null, new ClearCacheJob((Context) this.context, this.stateB, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcherIo = Dispatchers.getIO();
+                H5.D_2.t((CoroutineScope) this.scope, dispatcherIo, null, new ClearCacheJob((Context) this.context, this.stateB, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -11,9 +11,8 @@ import app.peng.data.MessageEntity;
 
 import app.peng.photo.PengRepo;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -38,7 +37,7 @@ public final class CameraCaptureTask implements Action {
     public final Object source;
     public final int kind;
 
-    public CameraCaptureTask(AppScope appScope, MutableStateRef confirmState, MutableStateRef statusState, PengRepo photoRepo, MessageEntity messageEntity) {
+    public CameraCaptureTask(CoroutineScope appScope, MutableStateRef confirmState, MutableStateRef statusState, PengRepo photoRepo, MessageEntity messageEntity) {
         this.kind = 1;
         this.scope = appScope;
         this.uriState = confirmState;
@@ -80,7 +79,7 @@ public final class CameraCaptureTask implements Action {
             case 1:
                 // The confirmation (uriState) is cleared before the delete job is launched.
                 this.uriState.setValue(null);
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new DeleteMessageTask((PengRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context), 3);
+                H5.D_2.t((CoroutineScope) this.scope, null, null, new DeleteMessageTask((PengRepo) this.callback, (MessageEntity) this.source, (MutableStateRef) this.context), 3);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;

@@ -90,7 +90,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
         PaddedContent(scope, chat, viewer, attachment, selected, status, rows, usersById, repo, listState, isGroup), composer, 0, 0)
     // A group's avatar in the top bar opens the avatar picker; the cropped photo becomes the group's.
     widgets.AvatarPicker.pickerDialog(groupInfo.value == true, v5.a_2 { groupInfo.value = false },
-        CropResultHandler(scope as scope.AppScope, repo, chatId, status as runtime.MutableStateRef), app.ui.StateUpdateAction(status, 6), composer, 0)
+        CropResultHandler(scope as kotlinx.coroutines.CoroutineScope, repo, chatId, status as runtime.MutableStateRef), app.ui.StateUpdateAction(status, 6), composer, 0)
     val target = selected.value as MessageEntity?
     composer.startReplaceGroup(if (target == null) 0 else 1)
     if (target != null) messageActions(target, target.senderId == me, selected, replyTo, editing, text, deleting, picking, scope, repo, status, composer)

@@ -2,12 +2,11 @@ package app.attach.ui;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
-import coroutines.CoroutineUtils;
 import app.peng.photo.PengRepo;
 import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableStateRef;
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback for a finished crop. It takes the cropped bitmap and starts a GroupPhotoUpdater for
@@ -15,7 +14,7 @@ import scope.AppScope;
  */
 public final class CropResultHandler implements Consumer {
 
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final PengRepo repository;
     public final long chatId;
     public final MutableStateRef state;
@@ -27,13 +26,13 @@ public final class CropResultHandler implements Consumer {
         Intrinsics.checkNotNullParameter(bitmap, "cropped");
         GroupPhotoUpdater updater = new GroupPhotoUpdater(repository, chatId, bitmap, state);
         // Returns without waiting for the launched update to finish.
-        CoroutineUtils.launch(scope, null, null, updater, 3);
+        H5.D_2.t(scope, null, null, updater, 3);
         return Unit.INSTANCE;
     }
 
 
 
-    public CropResultHandler(AppScope scope, PengRepo repository, long chatId, MutableStateRef state) {
+    public CropResultHandler(CoroutineScope scope, PengRepo repository, long chatId, MutableStateRef state) {
         this.scope = scope;
         this.repository = repository;
         this.chatId = chatId;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import callstate.IdleCall;
 import callflow.OutgoingCall;
 import callflow.StartCallCoroutine;
-import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +95,7 @@ public final class MediaSelectionHandler implements Consumer {
                     callSession.callId = callId;
                     callSession.offer = null;
                     callState.setValue(new OutgoingCall(peerId, callId, peerName));
-                    CoroutineUtils.launch(callSession.scope, null, null, (scope, cont) -> new StartCallCoroutine(callSession, callId, peerId).run((kotlin.coroutines.Continuation) cont), 3);
+                    H5.D_2.t(callSession.scope, null, null, (scope, cont) -> new StartCallCoroutine(callSession, callId, peerId).run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 return Unit.INSTANCE;
         }

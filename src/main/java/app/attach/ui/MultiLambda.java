@@ -149,13 +149,13 @@ public final class MultiLambda implements functions.Consumer {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored: no load starts and the callback is not invoked.
                 if (uri != null) {
-                    scope.AppScope scope = (scope.AppScope) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     Context ctx = (Context) this.second;
                     runtime.MutableStateRef currentUriState = (runtime.MutableStateRef) this.third;
                     functions.Consumer callback = (functions.Consumer) this.fourth;
                     // Loading runs in a coroutine on the given scope, so this returns at once. The
                     // task reports through the state ref and callback.
-                    coroutines.CoroutineUtils.launch(scope, null, null, new loader.UriLoadTask(ctx, uri, currentUriState, callback, null), 3);
+                    H5.D_2.t(scope, null, null, new loader.UriLoadTask(ctx, uri, currentUriState, callback, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

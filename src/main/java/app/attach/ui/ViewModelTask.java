@@ -7,9 +7,8 @@ import app.peng.photo.PengRepo;
 
 import kotlin.Unit;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineUtils;
 
 import runtime.FloatStateRef;
 import runtime.MutableStateRef;
@@ -34,7 +33,7 @@ public final class ViewModelTask implements Action {
     public final Object repository;
     public final int kind;
 
-    public ViewModelTask(AppScope appScope, PengRepo photoRepo, MutableStateRef loadingState, Consumer consumer, MutableStateRef resultState, MutableStateRef bitmapState) {
+    public ViewModelTask(CoroutineScope appScope, PengRepo photoRepo, MutableStateRef loadingState, Consumer consumer, MutableStateRef resultState, MutableStateRef bitmapState) {
         this.kind = 2;
         this.scope = appScope;
         this.repository = photoRepo;
@@ -48,7 +47,7 @@ public final class ViewModelTask implements Action {
      * Kind 0 (a quick reaction): photoUri holds the message and cropBitmap holds the emoji passed to
      * sendReaction; loadingState holds the selection, which is cleared first.
      */
-    public ViewModelTask(MessageEntity messageEntity, String emoji, MutableStateRef selectedState, AppScope appScope, PengRepo photoRepo, MutableStateRef statusState) {
+    public ViewModelTask(MessageEntity messageEntity, String emoji, MutableStateRef selectedState, CoroutineScope appScope, PengRepo photoRepo, MutableStateRef statusState) {
         this.kind = 0;
         this.photoUri = messageEntity;
         this.cropBitmap = emoji;
@@ -78,7 +77,7 @@ public final class ViewModelTask implements Action {
             case 0:
                 // Clears the selection (loadingState) before sendReaction runs.
                 ((MutableStateRef) this.loadingState).setValue(null);
-                MessageComposablesKt.sendReaction((AppScope) this.scope, (PengRepo) this.repository, (MutableStateRef) this.resultState, (MessageEntity) this.photoUri, (String) this.cropBitmap);
+                MessageComposablesKt.sendReaction((CoroutineScope) this.scope, (PengRepo) this.repository, (MutableStateRef) this.resultState, (MessageEntity) this.photoUri, (String) this.cropBitmap);
                 return Unit.INSTANCE;
             case 1:
                 float size = ((FloatStateRef) this.loadingState).floatValue();
@@ -111,7 +110,7 @@ public final class ViewModelTask implements Action {
                 ((Consumer) this.photoUri).accept(scaled);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.launch$default((AppScope) this.scope, null, null, new CroppedAvatarUploadJob((PengRepo) this.repository, (MutableStateRef) this.loadingState, (Consumer) this.photoUri, (MutableStateRef) this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
+                H5.D_2.t((CoroutineScope) this.scope, null, null, new CroppedAvatarUploadJob((PengRepo) this.repository, (MutableStateRef) this.loadingState, (Consumer) this.photoUri, (MutableStateRef) this.resultState, (MutableStateRef) this.cropBitmap, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public abstract class DataStoreProvider {
         delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference1};
         y1.a_2 preferencesSerializer = y1.a_2.b;
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
-        kotlinx.coroutines.CoroutineDispatcher dispatcherIo = O5.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcherIo = kotlinx.coroutines.Dispatchers.getIO();
         Job createJob = H5.D_2.c();
         dispatcherIo.getClass();
         // The store's scope runs on the IO dispatcher under its own job. It is created once in a
