@@ -1,12 +1,12 @@
 package app.peng.core.call;
 
-import config.JsonProvider;
+import app.peng.core.ProtocolJsonKt;
+
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import json.JsonNodeSerializer;
 
 import org.webrtc.DataChannel;
 
@@ -35,8 +35,8 @@ public final class PeerMediaObserver implements DataChannel.Observer {
             // Copies only the remaining bytes, which advances the buffer's position to its limit.
             byte[] bytes = new byte[buffer.data.remaining()];
             buffer.data.get(bytes);
-            Json json = JsonProvider.json;
-            JsonElement node = (JsonElement) json.decodeFromString(JsonNodeSerializer.ELEMENT_TYPE, new String(bytes, kotlin.text.Charsets.UTF_8));
+            Json json = ProtocolJsonKt.getProtocolJson();
+            JsonElement node = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), new String(bytes, kotlin.text.Charsets.UTF_8));
             // Keys missing from the message default to true through the decoder constructor.
             PeerMediaState state = (PeerMediaState) json.decodeFromJsonElement(PeerMediaState.Companion.serializer(), node);
             MutableStateFlow peerMic = callSession.peerMic;

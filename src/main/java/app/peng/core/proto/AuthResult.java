@@ -147,7 +147,7 @@ public final class AuthResult {
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = AuthResult.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{User.$serializer.INSTANCE, m4.a_2.V(stringSerializer), stringSerializer, stringSerializer, fieldSerializers[4]};
+            return new KSerializer[]{User.$serializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, fieldSerializers[4]};
         }
 
         public KSerializer[] typeParametersSerializers() {

@@ -1,5 +1,7 @@
 package app.peng.core.proto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import hashing.HashCombiner;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -21,7 +23,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import i5.c_2;
 
-import util.CursorUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -270,7 +271,7 @@ public final class Chat {
             // Entries must follow the addElement order. Slot 5 is nullable because last_message
             // may be null.
             KSerializer serL0 = Chat.serializers[4];
-            KSerializer serL1 = CursorUtil.nullable(Message.$serializer.INSTANCE);
+            KSerializer serL1 = BuiltinSerializersKt.getNullable(Message.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[8];
             serializers[0] = LongSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;

@@ -1,5 +1,7 @@
 package app.peng.core.proto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import hashing.HashCombiner;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -25,7 +27,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.CursorUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,8 +180,8 @@ public final class Envelope {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries follow the element order id, t, d. Both optional slots are nullable.
-            KSerializer idSerializer = CursorUtil.nullable(LongSerializer.INSTANCE);
-            KSerializer payloadSerializer = CursorUtil.nullable(JsonElement.Companion.serializer());
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer payloadSerializer = BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer());
             return new KSerializer[]{idSerializer, StringSerializer.INSTANCE, payloadSerializer};
         }
 

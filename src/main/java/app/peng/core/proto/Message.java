@@ -2,7 +2,7 @@ package app.peng.core.proto;
 
 import annotations.Serializable;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
