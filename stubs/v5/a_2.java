@@ -1,7 +1,7 @@
 package v5;
 
 /** Bridge: Kotlin's Function0 under its shrunk name; {@code b()} is invoke. */
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, i5.e_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     R b();
 
     @Override

@@ -1,7 +1,7 @@
 package v5;
 
 /** Bridge: Kotlin's Function1 under its shrunk name; {@code a(x)} is invoke. */
-public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R>, i5.e_2<R> {
+public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
     R a(P p);
 
     @Override

@@ -1,7 +1,7 @@
 package v5;
 
 /** Bridge: Kotlin's Function3 under its shrunk name; {@code g(x, y, z)} is invoke. */
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, i5.e_2<R> {
+public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
     R g(P1 p1, P2 p2, P3 p3);
 
     @Override

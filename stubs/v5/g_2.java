@@ -1,7 +1,7 @@
 package v5;
 
 /** Bridge: Kotlin's Function4 under its shrunk name; {@code o(...)} is invoke. */
-public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, i5.e_2<R> {
+public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
     R o(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override

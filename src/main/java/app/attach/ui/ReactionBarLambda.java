@@ -1,6 +1,6 @@
 package app.attach.ui;
 
-import base.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import functions.Action;
 import functions.Consumer;

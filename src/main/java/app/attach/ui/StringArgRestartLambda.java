@@ -7,10 +7,10 @@ package app.attach.ui;
 public final class StringArgRestartLambda implements v5.e_2 {
     public final int selector;
     public final String text;
-    public final i5.e_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public StringArgRestartLambda(String text, i5.e_2 callback, int changed, int selector) {
+    public StringArgRestartLambda(String text, kotlin.Function callback, int changed, int selector) {
         this.selector = selector;
         this.text = text;
         this.callback = callback;
