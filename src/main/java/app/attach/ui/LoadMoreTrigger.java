@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Collector that asks the repository for older history of $chatId when it receives true.
  */
-public final class LoadMoreTrigger implements K5.h_2 {
+public final class LoadMoreTrigger implements kotlinx.coroutines.flow.FlowCollector {
     public final PengRepo $repository;
     public final long $chatId;
     public final R.W_2 $messagesState;
@@ -19,7 +19,7 @@ public final class LoadMoreTrigger implements K5.h_2 {
     }
 
     @Override
-    public final Object e(Object obj, kotlin.coroutines.Continuation cVar) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation cVar) {
         boolean triggered = (Boolean) obj;
         Object result = kotlin.Unit.INSTANCE;
         // Older history is requested only once at least 50 messages are loaded
