@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import meta.GeneratedApi;
+import i5.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class PeerMediaState {
         return sb.toString();
     }
 
-    @GeneratedApi
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

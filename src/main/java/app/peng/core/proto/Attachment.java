@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import meta.GeneratedApi;
+import i5.c_2;
 
 import org.bouncycastle.jcajce.provider.symmetric.a_2;
 
@@ -192,7 +192,7 @@ public final class Attachment {
         return StringHelper.finish(sb, this.thumbUrl, ")");
     }
 
-    @GeneratedApi
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -1,6 +1,6 @@
 package app.peng.core.proto;
 
-import annotations.Serializable;
+import i5.c_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -155,7 +155,7 @@ public final class Message {
         return sb.toString();
     }
 
-    @Serializable
+    @c_2
     public static final class $serializer implements GeneratedSerializer<Message> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -1,6 +1,6 @@
 package app.peng.core.proto;
 
-import annotations.Serializable;
+import i5.c_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -61,7 +61,7 @@ public final class MessagesResult {
         return "MessagesResult(messages=" + this.messages + ")";
     }
 
-    @Serializable
+    @c_2
     public static final class $serializer implements GeneratedSerializer<MessagesResult> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

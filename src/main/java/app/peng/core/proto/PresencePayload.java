@@ -1,6 +1,6 @@
 package app.peng.core.proto;
 
-import annotations.Serializable;
+import i5.c_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -65,7 +65,7 @@ public final class PresencePayload {
         return "PresencePayload(userId=" + this.userId + ", online=" + this.online + ")";
     }
 
-    @Serializable
+    @c_2
     public static final class $serializer implements GeneratedSerializer<PresencePayload> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -1,6 +1,6 @@
 package app.peng.core.proto;
 
-import annotations.Serializable;
+import i5.c_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -76,7 +76,7 @@ public final class Reaction {
         return "Reaction(userId=" + this.userId + ", emoji=" + this.emoji + ")";
     }
 
-    @Serializable
+    @c_2
     public static final class $serializer implements GeneratedSerializer<Reaction> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

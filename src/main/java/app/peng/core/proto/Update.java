@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Synthesized;
+import i5.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -98,7 +98,7 @@ public final class Update {
         }
     }
 
-    @Synthesized
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

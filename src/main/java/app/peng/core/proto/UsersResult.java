@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Synthesized;
+import i5.c_2;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class UsersResult {
         }
     }
 
-    @Synthesized
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

@@ -1,5 +1,0 @@
-package annotations;
-
-/** Stand-in for the marker that Kotlin puts on generated serializer classes; it has no effect. */
-public @interface Synthesized {
-}
