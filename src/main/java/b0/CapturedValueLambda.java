@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import w5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CapturedValueLambda extends Lambda implements v5.c_2 {
     public final int kind;

@@ -2,7 +2,7 @@ package b0;
 
 import kotlin.Unit;
 
-import w5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObserverPairLambda extends Lambda implements v5.c_2 {
     public final int kind;

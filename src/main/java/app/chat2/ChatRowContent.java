@@ -33,7 +33,7 @@ import y.g0_2;
  * PengRepo, c_2) constructor gives the compact row (title only), and the (List, c_2,
  * PengRepo, Map) one gives the full row with preview, time and unread badge.
  */
-public final class ChatRowContent extends w5.l_2 implements v5.g_2 {
+public final class ChatRowContent extends kotlin.jvm.internal.Lambda implements v5.g_2 {
     public final int variant;
     public final List items;
     public final Map users;

@@ -6,7 +6,7 @@ import java.util.List;
  * Looks up the item at the given index and returns null for every kind. An index outside the list
  * throws IndexOutOfBoundsException.
  */
-public final class IndexAccessAction extends w5.l_2 implements v5.c_2 {
+public final class IndexAccessAction extends kotlin.jvm.internal.Lambda implements v5.c_2 {
     public final List items;
     public final int kind;
 

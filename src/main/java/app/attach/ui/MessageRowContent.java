@@ -9,7 +9,7 @@ import java.util.Map;
  * single message or album at that index. Grouping, sender name and read state come from the row
  * before it.
  */
-public final class MessageRowContent extends w5.l_2 implements v5.g_2 {
+public final class MessageRowContent extends kotlin.jvm.internal.Lambda implements v5.g_2 {
     public final List items;
     public final List rows;
     public final app.peng.photo.PengRepo repo;
