@@ -4,15 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Bridge: kotlinx.coroutines' builders under a shrunk name: t = launch (with its default mask),
- * x = runBlocking, b = CoroutineScope(context), c = SupervisorJob().
+ * x = runBlocking, b = CoroutineScope(context).
  */
 public final class D_2 {
     public static Job t(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
@@ -41,9 +39,5 @@ public final class D_2 {
 
     public static M5.c_2 b(CoroutineContext context) {
         return new M5.c_2(context);
-    }
-
-    public static CompletableJob c() {
-        return SupervisorKt.SupervisorJob(null);
     }
 }

@@ -20,7 +20,7 @@ public abstract class DataStoreProvider {
         y1.a_2 preferencesSerializer = y1.a_2.b;
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher dispatcherIo = kotlinx.coroutines.Dispatchers.getIO();
-        Job createJob = H5.D_2.c();
+        Job createJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcherIo.getClass();
         // The store's scope runs on the IO dispatcher under its own job. It is created once in a
         // static field and shared by every call.
