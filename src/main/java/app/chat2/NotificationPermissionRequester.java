@@ -8,7 +8,7 @@ import android.os.Build;
  * Coroutine block that asks the permission launcher for POST_NOTIFICATIONS; below API 33 it
  * completes without asking.
  */
-public final class NotificationPermissionRequester extends o5.i_2 implements v5.e_2 {
+public final class NotificationPermissionRequester extends suspend.SuspendLambda implements v5.e_2 {
     public final e.f_2 launcher;
 
     public NotificationPermissionRequester(e.f_2 launcher, kotlin.coroutines.Continuation continuation) {
@@ -19,19 +19,19 @@ public final class NotificationPermissionRequester extends o5.i_2 implements v5.
     @Override
     public final Object i(Object scope, Object continuation) {
         // Each run goes through a fresh instance from p, which carries over only the launcher.
-        NotificationPermissionRequester requester = (NotificationPermissionRequester) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        NotificationPermissionRequester requester = (NotificationPermissionRequester) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        requester.s(unit);
+        requester.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new NotificationPermissionRequester(this.launcher, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // the notification permission only exists from Android 13 (API 33) on
         if (Build.VERSION.SDK_INT >= 33) {

@@ -4,7 +4,7 @@ package app.attach.ui;
  * Coroutine body. It hides the emoji panel (sets emojiPanelState to false) only when the keyboard
  * is visible (imeVisible). It has no suspension points and finishes in a single step.
  */
-public final class HideEmojiPanelCoroutine extends o5.i_2 implements v5.e_2 {
+public final class HideEmojiPanelCoroutine extends suspend.SuspendLambda implements v5.e_2 {
     public final boolean imeVisible;
     public final R.W_2 emojiPanelState;
 
@@ -16,18 +16,18 @@ public final class HideEmojiPanelCoroutine extends o5.i_2 implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((HideEmojiPanelCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
+        return ((HideEmojiPanelCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance with the same fields, so the body always starts from the
         // beginning.
         return new HideEmojiPanelCoroutine(this.imeVisible, this.emojiPanelState, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.imeVisible) {

@@ -3,7 +3,7 @@ package app.attach.ui;
 /**
  * Coroutine whose body only sets the loading state to false.
  */
-public final class ResetLoadingCoroutine extends o5.i_2 implements v5.e_2 {
+public final class ResetLoadingCoroutine extends suspend.SuspendLambda implements v5.e_2 {
     public final R.W_2 $loadingState$delegate;
 
     public ResetLoadingCoroutine(R.W_2 loadingState, kotlin.coroutines.Continuation cVar) {
@@ -14,19 +14,19 @@ public final class ResetLoadingCoroutine extends o5.i_2 implements v5.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // p creates a new instance for each continuation, so every call runs on its own copy.
-        ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.s(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation cVar) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation cVar) {
         return new ResetLoadingCoroutine(this.$loadingState$delegate, cVar);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Boolean value = Boolean.FALSE;

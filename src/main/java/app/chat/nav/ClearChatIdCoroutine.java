@@ -12,7 +12,7 @@ import R2.D_2;
  * Effect body for a pending chat request: it opens the route for that chat id, then sets the state
  * back to null.
  */
-public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
+public final class ClearChatIdCoroutine extends suspend.SuspendLambda implements v5.e_2 {
     public final e0_2 chatIdState;
     public final D_2 navController;
 
@@ -26,19 +26,19 @@ public final class ClearChatIdCoroutine extends o5.i_2 implements v5.e_2 {
     public final Object i(Object scope, Object continuation) {
         // Builds a new instance bound to the given continuation and runs it straight to the end;
         // the body never suspends.
-        ClearChatIdCoroutine coroutine = (ClearChatIdCoroutine) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        ClearChatIdCoroutine coroutine = (ClearChatIdCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.s(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearChatIdCoroutine(chatIdState, navController, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         e0_2 chatIdState = this.chatIdState;
         Number chatId = (Long) chatIdState.getValue();

@@ -13,7 +13,7 @@ import app.peng.photo.Payload;
  * Effect body for a pending share: it hands the payload to ImageUtils.pendingShare, clears the state
  * and opens the "share" route.
  */
-public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
+public final class ShareStateCoroutine extends suspend.SuspendLambda implements v5.e_2 {
     public final e0_2 shareState;
     public final D_2 navController;
 
@@ -27,19 +27,19 @@ public final class ShareStateCoroutine extends o5.i_2 implements v5.e_2 {
     public final Object i(Object scope, Object continuation) {
         // Builds a new instance bound to the given continuation and runs it to the end; the body
         // never suspends.
-        ShareStateCoroutine coroutine = (ShareStateCoroutine) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        ShareStateCoroutine coroutine = (ShareStateCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.s(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShareStateCoroutine(shareState, navController, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Payload payload = (Payload) this.shareState.getValue();
         if (payload != null) {

@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Removes every stored preference.
  */
-public final class ClearStoreAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class ClearStoreAction extends suspend.SuspendLambda implements v5.e_2<Object, Object, Object> {
     public Object preferences;
 
     public ClearStoreAction(int i, kotlin.coroutines.Continuation continuation) {
@@ -13,18 +13,18 @@ public final class ClearStoreAction extends o5.i_2 implements v5.e_2<Object, Obj
     @Override
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given preferences, then runs its body at once.
-        return ((ClearStoreAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
+        return ((ClearStoreAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ClearStoreAction clearStoreAction = new ClearStoreAction(2, continuation);
         clearStoreAction.preferences = obj;
         return clearStoreAction;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         z1.b_2 mutablePreferences = (z1.b_2) this.preferences;

@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores the CDN base.
  */
-public final class SaveCdnBaseAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveCdnBaseAction extends suspend.SuspendLambda implements v5.e_2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
@@ -14,11 +14,11 @@ public final class SaveCdnBaseAction extends o5.i_2 implements v5.e_2<Object, Ob
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveCdnBaseAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
+        return ((SaveCdnBaseAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
         SaveCdnBaseAction saveCdnBaseAction = new SaveCdnBaseAction(this.value, continuation);
@@ -30,7 +30,7 @@ public final class SaveCdnBaseAction extends o5.i_2 implements v5.e_2<Object, Ob
      * Only CDN_BASE is written; every other stored key keeps its value.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.CDN_BASE, this.value);

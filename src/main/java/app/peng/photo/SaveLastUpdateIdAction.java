@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores the last seen update id.
  */
-public final class SaveLastUpdateIdAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveLastUpdateIdAction extends suspend.SuspendLambda implements v5.e_2<Object, Object, Object> {
     public final long value;
     public Object preferences;
 
@@ -14,11 +14,11 @@ public final class SaveLastUpdateIdAction extends o5.i_2 implements v5.e_2<Objec
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveLastUpdateIdAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
+        return ((SaveLastUpdateIdAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
         SaveLastUpdateIdAction saveLastUpdateIdAction = new SaveLastUpdateIdAction(this.value, continuation);
@@ -31,7 +31,7 @@ public final class SaveLastUpdateIdAction extends o5.i_2 implements v5.e_2<Objec
      * must pass the newest id.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.LAST_UPDATE_ID, new Long(this.value));

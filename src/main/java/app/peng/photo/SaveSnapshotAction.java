@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores a new login and resets the last seen update id.
  */
-public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveSnapshotAction extends suspend.SuspendLambda implements v5.e_2<Object, Object, Object> {
     public final String serverUrl;
     public final String token;
     public final long userId;
@@ -22,11 +22,11 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, O
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveSnapshotAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
+        return ((SaveSnapshotAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies every login value into a fresh instance for each run.
         SaveSnapshotAction saveSnapshotAction = new SaveSnapshotAction(this.serverUrl, this.token, this.userId, this.userName, this.userNumber, continuation);
         saveSnapshotAction.preferences = obj;
@@ -34,7 +34,7 @@ public final class SaveSnapshotAction extends o5.i_2 implements v5.e_2<Object, O
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         z1.d_2 preferencesKey = ImageUtils.SERVER_URL;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);

@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Stores the account name.
  */
-public final class SaveUserNameAction extends o5.i_2 implements v5.e_2<Object, Object, Object> {
+public final class SaveUserNameAction extends suspend.SuspendLambda implements v5.e_2<Object, Object, Object> {
     public final String value;
     public Object preferences;
 
@@ -14,11 +14,11 @@ public final class SaveUserNameAction extends o5.i_2 implements v5.e_2<Object, O
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveUserNameAction) p((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
+        return ((SaveUserNameAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies value into a new instance for each run, so one action can be applied more than
         // once.
         SaveUserNameAction saveUserNameAction = new SaveUserNameAction(this.value, continuation);
@@ -30,7 +30,7 @@ public final class SaveUserNameAction extends o5.i_2 implements v5.e_2<Object, O
      * Only USER_NAME is written; the other login fields and the update id keep their values.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ((z1.b_2) this.preferences).d(ImageUtils.USER_NAME, this.value);

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o5.i_2;
+import suspend.SuspendLambda;
 
 import app.peng.photo.UpdateInstaller;
 
@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
  * Fetches /app/version.json from the given host. The result is the parsed info when its
  * versionCode is above 31, otherwise null.
  */
-public final class FetchVersionInfo extends i_2 implements v5.e_2 {
+public final class FetchVersionInfo extends SuspendLambda implements v5.e_2 {
     public final UpdateInstaller installer;
     public final String host;
 
@@ -38,16 +38,16 @@ public final class FetchVersionInfo extends i_2 implements v5.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((FetchVersionInfo) p((CoroutineScope) scope, (Continuation) continuation)).s(Unit.INSTANCE);
+        return ((FetchVersionInfo) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchVersionInfo(this.installer, this.host, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         Request.Builder requestBuilder = new Request.Builder();
