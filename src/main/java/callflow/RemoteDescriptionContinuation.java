@@ -5,19 +5,19 @@ import app.peng.core.call.CallSession;
 /**
  * Saved state for one suspension of setRemoteDescription.
  */
-public final class RemoteDescriptionContinuation extends o5.c_2 {
+public final class RemoteDescriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CallSession call;
     public Object result;
     public int label;
     public final CallSession session;
 
-    public RemoteDescriptionContinuation(CallSession callSession, o5.c_2 continuation) {
+    public RemoteDescriptionContinuation(CallSession callSession, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.session = callSession;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this frame as resumed, and result holds the value it resumes
         // with.

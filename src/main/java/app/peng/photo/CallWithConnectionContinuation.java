@@ -3,20 +3,20 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#callWithConnection}.
  */
-public final class CallWithConnectionContinuation extends o5.c_2 {
+public final class CallWithConnectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public kotlinx.serialization.json.JsonObject params;
     public String method;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public CallWithConnectionContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public CallWithConnectionContinuation(PengRepo pengRepo, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; callWithConnection is re-entered with this object as
         // its state.

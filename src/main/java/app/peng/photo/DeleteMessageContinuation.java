@@ -5,7 +5,7 @@ import app.peng.data.MessageEntity;
 /**
  * Suspended state of {@link PengRepo#deleteMessage}.
  */
-public final class DeleteMessageContinuation extends o5.c_2 {
+public final class DeleteMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MessageEntity entity;
     public PengRepo repository;
     public Long id;
@@ -13,7 +13,7 @@ public final class DeleteMessageContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public DeleteMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public DeleteMessageContinuation(PengRepo pengRepo, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
@@ -23,7 +23,7 @@ public final class DeleteMessageContinuation extends o5.c_2 {
      * of this call to whoever resumed it.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; entity and id saved above carry across the suspension.
         this.label |= Integer.MIN_VALUE;

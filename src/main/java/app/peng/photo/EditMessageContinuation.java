@@ -3,14 +3,14 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#editMessage}.
  */
-public final class EditMessageContinuation extends o5.c_2 {
+public final class EditMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PengRepo repository;
     public Object value;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public EditMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public EditMessageContinuation(PengRepo pengRepo, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
@@ -20,7 +20,7 @@ public final class EditMessageContinuation extends o5.c_2 {
      * this call to whoever resumed it.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; value saved above carries across the suspension.
         this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ import app.peng.data.UserDao;
 /**
  * Suspended state of {@link PengRepo#handleUpdate}.
  */
-public final class HandleUpdateContinuation extends o5.c_2 {
+public final class HandleUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserDao userDao;
     public User user;
     public PengRepo repositoryRef;
@@ -24,7 +24,7 @@ public final class HandleUpdateContinuation extends o5.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. The user, DAO and update saved above must still hold
         // what handleUpdate stored before suspending.

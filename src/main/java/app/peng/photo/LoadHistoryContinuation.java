@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#loadHistory}.
  */
-public final class LoadHistoryContinuation extends o5.c_2 {
+public final class LoadHistoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PengRepo repository;
     public Object resultValue;
     public long chatId;
@@ -19,7 +19,7 @@ public final class LoadHistoryContinuation extends o5.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; chatId, fromId and descending saved above carry across
         // the suspension.

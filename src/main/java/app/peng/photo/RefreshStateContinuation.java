@@ -5,19 +5,19 @@ import data.SessionStore;
 /**
  * Suspended state of {@link PengRepo#refreshState}.
  */
-public final class RefreshStateContinuation extends o5.c_2 {
+public final class RefreshStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionStore store;
     public Object result;
     public final PengRepo repo;
     public int label;
 
-    public RefreshStateContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public RefreshStateContinuation(PengRepo pengRepo, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as resuming when refreshState is re-entered with it.
         this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Suspended state of {@link PengRepo#runSync}.
  */
-public final class RunSyncContinuation extends o5.c_2 {
+public final class RunSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PengRepo repository;
     public Connection connection;
     public kotlin.jvm.internal.Ref.ObjectRef ref;
@@ -17,13 +17,13 @@ public final class RunSyncContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public RunSyncContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public RunSyncContinuation(PengRepo pengRepo, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; the saved iterator keeps the loop's position.
         this.label |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import app.peng.core.proto.Message;
 /**
  * Suspended state of {@link PengRepo#saveMessage}.
  */
-public final class SaveMessageContinuation extends o5.c_2 {
+public final class SaveMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Message message;
     public boolean notify;
     public PengRepo repository;
@@ -13,13 +13,13 @@ public final class SaveMessageContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public SaveMessageContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public SaveMessageContinuation(PengRepo pengRepo, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; the saved message and notify flag carry across the
         // suspension.

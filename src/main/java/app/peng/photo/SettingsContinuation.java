@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Suspended state of {@link FlowMapper#emit}.
  */
-public final class SettingsContinuation extends o5.c_2 {
+public final class SettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowMapper mapper;
     public int label;
@@ -14,7 +14,7 @@ public final class SettingsContinuation extends o5.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as resuming when emit is re-entered with it.
         this.label |= Integer.MIN_VALUE;

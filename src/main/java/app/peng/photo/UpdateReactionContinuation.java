@@ -3,7 +3,7 @@ package app.peng.photo;
 /**
  * Suspended state of {@link PengRepo#updateReaction}.
  */
-public final class UpdateReactionContinuation extends o5.c_2 {
+public final class UpdateReactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long messageId;
     public long userId;
     public String emoji;
@@ -12,13 +12,13 @@ public final class UpdateReactionContinuation extends o5.c_2 {
     public final PengRepo repo;
     public int label;
 
-    public UpdateReactionContinuation(PengRepo pengRepo, o5.c_2 continuation) {
+    public UpdateReactionContinuation(PengRepo pengRepo, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repo = pengRepo;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resumption; result holds the value the suspended step of
