@@ -34,7 +34,7 @@ import d.s_2;
 import app.peng.photo.Payload;
 import app.peng.photo.PengRepo;
 
-import e1.C_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import f1.c_2;
 
@@ -79,7 +79,7 @@ public final class MainActivity extends n_2 {
             }
             callSession.onIncomingCall(callId, callerId, callerName, null);
             // Notification id derived from the call id
-            new C_2(this).a(callId.hashCode() & 16777215 | 201326592);
+            NotificationManagerCompat.from(this).cancel(callId.hashCode() & 16777215 | 201326592);
         }
         String action = intent.getAction();
         if (action != null) {

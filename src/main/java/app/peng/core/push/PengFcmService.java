@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import app.chat.nav.AppContexts;
 
-import e1.C_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Iterator;
 
@@ -75,7 +75,7 @@ public final class PengFcmService extends FirebaseMessagingService {
                 // & binds before |, so the low 24 hash bits land in 0xC000000..0xCFFFFFF. For
                 // example, a hash of 0x12345678 gives 0xC345678. The notification is cancelled
                 // even when no local call matches.
-                new C_2(this).a(notificationId);
+                NotificationManagerCompat.from(this).cancel(notificationId);
                 CallSession callManager = repository.getCallManager();
                 callManager.getClass();
                 // Only the call currently held is cleaned up. An end for any other call only
