@@ -36,7 +36,7 @@ import app.peng.photo.PengRepo;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import f1.c_2;
+import androidx.core.content.IntentCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +91,7 @@ public final class MainActivity extends n_2 {
                         String type = intent.getType();
                         if (type != null ? kotlin.text.StringsKt.startsWith(type, "image/", false) : false) {
                             if (Build.VERSION.SDK_INT >= 34) {
-                                stream = (Uri) c_2.b(intent);
+                                stream = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                             } else {
                                 Object extra = intent.getParcelableExtra("android.intent.extra.STREAM");
                                 stream = (Uri) (!(extra instanceof Uri) ? null : extra);
@@ -101,7 +101,7 @@ public final class MainActivity extends n_2 {
                             boolean startsWith = type1 != null ? kotlin.text.StringsKt.startsWith(type1, "video/", false) : false;
                             if (startsWith) {
                                 if (Build.VERSION.SDK_INT >= 34) {
-                                    stream = (Uri) c_2.b(intent);
+                                    stream = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                                 } else {
                                     Object extra2 = intent.getParcelableExtra("android.intent.extra.STREAM");
                                     stream = (Uri) (!(extra2 instanceof Uri) ? null : extra2);
@@ -123,7 +123,7 @@ public final class MainActivity extends n_2 {
                     if (action.equals("android.intent.action.SEND_MULTIPLE")) {
                         ArrayList streams;
                         if (Build.VERSION.SDK_INT >= 34) {
-                            streams = c_2.a(intent);
+                            streams = IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                         } else {
                             streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                         }
