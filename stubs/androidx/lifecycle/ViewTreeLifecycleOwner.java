@@ -1,29 +1,24 @@
 package androidx.lifecycle;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import app.peng.R;
 
 /**
- * Stand-in: lifecycle's ViewTreeLifecycleOwner and ViewTreeViewModelStoreOwner under their shrunk
- * name: g gets and l sets the lifecycle owner, h gets the view-model store owner; each is a view
- * tag, looked up from the view through its parents.
+ * Stand-in: lifecycle's ViewTreeLifecycleOwner: get gets and set sets the lifecycle owner, a view
+ * tag, looked up from the view through its parents (as ViewTreeViewModelStoreOwner and
+ * ViewTreeSavedStateRegistryOwner look up theirs).
  */
-public final class O_2 {
-    private O_2() {
+public final class ViewTreeLifecycleOwner {
+    private ViewTreeLifecycleOwner() {
     }
 
-    public static Object g(View view) {
+    public static Object get(View view) {
         return find(view, R.id.view_tree_lifecycle_owner);
     }
 
-    public static void l(View view, Object owner) {
+    public static void set(View view, Object owner) {
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
-    }
-
-    public static Object h(View view) {
-        return find(view, R.id.view_tree_view_model_store_owner);
     }
 
     /** The tag key's value on view or the nearest parent view that has one, or null. */
