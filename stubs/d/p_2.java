@@ -9,11 +9,11 @@ import android.view.Window;
  * their scrims; a sets the display-cutout mode where the API has one.
  */
 public class p_2 {
-    public void b(F_2 statusBarStyle, F_2 navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+    public void b(androidx.activity.SystemBarStyle statusBarStyle, androidx.activity.SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         view.setSystemUiVisibility(view.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
-        window.setStatusBarColor(statusBarStyle.scrim(statusBarDark));
-        window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarDark));
+        window.setStatusBarColor(statusBarStyle.getScrim(statusBarDark));
+        window.setNavigationBarColor(navigationBarStyle.getScrim(navigationBarDark));
     }
 
     public void a(Window window) {

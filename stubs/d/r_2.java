@@ -6,7 +6,7 @@ import android.view.Window;
 /** Stand-in: androidx.activity's EdgeToEdge for API 29 under its shrunk name: the system adds no contrast scrim of its own. */
 public class r_2 extends q_2 {
     @Override
-    public void b(F_2 statusBarStyle, F_2 navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+    public void b(androidx.activity.SystemBarStyle statusBarStyle, androidx.activity.SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         super.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(false);

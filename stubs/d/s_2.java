@@ -7,7 +7,7 @@ import android.view.WindowManager;
 /** Stand-in: androidx.activity's EdgeToEdge for API 30 under its shrunk name: the window stops fitting the system bars. */
 public class s_2 extends r_2 {
     @Override
-    public void b(F_2 statusBarStyle, F_2 navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+    public void b(androidx.activity.SystemBarStyle statusBarStyle, androidx.activity.SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         super.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
         window.setDecorFitsSystemWindows(false);
     }

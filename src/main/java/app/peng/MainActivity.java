@@ -28,7 +28,7 @@ import app.peng.core.call.CallSession;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import d.E_2;
-import d.F_2;
+import androidx.activity.SystemBarStyle;
 import d.n_2;
 import d.q_2;
 import d.s_2;
@@ -161,8 +161,8 @@ public final class MainActivity extends n_2 {
         d.p_2 edgeToEdge;
         super.onCreate(bundle);
         v5.c_2 detectDarkMode = E_2.c;
-        F_2 statusBarStyle = new F_2(0, 0, detectDarkMode);
-        F_2 navigationBarStyle = new F_2(d.o_2.a, d.o_2.b, detectDarkMode);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(d.o_2.a, d.o_2.b, detectDarkMode);
         View windowDecorView = getWindow().getDecorView();
         Resources resources = windowDecorView.getResources();
         boolean statusBarDark = (Boolean) detectDarkMode.a(resources);
