@@ -30,8 +30,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import d.E_2;
 import androidx.activity.SystemBarStyle;
 import d.n_2;
-import d.q_2;
-import d.s_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
 
 import app.peng.photo.Payload;
 import app.peng.photo.PengRepo;
@@ -158,11 +161,11 @@ public final class MainActivity extends n_2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        d.p_2 edgeToEdge;
+        EdgeToEdgeApi26 edgeToEdge;
         super.onCreate(bundle);
         v5.c_2 detectDarkMode = E_2.c;
         SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
-        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(d.o_2.a, d.o_2.b, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View windowDecorView = getWindow().getDecorView();
         Resources resources = windowDecorView.getResources();
         boolean statusBarDark = (Boolean) detectDarkMode.a(resources);
@@ -170,18 +173,18 @@ public final class MainActivity extends n_2 {
         boolean navigationBarDark = (Boolean) detectDarkMode.a(resources2);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            edgeToEdge = new s_2();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdge = new d.r_2();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdkInt >= 28) {
-            edgeToEdge = new q_2();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else {
-            edgeToEdge = new d.p_2();
+            edgeToEdge = new EdgeToEdgeApi26();
         }
         Window window = getWindow();
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, windowDecorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, windowDecorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
-        edgeToEdge.a(window2);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
         PengRepo repository = AppContexts.getPengApp(this).getRepository();
         ArrayList apps;
         synchronized (FirebaseApp.j) {
