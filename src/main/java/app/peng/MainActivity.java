@@ -35,6 +35,7 @@ import androidx.activity.EdgeToEdgeApi26;
 import androidx.activity.EdgeToEdgeApi28;
 import androidx.activity.EdgeToEdgeApi29;
 import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.peng.photo.Payload;
 import app.peng.photo.PengRepo;
@@ -203,7 +204,7 @@ public final class MainActivity extends n_2 {
         Intent intent = getIntent();
         handleIntent(intent);
         Z.a_2 composeContentLambda = new Z.a_2(386909351, new ComposeContentLambda(repository, this, 3), true);
-        ViewGroup.LayoutParams layoutParams = e.c_2.a;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View decorView = getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
         View childAt = viewGroup.getChildCount() > 0 ? viewGroup.getChildAt(0) : null;
@@ -225,7 +226,7 @@ public final class MainActivity extends n_2 {
             if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView2, e.c_2.a);
+            setContentView(composeView2, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
     }
 
