@@ -46,13 +46,13 @@ public final class l_2 {
     /** While remembered, system back pops the controller's stack when there is an entry below the top. */
     private static void backHandler(D_2 nav, runtime.Composer composer) {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        while (!(context instanceof d.n_2) && context instanceof android.content.ContextWrapper) {
+        while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof android.content.ContextWrapper) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        if (!(context instanceof d.n_2)) {
+        if (!(context instanceof androidx.activity.ComponentActivity)) {
             return;
         }
-        d.n_2 activity = (d.n_2) context;
+        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) context;
         boolean changed = composer.changedInstance(nav);
         if (composer.rememberedValue() != runtime.ComposerConstants.EMPTY && !changed) {
             return;

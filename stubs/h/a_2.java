@@ -15,7 +15,7 @@ import java.util.Map;
  * or null out); kind 5 is PickMultipleVisualMedia (a requests.MediaPickRequest in, the picked Uris
  * out, none when cancelled); kind 6 is TakePicture (the Uri to write the shot to in, whether it was
  * taken out). A permission request is an intent that
- * d.n_2 turns into requestPermissions; a request already granted is answered at once.
+ * androidx.activity.ComponentActivity turns into requestPermissions; a request already granted is answered at once.
  */
 public class a_2 {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";

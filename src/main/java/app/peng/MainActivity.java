@@ -29,7 +29,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import d.E_2;
 import androidx.activity.SystemBarStyle;
-import d.n_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.EdgeToEdgeApi26;
 import androidx.activity.EdgeToEdgeApi28;
@@ -57,7 +57,7 @@ import app.chat.nav.InputLambda;
 import w4.TaskCompletionSource;
 import w4.i_2;
 
-public final class MainActivity extends n_2 {
+public final class MainActivity extends ComponentActivity {
 
     public final e0_2 pendingChatId;
 

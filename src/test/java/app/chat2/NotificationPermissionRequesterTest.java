@@ -16,7 +16,7 @@ import D0.ComposeView;
 public class NotificationPermissionRequesterTest {
     @Test
     public void theStartAsksForNotifications() {
-        d.n_2 activity = Robolectric.buildActivity(d.n_2.class).setup().get();
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         e.f_2[] launcher = {null};

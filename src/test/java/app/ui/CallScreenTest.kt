@@ -93,7 +93,7 @@ class CallScreenTest {
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         val chatId = eventuallyOnMain { runBlocking { repo.chatList.first().singleOrNull()?.chatId } }
-        val chat = D0.ComposeView(Robolectric.buildActivity(d.n_2::class.java).setup().get())
+        val chat = D0.ComposeView(Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
         chat.setContent(Z.a_2(1, { composer: Any?, _: Any? -> showChatScreen(repo, chatId, v5.a_2 { Unit }, composer as runtime.Composer, 0) }, true))
         val driver = UiDriver(chat) { shadowOf(Looper.getMainLooper()).idle() }
         eventuallyOnMain { driver.find("Видеозвонок") }
@@ -118,7 +118,7 @@ class CallScreenTest {
     fun theCalleeAnswersOnTheCallScreenAndItsControlsAct() {
         val peer = ring()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        val driver = show(peer, Robolectric.buildActivity(d.n_2::class.java).setup().get())
+        val driver = show(peer, Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
         eventuallyOnMain { driver.find("Аня") }
         assertTrue(driver.screen(), driver.find("Входящий видеозвонок") != null)
         driver.click("Ответить")

@@ -24,7 +24,7 @@ public class PermissionRequestActionTest {
 
     @Test
     public void aCallAsksForCameraAndMicrophoneUntilBothAreGranted() {
-        d.n_2 activity = Robolectric.buildActivity(d.n_2.class).setup().get();
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         Object[] answer = {null};

@@ -29,10 +29,10 @@ class ChatScreenTest : app.peng.TwoClients() {
         peer.request("messages.send", buildJsonObject { put("chat_id", chatId); put("text", text) }).jsonObject["id"]!!.jsonPrimitive.long
     }
 
-    private lateinit var activity: d.n_2
+    private lateinit var activity: androidx.activity.ComponentActivity
 
     private fun show(chatId: Long): UiDriver {
-        activity = Robolectric.buildActivity(d.n_2::class.java).setup().get()
+        activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         val view = D0.ComposeView(activity)
         view.setContent(Z.a_2(1, { composer: Any?, _: Any? -> showChatScreen(repo, chatId, v5.a_2 { Unit }, composer as runtime.Composer, 0) }, true))
         return UiDriver(view) { shadowOf(Looper.getMainLooper()).idle() }

@@ -135,8 +135,8 @@ class PhotoEditorTest : app.peng.TwoClients() {
     }
 
     /** The chat screen on an activity, under the window-insets local that the app's root gives it. */
-    private fun showChat(chatId: Long): Pair<d.n_2, UiDriver> {
-        val activity = Robolectric.buildActivity(d.n_2::class.java).setup().get()
+    private fun showChat(chatId: Long): Pair<androidx.activity.ComponentActivity, UiDriver> {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         val view = D0.ComposeView(activity)
         view.setContent(Z.a_2(1, { composer: Any?, _: Any? ->
             R.d_2.a(ChatScreen.LocalSystemBarsInsets.a(y.b_2.e(composer as runtime.Composer).g),

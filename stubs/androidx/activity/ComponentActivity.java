@@ -1,4 +1,4 @@
-package d;
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,13 +7,13 @@ import android.os.Looper;
 import android.util.SparseArray;
 
 /**
- * Stand-in: androidx.activity's ComponentActivity under its shrunk name: the activity that answers
+ * Stand-in: androidx.activity's ComponentActivity: the activity that answers
  * activity-result launchers (e.f_2). A launch starts the contract's intent for a result, or asks
  * for the permissions of a permission request; the answer goes to the launcher's callback. Back
  * goes to the newest back callback that takes it (a NavHost with somewhere to go back to), else
  * finishes as an activity does.
  */
-public class n_2 extends Activity {
+public class ComponentActivity extends Activity {
     private final SparseArray<e.f_2> launchers = new SparseArray<>();
     private int nextRequestCode = 1;
     private final java.util.ArrayList<kotlin.jvm.functions.Function0<Boolean>> backCallbacks = new java.util.ArrayList<>();
