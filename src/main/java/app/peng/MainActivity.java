@@ -19,24 +19,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.peng.core.call.CallSession;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import d.E_2;
-import d.F_2;
-import d.n_2;
-import d.q_2;
-import d.s_2;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.peng.photo.Payload;
 import app.peng.photo.PengRepo;
 
-import e1.C_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import f1.c_2;
+import androidx.core.content.IntentCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +57,7 @@ import app.chat.nav.InputLambda;
 import w4.TaskCompletionSource;
 import w4.i_2;
 
-public final class MainActivity extends n_2 {
+public final class MainActivity extends ComponentActivity {
 
     public final e0_2 pendingChatId;
 
@@ -79,7 +85,7 @@ public final class MainActivity extends n_2 {
             }
             callSession.onIncomingCall(callId, callerId, callerName, null);
             // Notification id derived from the call id
-            new C_2(this).a(callId.hashCode() & 16777215 | 201326592);
+            NotificationManagerCompat.from(this).cancel(callId.hashCode() & 16777215 | 201326592);
         }
         String action = intent.getAction();
         if (action != null) {
@@ -91,7 +97,7 @@ public final class MainActivity extends n_2 {
                         String type = intent.getType();
                         if (type != null ? kotlin.text.StringsKt.startsWith(type, "image/", false) : false) {
                             if (Build.VERSION.SDK_INT >= 34) {
-                                stream = (Uri) c_2.b(intent);
+                                stream = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                             } else {
                                 Object extra = intent.getParcelableExtra("android.intent.extra.STREAM");
                                 stream = (Uri) (!(extra instanceof Uri) ? null : extra);
@@ -101,7 +107,7 @@ public final class MainActivity extends n_2 {
                             boolean startsWith = type1 != null ? kotlin.text.StringsKt.startsWith(type1, "video/", false) : false;
                             if (startsWith) {
                                 if (Build.VERSION.SDK_INT >= 34) {
-                                    stream = (Uri) c_2.b(intent);
+                                    stream = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                                 } else {
                                     Object extra2 = intent.getParcelableExtra("android.intent.extra.STREAM");
                                     stream = (Uri) (!(extra2 instanceof Uri) ? null : extra2);
@@ -123,7 +129,7 @@ public final class MainActivity extends n_2 {
                     if (action.equals("android.intent.action.SEND_MULTIPLE")) {
                         ArrayList streams;
                         if (Build.VERSION.SDK_INT >= 34) {
-                            streams = c_2.a(intent);
+                            streams = IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                         } else {
                             streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                         }
@@ -156,11 +162,11 @@ public final class MainActivity extends n_2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        d.p_2 edgeToEdge;
+        EdgeToEdgeApi26 edgeToEdge;
         super.onCreate(bundle);
         v5.c_2 detectDarkMode = E_2.c;
-        F_2 statusBarStyle = new F_2(0, 0, detectDarkMode);
-        F_2 navigationBarStyle = new F_2(d.o_2.a, d.o_2.b, detectDarkMode);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View windowDecorView = getWindow().getDecorView();
         Resources resources = windowDecorView.getResources();
         boolean statusBarDark = (Boolean) detectDarkMode.a(resources);
@@ -168,18 +174,18 @@ public final class MainActivity extends n_2 {
         boolean navigationBarDark = (Boolean) detectDarkMode.a(resources2);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            edgeToEdge = new s_2();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdge = new d.r_2();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdkInt >= 28) {
-            edgeToEdge = new q_2();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else {
-            edgeToEdge = new d.p_2();
+            edgeToEdge = new EdgeToEdgeApi26();
         }
         Window window = getWindow();
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, windowDecorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, windowDecorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
-        edgeToEdge.a(window2);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
         PengRepo repository = AppContexts.getPengApp(this).getRepository();
         ArrayList apps;
         synchronized (FirebaseApp.j) {
@@ -198,7 +204,7 @@ public final class MainActivity extends n_2 {
         Intent intent = getIntent();
         handleIntent(intent);
         Z.a_2 composeContentLambda = new Z.a_2(386909351, new ComposeContentLambda(repository, this, 3), true);
-        ViewGroup.LayoutParams layoutParams = e.c_2.a;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View decorView = getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
         View childAt = viewGroup.getChildCount() > 0 ? viewGroup.getChildAt(0) : null;
@@ -211,16 +217,16 @@ public final class MainActivity extends n_2 {
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(composeContentLambda);
             View decorView2 = getWindow().getDecorView();
-            if (O_2.g(decorView2) == null) {
-                O_2.l(decorView2, this);
+            if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+                ViewTreeLifecycleOwner.set(decorView2, this);
             }
-            if (O_2.h(decorView2) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (a.a_2.y(decorView2) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView2, e.c_2.a);
+            setContentView(composeView2, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
     }
 
