@@ -3,8 +3,6 @@
 // (onNewToken), one intent at a time on the thread that starts it.
 package com.google.firebase.messaging;
 
-import Y4.RemoteMessage;
-
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;

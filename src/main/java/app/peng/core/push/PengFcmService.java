@@ -2,7 +2,7 @@ package app.peng.core.push;
 
 import H5.D_2;
 
-import Y4.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.os.BaseBundle;
 
@@ -38,12 +38,12 @@ public final class PengFcmService extends FirebaseMessagingService {
     @Override
     public final void c(RemoteMessage message) {
         // Build the data map once from the string extras, leaving out the transport keys.
-        if (message.b == null) {
+        if (message.data == null) {
             // Only string extras are kept. Keys starting with google. or gcm., and the from,
             // message_type and collapse_key keys, are dropped. The map is stored on the message,
             // so later reads reuse it.
             e_2 values = new e_2(0);
-            BaseBundle bundle = message.a;
+            BaseBundle bundle = message.bundle;
             Iterator it = bundle.keySet().iterator();
             while (it.hasNext()) {
                 String key = (String) it.next();
@@ -55,9 +55,9 @@ public final class PengFcmService extends FirebaseMessagingService {
                     }
                 }
             }
-            message.b = values;
+            message.data = values;
         }
-        G_2 data = message.b;
+        G_2 data = message.data;
         Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         PengApp.Companion.getClass();
         PengRepo repository = AppContexts.getPengApp(this).getRepository();
