@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PengFcmService extends FirebaseMessagingService {
     @Override
-    public final void c(RemoteMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // Build the data map once from the string extras, leaving out the transport keys.
         if (message.data == null) {
             // Only string extras are kept. Keys starting with google. or gcm., and the from,
@@ -153,7 +153,7 @@ public final class PengFcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         PengApp.Companion.getClass();
         PengRepo repository = AppContexts.getPengApp(this).getRepository();
