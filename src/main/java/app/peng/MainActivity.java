@@ -4,7 +4,7 @@ import A1.K;
 
 import D0.ComposeView;
 
-import D4.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import R.P_2;
 import R.d_2;
@@ -188,13 +188,13 @@ public final class MainActivity extends ComponentActivity {
         edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
         PengRepo repository = AppContexts.getPengApp(this).getRepository();
         ArrayList apps;
-        synchronized (FirebaseApp.j) {
-            apps = new ArrayList<>(FirebaseApp.k.values());
+        synchronized (FirebaseApp.LOCK) {
+            apps = new ArrayList<>(FirebaseApp.INSTANCES.values());
         }
         if (!apps.isEmpty()) {
             FirebaseMessaging firebaseMessaging;
             synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.b());
+                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             firebaseMessaging.f.execute(new K(firebaseMessaging, 14, taskCompletionSource));

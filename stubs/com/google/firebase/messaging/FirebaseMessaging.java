@@ -5,7 +5,7 @@
 // (onNewToken). The stand-in server's pushes come through deliver.
 package com.google.firebase.messaging;
 
-import D4.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import android.content.Context;
 import android.content.Intent;

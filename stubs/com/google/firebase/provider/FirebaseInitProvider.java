@@ -11,7 +11,7 @@ import android.net.Uri;
 public final class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        D4.FirebaseApp.initializeApp(getContext());
+        com.google.firebase.FirebaseApp.initializeApp(getContext());
         return true;
     }
 

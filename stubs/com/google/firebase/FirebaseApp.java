@@ -1,8 +1,8 @@
 // Stand-in for Firebase's app registry (FirebaseApp, not on Maven Central): the lock and the named
-// instances that the code reads under their shrunk names (j, k) and the default instance (b). The
+// instances that the code reads (LOCK, INSTANCES) and the default instance (getInstance). The
 // default app is made by initializeApp, which Firebase's start-up provider
 // (com.google.firebase.provider.FirebaseInitProvider) calls when the process starts.
-package D4;
+package com.google.firebase;
 
 import android.content.Context;
 
@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class FirebaseApp {
-    public static final Object j = new Object();
-    public static final Map<String, FirebaseApp> k = new HashMap<>();
+    public static final Object LOCK = new Object();
+    public static final Map<String, FirebaseApp> INSTANCES = new HashMap<>();
     private static final String DEFAULT = "[DEFAULT]";
     public final Context context;
 
@@ -20,17 +20,17 @@ public final class FirebaseApp {
     }
 
     public static FirebaseApp initializeApp(Context context) {
-        synchronized (j) {
+        synchronized (LOCK) {
             FirebaseApp app = new FirebaseApp(context);
-            k.put(DEFAULT, app);
+            INSTANCES.put(DEFAULT, app);
             return app;
         }
     }
 
     /** The default app; it must have been initialized. */
-    public static FirebaseApp b() {
-        synchronized (j) {
-            FirebaseApp app = k.get(DEFAULT);
+    public static FirebaseApp getInstance() {
+        synchronized (LOCK) {
+            FirebaseApp app = INSTANCES.get(DEFAULT);
             if (app == null) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
             }
