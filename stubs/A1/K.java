@@ -4,7 +4,7 @@ package A1;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import w4.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class K implements Runnable {
     private final Object owner;

@@ -2,7 +2,9 @@
 // listener that hands the task's result to a function.
 package listeners;
 
-public final class ResultCallback {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class ResultCallback implements OnSuccessListener<Object> {
     private final int kind;
     private final Object function;
 
@@ -11,9 +13,9 @@ public final class ResultCallback {
         this.function = function;
     }
 
-    /** onSuccess. */
+    @Override
     @SuppressWarnings("unchecked")
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         if (kind == 27) {
             ((v5.c_2<Object, Object>) function).a(result);
         }

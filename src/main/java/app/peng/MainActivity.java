@@ -54,8 +54,9 @@ import app.chat.nav.AppContexts;
 import app.chat.nav.ComposeContentLambda;
 import app.chat.nav.InputLambda;
 
-import w4.TaskCompletionSource;
-import w4.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -198,8 +199,8 @@ public final class MainActivity extends ComponentActivity {
             }
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             firebaseMessaging.f.execute(new K(firebaseMessaging, 14, taskCompletionSource));
-            w4.n_2 task = taskCompletionSource.a;
-            task.b(i_2.a, new ResultCallback(27, new InputLambda(repository, 0)));
+            Task task = taskCompletionSource.getTask();
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultCallback(27, new InputLambda(repository, 0)));
         }
         Intent intent = getIntent();
         handleIntent(intent);

@@ -1,20 +1,18 @@
-// Stand-in for Play services' Task (not on Maven Central): b adds a success listener that runs on
-// the given executor once the task has its result.
-package w4;
+// Stand-in for Play services' Task (not on Maven Central): addOnSuccessListener adds a success
+// listener that runs on the given executor once the task has its result.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import listeners.ResultCallback;
-
-public final class n_2 {
+public final class Task {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean done;
     private Object result;
 
-    public n_2 b(Executor executor, ResultCallback listener) {
-        Runnable call = () -> executor.execute(() -> listener.a(result));
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener<Object> listener) {
+        Runnable call = () -> executor.execute(() -> listener.onSuccess(result));
         synchronized (this) {
             if (!done) {
                 waiting.add(call);
