@@ -46,7 +46,7 @@ public abstract class DataStoreProvider {
                     kotlinx.coroutines.CoroutineScope storeScope = dataStoreDelegate2.b;
                     B.m_2 fileProducer = new B.m_2(applicationContext, 17, dataStoreDelegate2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    x1.f_2 storage = new x1.f_2(m6.q_2.a, new S2.q_2(19, fileProducer));
+                    x1.f_2 storage = new x1.f_2(okio.FileSystem.SYSTEM, new S2.q_2(19, fileProducer));
                     g4.f_2 handler = new g4.f_2();
                     List initTasks = kotlin.collections.CollectionsKt.listOf(new v1.d_2(migrations, null));
                     v1.L store = new v1.L(storage, initTasks, handler, storeScope);
