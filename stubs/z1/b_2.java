@@ -19,7 +19,7 @@ public final class b_2 extends MutablePreferences {
         checkNotFrozen();
     }
 
-    public final void d(d_2 key, Object value) {
+    public final void d(Preferences.Key key, Object value) {
         set(key, value);
     }
 }

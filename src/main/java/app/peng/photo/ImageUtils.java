@@ -3,7 +3,7 @@ package app.peng.photo;
 import android.graphics.Bitmap;
 
 import kotlin.io.CloseableKt;
-import app.peng.settings.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,14 +15,14 @@ import java.io.ByteArrayOutputStream;
  */
 public abstract class ImageUtils {
     public static volatile Payload pendingShare;
-    public static final PreferenceKey SERVER_URL = new PreferenceKey("server_url");
-    public static final PreferenceKey TOKEN = new PreferenceKey("token");
-    public static final PreferenceKey USER_ID = new PreferenceKey("user_id");
-    public static final PreferenceKey USER_NAME = new PreferenceKey("user_name");
-    public static final PreferenceKey USER_NUMBER = new PreferenceKey("user_number");
-    public static final PreferenceKey LAST_UPDATE_ID = new PreferenceKey("last_update_id");
-    public static final PreferenceKey FCM_TOKEN = new PreferenceKey("fcm_token");
-    public static final PreferenceKey CDN_BASE = new PreferenceKey("cdn_base");
+    public static final Preferences.Key SERVER_URL = new Preferences.Key("server_url");
+    public static final Preferences.Key TOKEN = new Preferences.Key("token");
+    public static final Preferences.Key USER_ID = new Preferences.Key("user_id");
+    public static final Preferences.Key USER_NAME = new Preferences.Key("user_name");
+    public static final Preferences.Key USER_NUMBER = new Preferences.Key("user_number");
+    public static final Preferences.Key LAST_UPDATE_ID = new Preferences.Key("last_update_id");
+    public static final Preferences.Key FCM_TOKEN = new Preferences.Key("fcm_token");
+    public static final Preferences.Key CDN_BASE = new Preferences.Key("cdn_base");
 
     /**
      * quality ranges from 0 to 100, and the whole encoded image is held in memory.

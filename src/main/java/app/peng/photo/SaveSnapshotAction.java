@@ -35,7 +35,7 @@ public final class SaveSnapshotAction extends suspend.SuspendLambda implements v
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z1.d_2 preferencesKey = ImageUtils.SERVER_URL;
+        androidx.datastore.preferences.core.Preferences.Key preferencesKey = ImageUtils.SERVER_URL;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
