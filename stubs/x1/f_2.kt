@@ -24,7 +24,7 @@ class f_2(private val fileSystem: FileSystem, private val producePath: () -> Pat
                 }
             }
         }
-        return z1.b_2(map, true)
+        return MutablePreferences(map, true)
     }
 
     fun write(preferences: Preferences) {

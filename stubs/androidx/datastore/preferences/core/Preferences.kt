@@ -15,11 +15,11 @@ abstract class Preferences {
 
     abstract fun asMap(): Map<Key<*>, Any>
 
-    fun toMutablePreferences(): MutablePreferences = z1.b_2(LinkedHashMap(asMap()), false)
+    fun toMutablePreferences(): MutablePreferences = MutablePreferences(LinkedHashMap(asMap()), false)
 }
 
-open class MutablePreferences(
-    val preferencesMap: MutableMap<Key<*>, Any>,
+class MutablePreferences(
+    @JvmField val preferencesMap: MutableMap<Key<*>, Any>,
     startFrozen: Boolean,
 ) : Preferences() {
     @Volatile

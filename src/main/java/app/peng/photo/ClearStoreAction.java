@@ -13,7 +13,7 @@ public final class ClearStoreAction extends suspend.SuspendLambda implements v5.
     @Override
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given preferences, then runs its body at once.
-        return ((ClearStoreAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClearStoreAction) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class ClearStoreAction extends suspend.SuspendLambda implements v5.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
         // Every key goes, the login and update id included; nothing here keeps any entry.
-        mutablePreferences.b();
-        mutablePreferences.a.clear();
+        mutablePreferences.checkNotFrozen();
+        mutablePreferences.preferencesMap.clear();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SaveCdnBaseAction extends suspend.SuspendLambda implements v5
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveCdnBaseAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveCdnBaseAction) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SaveCdnBaseAction extends suspend.SuspendLambda implements v5
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        ((z1.b_2) this.preferences).d(ImageUtils.CDN_BASE, this.value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(ImageUtils.CDN_BASE, this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SaveFcmTokenAction extends suspend.SuspendLambda implements v
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveFcmTokenAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveFcmTokenAction) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SaveFcmTokenAction extends suspend.SuspendLambda implements v
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        ((z1.b_2) this.preferences).d(ImageUtils.FCM_TOKEN, this.value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(ImageUtils.FCM_TOKEN, this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SaveLastUpdateIdAction extends suspend.SuspendLambda implemen
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveLastUpdateIdAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveLastUpdateIdAction) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SaveLastUpdateIdAction extends suspend.SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        ((z1.b_2) this.preferences).d(ImageUtils.LAST_UPDATE_ID, new Long(this.value));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(ImageUtils.LAST_UPDATE_ID, new Long(this.value));
         return kotlin.Unit.INSTANCE;
     }
 }

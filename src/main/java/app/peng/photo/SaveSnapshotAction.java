@@ -22,7 +22,7 @@ public final class SaveSnapshotAction extends suspend.SuspendLambda implements v
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveSnapshotAction) create((z1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveSnapshotAction) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class SaveSnapshotAction extends suspend.SuspendLambda implements v
         androidx.datastore.preferences.core.Preferences.Key preferencesKey = ImageUtils.SERVER_URL;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        z1.b_2 mutablePreferences = (z1.b_2) this.preferences;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
         // Writes the five login fields; fcmToken and cdnBase are left untouched, so they survive a
         // new login.
-        mutablePreferences.d(preferencesKey, this.serverUrl);
-        mutablePreferences.d(ImageUtils.TOKEN, this.token);
-        mutablePreferences.d(ImageUtils.USER_ID, new Long(this.userId));
-        mutablePreferences.d(ImageUtils.USER_NAME, this.userName);
-        mutablePreferences.d(ImageUtils.USER_NUMBER, this.userNumber);
+        mutablePreferences.set(preferencesKey, this.serverUrl);
+        mutablePreferences.set(ImageUtils.TOKEN, this.token);
+        mutablePreferences.set(ImageUtils.USER_ID, new Long(this.userId));
+        mutablePreferences.set(ImageUtils.USER_NAME, this.userName);
+        mutablePreferences.set(ImageUtils.USER_NUMBER, this.userNumber);
         // Reset to 0 so the new login does not carry on from the update position stored for the
         // previous session.
-        mutablePreferences.d(ImageUtils.LAST_UPDATE_ID, new Long(0L));
+        mutablePreferences.set(ImageUtils.LAST_UPDATE_ID, new Long(0L));
         return kotlin.Unit.INSTANCE;
     }
 }
