@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class L(
     private val storage: x1.f_2,
     private val initTasks: List<*>,
-    private val corruptionHandler: g4.f_2,
+    private val corruptionHandler: androidx.datastore.core.handlers.NoOpCorruptionHandler,
     private val scope: CoroutineScope,
 ) : DataStore<Preferences> {
     private val mutex = Mutex()

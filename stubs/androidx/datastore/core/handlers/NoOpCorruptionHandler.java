@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore's NoOpCorruptionHandler: a file that cannot be read is an error.
-package g4;
+package androidx.datastore.core.handlers;
 
-public final class f_2 {
+public final class NoOpCorruptionHandler {
 }
