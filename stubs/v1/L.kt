@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class L(
-    private val storage: x1.f_2,
+    private val storage: androidx.datastore.core.okio.OkioStorage,
     private val initTasks: List<*>,
     private val corruptionHandler: androidx.datastore.core.handlers.NoOpCorruptionHandler,
     private val scope: CoroutineScope,

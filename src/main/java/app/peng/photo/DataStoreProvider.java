@@ -46,7 +46,7 @@ public abstract class DataStoreProvider {
                     kotlinx.coroutines.CoroutineScope storeScope = dataStoreDelegate2.b;
                     B.m_2 fileProducer = new B.m_2(applicationContext, 17, dataStoreDelegate2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    x1.f_2 storage = new x1.f_2(okio.FileSystem.SYSTEM, new S2.q_2(19, fileProducer));
+                    androidx.datastore.core.okio.OkioStorage storage = new androidx.datastore.core.okio.OkioStorage(okio.FileSystem.SYSTEM, new S2.q_2(19, fileProducer));
                     androidx.datastore.core.handlers.NoOpCorruptionHandler handler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
                     List initTasks = kotlin.collections.CollectionsKt.listOf(new v1.d_2(migrations, null));
                     v1.L store = new v1.L(storage, initTasks, handler, storeScope);

@@ -1,13 +1,13 @@
 // Stand-in for androidx.datastore's OkioStorage with the preferences serializer: the values are
 // kept in one file (name, type, value per entry), replaced whole on each write.
-package x1
+package androidx.datastore.core.okio
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import okio.FileSystem
 import okio.Path
 
-class f_2(private val fileSystem: FileSystem, private val producePath: () -> Path) {
+class OkioStorage(private val fileSystem: FileSystem, private val producePath: () -> Path) {
     private val path: Path by lazy { producePath() }
 
     fun read(): MutablePreferences {
