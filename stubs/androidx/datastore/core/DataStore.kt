@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore (not on Maven Central): the store, migration and initializer
-// interfaces the code calls. v1.L keeps the data in a file.
+// interfaces the code calls. DataStoreImpl keeps the data in a file.
 package androidx.datastore.core
 
 import kotlinx.coroutines.flow.Flow

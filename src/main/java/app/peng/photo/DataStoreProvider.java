@@ -49,7 +49,7 @@ public abstract class DataStoreProvider {
                     androidx.datastore.core.okio.OkioStorage storage = new androidx.datastore.core.okio.OkioStorage(okio.FileSystem.SYSTEM, new S2.q_2(19, fileProducer));
                     androidx.datastore.core.handlers.NoOpCorruptionHandler handler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
                     List initTasks = kotlin.collections.CollectionsKt.listOf(new v1.d_2(migrations, null));
-                    v1.L store = new v1.L(storage, initTasks, handler, storeScope);
+                    androidx.datastore.core.DataStoreImpl store = new androidx.datastore.core.DataStoreImpl(storage, initTasks, handler, storeScope);
                     m.k_2 inner = new m.k_2(21, store);
                     // Set only once; every later call returns this same object.
                     dataStoreDelegate2.d = new m.k_2(21, inner);

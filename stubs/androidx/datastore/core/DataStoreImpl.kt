@@ -1,9 +1,9 @@
 // Stand-in for androidx.datastore's DataStoreImpl: reads the file once (after running the init
 // tasks), then serialises updates in the store's scope, writing each changed value to the file.
-package v1
+package androidx.datastore.core
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.handlers.NoOpCorruptionHandler
+import androidx.datastore.core.okio.OkioStorage
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +18,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class L(
-    private val storage: androidx.datastore.core.okio.OkioStorage,
+class DataStoreImpl(
+    private val storage: OkioStorage,
     private val initTasks: List<*>,
-    private val corruptionHandler: androidx.datastore.core.handlers.NoOpCorruptionHandler,
+    private val corruptionHandler: NoOpCorruptionHandler,
     private val scope: CoroutineScope,
 ) : DataStore<Preferences> {
     private val mutex = Mutex()
