@@ -17,13 +17,13 @@ class SessionStoreTest {
     @Test
     fun sessionIsSavedReadBackFromTheFileAndCleared() = runBlocking {
         // The app's start may have opened the store of an earlier test's files.
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
         val store = SessionStore(context)
         store.saveLogin("ws://localhost:8080/ws", "t0k", 42, "Аня", "+100")
         store.saveCdnBase("http://cdn")
 
         // A new store reads the file again.
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
         val again = SessionStore(context)
         val session = again.session.first()
         assertEquals(listOf("ws://localhost:8080/ws", "t0k", "Аня", "+100", "http://cdn"),

@@ -44,7 +44,7 @@ class MainActivityTest {
         runBlocking { runCatching { LogOutJob(app.repository).run() } }
         peers.forEach { it.close() }
         server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
     }
 
     private fun <T : Any> eventually(driver: UiDriver, probe: () -> T?): T = eventuallyOnMain({ driver.screen() }, probe)

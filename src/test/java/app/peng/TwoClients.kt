@@ -32,7 +32,7 @@ abstract class TwoClients {
         runBlocking { runCatching { LogOutJob(repo).run() } }
         if (::peer.isInitialized) peer.close()
         server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
     }
 
     /** The peer signs up and connects, then the app signs up and comes online; returns the chat between them. */

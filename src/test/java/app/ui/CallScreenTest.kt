@@ -74,7 +74,7 @@ class CallScreenTest {
         peerScope.cancel()
         if (::peerConn.isInitialized) peerConn.close()
         server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
     }
 
     /** Both sign up and come online, and this app rings the peer with the chat's video-call button. Returns the peer's repository. */

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class DataStoreProvider {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
-    public static final y1.b_2 dataStoreDelegate;
+    public static final androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate dataStoreDelegate;
 
     static {
         w5.p_2 propertyReference1 = new w5.p_2(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
@@ -25,25 +25,25 @@ public abstract class DataStoreProvider {
         // The store's scope runs on the IO dispatcher under its own job. It is created once in a
         // static field and shared by every call.
         M5.c_2 scope = H5.D_2.b(dispatcherIo.plus(createJob));
-        dataStoreDelegate = new y1.b_2(preferencesSerializer, scope);
+        dataStoreDelegate = new androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate(preferencesSerializer, scope);
     }
 
     public static final m.k_2 getDataStore(Context context) {
-        y1.b_2 dataStoreDelegate2 = dataStoreDelegate;
+        androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate dataStoreDelegate2 = dataStoreDelegate;
         kotlin.reflect.KProperty kProperty = delegatedProperties[0];
         dataStoreDelegate2.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kProperty, "property");
         // The fast path reads the cached store without locking. The second check under the lock
         // makes concurrent first calls build only one store.
-        m.k_2 dataStore = dataStoreDelegate2.d;
+        m.k_2 dataStore = dataStoreDelegate2.INSTANCE;
         if (dataStore == null) {
-            synchronized (dataStoreDelegate2.c) {
-                if (dataStoreDelegate2.d == null) {
+            synchronized (dataStoreDelegate2.lock) {
+                if (dataStoreDelegate2.INSTANCE == null) {
                     Context applicationContext = context.getApplicationContext();
-                    v5.c_2 producer = dataStoreDelegate2.a;
+                    v5.c_2 producer = dataStoreDelegate2.produceMigrations;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) producer.a(applicationContext);
-                    kotlinx.coroutines.CoroutineScope storeScope = dataStoreDelegate2.b;
+                    kotlinx.coroutines.CoroutineScope storeScope = dataStoreDelegate2.scope;
                     B.m_2 fileProducer = new B.m_2(applicationContext, 17, dataStoreDelegate2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
                     androidx.datastore.core.okio.OkioStorage storage = new androidx.datastore.core.okio.OkioStorage(okio.FileSystem.SYSTEM, new S2.q_2(19, fileProducer));
@@ -52,9 +52,9 @@ public abstract class DataStoreProvider {
                     androidx.datastore.core.DataStoreImpl store = new androidx.datastore.core.DataStoreImpl(storage, initTasks, handler, storeScope);
                     m.k_2 inner = new m.k_2(21, store);
                     // Set only once; every later call returns this same object.
-                    dataStoreDelegate2.d = new m.k_2(21, inner);
+                    dataStoreDelegate2.INSTANCE = new m.k_2(21, inner);
                 }
-                dataStore = dataStoreDelegate2.d;
+                dataStore = dataStoreDelegate2.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(dataStore);
             }
         }

@@ -43,7 +43,7 @@ class ServerConnectionTest {
         open.forEach { it.close() }
         server.close()
         // The store is kept for the process; the next test's app has other files.
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
     }
 
     private suspend fun signedIn(name: String, number: String): Pair<AuthResult, Connection> {

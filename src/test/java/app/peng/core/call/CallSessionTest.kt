@@ -73,7 +73,7 @@ class CallSessionTest {
         peerScope.cancel()
         if (::peerConn.isInitialized) peerConn.close()
         server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
     }
 
     /** The peer "Боря" and this app "Аня" sign up and come online; returns both call managers and the peer's id. */

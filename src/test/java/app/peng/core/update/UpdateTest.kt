@@ -34,7 +34,7 @@ class UpdateTest {
     @After
     fun stop() {
         server.close()
-        DataStoreProvider.dataStoreDelegate.d = null
+        DataStoreProvider.dataStoreDelegate.INSTANCE = null
     }
 
     @Test
