@@ -17,7 +17,7 @@ public abstract class DataStoreProvider {
         w5.p_2 propertyReference1 = new w5.p_2(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         w5.w_2.a.getClass();
         delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference1};
-        y1.a_2 preferencesSerializer = y1.a_2.b;
+        y1.a_2 produceMigrations = y1.a_2.b;
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher dispatcherIo = kotlinx.coroutines.Dispatchers.getIO();
         Job createJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
@@ -25,7 +25,7 @@ public abstract class DataStoreProvider {
         // The store's scope runs on the IO dispatcher under its own job. It is created once in a
         // static field and shared by every call.
         M5.c_2 scope = H5.D_2.b(dispatcherIo.plus(createJob));
-        dataStoreDelegate = new androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate(preferencesSerializer, scope);
+        dataStoreDelegate = new androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate(produceMigrations, scope);
     }
 
     public static final m.k_2 getDataStore(Context context) {
