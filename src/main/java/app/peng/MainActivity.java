@@ -198,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
                 firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            firebaseMessaging.f.execute(new K(firebaseMessaging, 14, taskCompletionSource));
+            firebaseMessaging.initExecutor.execute(new K(firebaseMessaging, 14, taskCompletionSource));
             Task task = taskCompletionSource.getTask();
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultCallback(27, new InputLambda(repository, 0)));
         }

@@ -21,7 +21,7 @@ public class FirebaseMessaging {
     private static final Map<FirebaseApp, FirebaseMessaging> INSTANCES = new HashMap<>();
     private static final Map<String, Context> DEVICES = new HashMap<>();
     /** The executor that the token is fetched on. */
-    public final Executor f = Executors.newSingleThreadExecutor();
+    public final Executor initExecutor = Executors.newSingleThreadExecutor();
     private final Context context;
     private String token;
 
