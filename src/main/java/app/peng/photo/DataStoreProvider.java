@@ -17,7 +17,7 @@ public abstract class DataStoreProvider {
         w5.p_2 propertyReference1 = new w5.p_2(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         w5.w_2.a.getClass();
         delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference1};
-        y1.a_2 produceMigrations = y1.a_2.b;
+        y1.a_2 produceMigrations = y1.a_2.INSTANCE;
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher dispatcherIo = kotlinx.coroutines.Dispatchers.getIO();
         Job createJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
