@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * and works its node tree.
  */
 public class ComposeView extends FrameLayout {
-    private final R.p_2 composer = new R.p_2();
+    private final runtime.Composer composer = new runtime.Composer();
 
     public ComposeView(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /** The composer of this view's composition. */
-    public final R.p_2 getComposer() {
+    public final runtime.Composer getComposer() {
         return composer;
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's composer (ComposerImpl) and its composition: a tree of groups, each with
  * the slots that remember/changed keep, restart scopes that a state write invalidates, the
  * composition locals in force, and the layout node of a node group. A state write schedules a
- * recomposition of the invalid scopes on the main looper. R.p_2 is the same composer; the
+ * recomposition of the invalid scopes on the main looper. The
  * obfuscated members below are the names its decompiled callers use.
  */
 public class Composer {

@@ -14,7 +14,7 @@ import screens.usersOf
  * group on the server and opens it.
  */
 @Suppress("UNCHECKED_CAST")
-fun ContactsScreen(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2<*>, onOpenChat: v5.c_2<Any?, Any?>) {
+fun ContactsScreen(changed: Int, composer: runtime.Composer, repo: PengRepo, onBack: v5.a_2<*>, onOpenChat: v5.c_2<Any?, Any?>) {
     composer.S(1187450271)
     val chats = chatsOf(repo, composer)
     val users = usersOf(repo, composer).values.filter { it.id != repo.currentUserId }
@@ -61,12 +61,12 @@ fun ContactsScreen(changed: Int, composer: R.p_2, repo: PengRepo, onBack: v5.a_2
     }
     composer.end(true)
     composer.r()?.d = { c: Any?, _: Any? ->
-        ContactsScreen(R.d_2.W(changed or 1), c as R.p_2, repo, onBack, onOpenChat)
+        ContactsScreen(R.d_2.W(changed or 1), c as runtime.Composer, repo, onBack, onOpenChat)
         Unit
     }
 }
 
-private fun <T> remember(composer: R.p_2, init: () -> T): T {
+private fun <T> remember(composer: runtime.Composer, init: () -> T): T {
     var value = composer.G()
     if (value === R.l_2.a) {
         value = init()
@@ -76,6 +76,6 @@ private fun <T> remember(composer: R.p_2, init: () -> T): T {
     return value as T
 }
 
-private fun button(composer: R.p_2, label: String, enabled: Boolean, onClick: () -> Unit) =
+private fun button(composer: runtime.Composer, label: String, enabled: Boolean, onClick: () -> Unit) =
     N.v1_2.d(onClick, null, enabled, null, null, null, null, null, null,
-        { _: Any?, c: Any?, _: Any? -> text(c as R.p_2, label); Unit }, composer, 0, 0)
+        { _: Any?, c: Any?, _: Any? -> text(c as runtime.Composer, label); Unit }, composer, 0, 0)

@@ -5,7 +5,7 @@ public final class ThemeKt {
     private ThemeKt() {
     }
 
-    public static final void AppTheme(kotlin.jvm.functions.Function2 content, R.p_2 composer, int changed) {
+    public static final void AppTheme(kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
         R.d_2.a(N.X_2.a.a(N.V_2.LIGHT), content, composer, 56);
     }
 }

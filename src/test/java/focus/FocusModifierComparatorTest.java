@@ -28,7 +28,7 @@ public class FocusModifierComparatorTest {
 
     /** Composes row(first(a, b), second(c)) and returns the layout nodes, parents first. */
     private static List<G_2> tree() {
-        R.p_2 composer = new R.p_2();
+        runtime.Composer composer = new runtime.Composer();
         composer.setContent((c, changed) -> {
             Composer k = (Composer) c;
             element(k, "row", () -> {

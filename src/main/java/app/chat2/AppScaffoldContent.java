@@ -37,7 +37,7 @@ public final class AppScaffoldContent implements v5.e_2 {
 
 	@Override
 	public final Object i(Object composerArg, Object changedArg) {
-		R.p_2 $composer = (R.p_2) composerArg;
+		runtime.Composer $composer = (runtime.Composer) composerArg;
 		// The body is bypassed only when the low two bits equal 2 and $composer.x() holds. For
 		// example, 6 can bypass but 3 cannot.
 		if ((((Number) changedArg).intValue() & 3) == 2 && $composer.x()) {

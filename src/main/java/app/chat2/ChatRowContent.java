@@ -69,7 +69,7 @@ public final class ChatRowContent extends kotlin.jvm.internal.Lambda implements 
                 {
                     z.c_2 itemScope = (z.c_2) scope;
                     int index = ((Number) indexArg).intValue();
-                    R.p_2 composer = (R.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The scope's bits are recomputed only when the incoming flags leave bits 2
                     // and 4 clear. Otherwise the caller's bits are taken as they are.
@@ -333,7 +333,7 @@ public final class ChatRowContent extends kotlin.jvm.internal.Lambda implements 
                     // Compact layout: avatar 44, no online mark, no preview, time or badge.
                     z.c_2 itemScope = (z.c_2) scope;
                     int index = ((Number) indexArg).intValue();
-                    R.p_2 composer = (R.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty = (changed & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | changed : changed;
                     if ((changed & 48) == 0) {

@@ -49,7 +49,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    R.p_2 composer = (R.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -79,7 +79,7 @@ public final class ConnectionStatusContent implements v5.e_2 {
                 }
             default:
                 {
-                    R.p_2 composer = (R.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

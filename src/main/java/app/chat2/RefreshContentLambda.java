@@ -27,7 +27,7 @@ public final class RefreshContentLambda implements v5.f_2 {
 	@Override
 	public final Object g(Object $this$PullToRefreshBox, Object $composer, Object $changed) {
 		BoxScope boxScope = (BoxScope) $this$PullToRefreshBox;
-		R.p_2 composer = (R.p_2) $composer;
+		runtime.Composer composer = (runtime.Composer) $composer;
 		int $changed2 = ((Number) $changed).intValue();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
 		// The body is bypassed only when bit 4 is the only one of bits 0x11 that is set and

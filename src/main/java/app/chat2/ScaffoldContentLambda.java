@@ -36,7 +36,7 @@ public final class ScaffoldContentLambda implements v5.f_2 {
 	@Override
 	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
 		a0_2 paddingValues = (a0_2) paddingArg;
-		R.p_2 composer = (R.p_2) composerArg;
+		runtime.Composer composer = (runtime.Composer) composerArg;
 		int $changed = ((Number) changedArg).intValue();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
 		// When ($changed & 6) is 0, the padding bits come from f(): 4 if it returns true, 2

@@ -27,14 +27,14 @@ public final class ScreenComposables {
 
     static Z.a_2 text(int key, String text) {
         return new Z.a_2(key, (Function2) (composer, changed) -> {
-            N.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.p_2) composer, 6, 0, 131070);
+            N.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 6, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }, false);
     }
 
     static Z.a_2 icon(int key, String name, String description) {
         return new Z.a_2(key, (Function2) (composer, changed) -> {
-            material.ActionIconButton.render(q0.e_2.placeholder(name), description, null, 0L, (R.p_2) composer, 48, 12);
+            material.ActionIconButton.render(q0.e_2.placeholder(name), description, null, 0L, (runtime.Composer) composer, 48, 12);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

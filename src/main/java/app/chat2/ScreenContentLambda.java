@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 		switch (mode) {
 			case 0: {
 				y.v_2 menuScope = (y.v_2) receiver;
-				R.p_2 $composer = (R.p_2) composerArg;
+				runtime.Composer $composer = (runtime.Composer) composerArg;
 				int $changed = ((Number) changedArg).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
 				// The body is bypassed only when bit 4 is the only one of bits 0x11 that is set
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements v5.f_2 {
 			// Any mode other than 0 lands here.
 			default: {
 				h0_2 rowScope = (h0_2) receiver;
-				R.p_2 $composer = (R.p_2) composerArg;
+				runtime.Composer $composer = (runtime.Composer) composerArg;
 				int $changed = ((Number) changedArg).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
 				if (($changed & 0x11) == 16 && $composer.x()) {

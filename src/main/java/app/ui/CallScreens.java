@@ -13,7 +13,6 @@ import R.P0_2;
 import R.W_2;
 import R.h0_2;
 import R.l0_2;
-import R.p_2;
 
 import actions.BoundAction;
 

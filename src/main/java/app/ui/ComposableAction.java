@@ -40,7 +40,7 @@ public final class ComposableAction implements Function2 {
                 CallScreens.CallScreen(this.$repo, composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                PengHelpers.registrationScreen(this.$repo, (R.p_2) composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
+                PengHelpers.registrationScreen(this.$repo, (runtime.Composer) composer, FlowBuilder.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

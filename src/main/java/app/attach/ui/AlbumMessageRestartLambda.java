@@ -42,7 +42,7 @@ public final class AlbumMessageRestartLambda implements v5.e_2 {
         int kind = this.kind;
         // The first argument must be the composer and the second an Integer; other types fail the
         // casts.
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         switch (kind) {
             case 0: {
                 ((Integer) obj2).intValue();

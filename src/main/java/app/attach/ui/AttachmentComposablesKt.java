@@ -38,7 +38,7 @@ public abstract class AttachmentComposablesKt {
      * zero is filled in here: 4 or 2 for the first, 32 or 16 for the second, 256 or 128 for the
      * third, and 2048 or 1024 for the fourth.
      */
-    public static final void AttachmentPreview(final AttachmentItem attachmentItem, final Bitmap inputBitmap, final boolean drawEnabled, final int color, R.p_2 composer, final int changed) {
+    public static final void AttachmentPreview(final AttachmentItem attachmentItem, final Bitmap inputBitmap, final boolean drawEnabled, final int color, runtime.Composer composer, final int changed) {
         int dirty;
         composer.S(-1490038006);
         if ((changed & 6) == 0) {
@@ -104,7 +104,7 @@ public abstract class AttachmentComposablesKt {
         }
     }
 
-    public static final void AttachmentSheet(final List uris, final v5.a_2 onCancel, final v5.c_2 onSend, R.p_2 composer, final int changed) {
+    public static final void AttachmentSheet(final List uris, final v5.a_2 onCancel, final v5.c_2 onSend, runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSend, "onSend");

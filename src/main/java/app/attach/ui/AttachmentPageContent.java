@@ -22,7 +22,7 @@ public final class AttachmentPageContent implements v5.g_2 {
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
         B.E_2 pagerScope = (B.E_2) obj;
         int page = ((Number) obj2).intValue();
-        R.p_2 composer = (R.p_2) obj3;
+        runtime.Composer composer = (runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // page must be below $attachments.size().

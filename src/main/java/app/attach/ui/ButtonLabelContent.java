@@ -23,7 +23,7 @@ public final class ButtonLabelContent implements v5.f_2 {
         switch (this.kind) {
             case 0:
                 v5.e_2 inner = (v5.e_2) obj;
-                R.p_2 composer = (R.p_2) obj2;
+                runtime.Composer composer = (runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 // When the caller gave no change bits for inner, they are worked out here: 4 when
@@ -72,7 +72,7 @@ public final class ButtonLabelContent implements v5.f_2 {
                 }
             default:
                 y.h0_2 rowScope = (y.h0_2) obj;
-                R.p_2 composer2 = (R.p_2) obj2;
+                runtime.Composer composer2 = (runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed2 & 17) == 16 && composer2.x()) {

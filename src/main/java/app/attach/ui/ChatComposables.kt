@@ -120,7 +120,7 @@ fun showChatScreen(repo: PengRepo, chatId: Long, onBack: v5.a_2<*>, composer: Co
     composer.startReplaceGroup(if (picked.isNullOrEmpty()) 0 else 1)
     if (!picked.isNullOrEmpty()) {
         AttachmentComposablesKt.AttachmentSheet(picked, v5.a_2 { photos.value = emptyList<Any>() },
-            SendPhotosAction(chatId, scope, photos, photoProgress, status, repo), composer as R.p_2, 0)
+            SendPhotosAction(chatId, scope, photos, photoProgress, status, repo), composer as runtime.Composer, 0)
     }
     composer.end(false)
     val shown = viewer.value as Pair<*, *>?

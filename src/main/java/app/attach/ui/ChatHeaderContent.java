@@ -39,7 +39,7 @@ public final class ChatHeaderContent implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         // If bits 0–1 equal 2 and composer.x() allows it, all content is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -66,7 +66,7 @@ public final class ChatScreenContent implements v5.e_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         int i = intValue & 3;
         if (i != 2 || !composer.x()) {

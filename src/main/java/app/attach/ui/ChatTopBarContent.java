@@ -35,7 +35,7 @@ public final class ChatTopBarContent implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {

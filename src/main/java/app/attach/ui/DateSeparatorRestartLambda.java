@@ -15,7 +15,7 @@ public final class DateSeparatorRestartLambda implements v5.e_2 {
 
     @Override // v5.e_2
     public final Object i(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = R.d_2.W(changed | 1);
         MessageComposablesKt.DateSeparator(timestamp, composer, updatedChanged);

@@ -54,7 +54,7 @@ public final class DrawScreenContent implements v5.e_2 {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
-				R.p_2 composer = (R.p_2) o;
+				runtime.Composer composer = (runtime.Composer) o;
 				// The body is skipped only when the low two bits of o1 equal 2 and composer.x() is
 				// true. Otherwise the whole tree below is emitted again.
 				if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
@@ -434,7 +434,7 @@ public final class DrawScreenContent implements v5.e_2 {
 				return unit;
 			}
 			default: {
-				R.p_2 composer = (R.p_2) o;
+				runtime.Composer composer = (runtime.Composer) o;
 				if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {

@@ -28,7 +28,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
         switch (this.selector) {
             case 0:
                 {
-                    R.p_2 composer = (R.p_2) obj;
+                    runtime.Composer composer = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Bit 0 of changed is always set before the value is passed to R.d_2.W on a
                     // restart.
@@ -38,7 +38,7 @@ public final class ListArgsRestartLambda implements v5.e_2 {
                 }
             default:
                 {
-                    R.p_2 composer = (R.p_2) obj;
+                    runtime.Composer composer = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int updatedChanged = R.d_2.W(this.changed | 1);
                     app.compose.util.ComposeUtilKt.AttachmentsDialog(this.items, this.index, this.onDismiss, this.onSave);

@@ -41,7 +41,7 @@ public final class MediaScreenContent implements v5.e_2 {
         switch (mode) {
             case 0:
                 {
-                    R.p_2 composer = (R.p_2) args;
+                    runtime.Composer composer = (runtime.Composer) args;
                     // When the low two bits of the flags equal 2 and composer.x() is true, only
                     // composer.L() runs and the body still returns unit. Any other flag value runs
                     // the full body.
@@ -139,7 +139,7 @@ public final class MediaScreenContent implements v5.e_2 {
                 }
             case 1:
                 {
-                    R.p_2 composer = (R.p_2) args;
+                    runtime.Composer composer = (runtime.Composer) args;
                     if ((3 & ((Number) args2).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -309,7 +309,7 @@ public final class MediaScreenContent implements v5.e_2 {
                 }
             default:
                 {
-                    R.p_2 composer = (R.p_2) args;
+                    runtime.Composer composer = (runtime.Composer) args;
                     if ((((Number) args2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

@@ -45,7 +45,7 @@ public final class MessageRowContent extends kotlin.jvm.internal.Lambda implemen
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
         z.c_2 receiver = (z.c_2) obj;
         int index = ((Number) obj2).intValue();
-        R.p_2 cmpsr = (R.p_2) obj3;
+        runtime.Composer cmpsr = (runtime.Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         int dirty;
         if ((i2 & 6) == 0) {

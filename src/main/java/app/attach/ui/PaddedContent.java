@@ -37,7 +37,7 @@ public final class PaddedContent implements v5.f_2 {
     @Override // v5.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
         y.a0_2 it = (y.a0_2) obj;
-        R.p_2 cmpsr = (R.p_2) obj2;
+        runtime.Composer cmpsr = (runtime.Composer) obj2;
         int i = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "padding");
         if ((i & 6) == 0) {

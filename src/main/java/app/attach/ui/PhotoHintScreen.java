@@ -36,7 +36,7 @@ public final class PhotoHintScreen implements v5.e_2 {
         switch (mode) {
             case 0:
                 {
-                    R.p_2 composer = (R.p_2) args;
+                    runtime.Composer composer = (runtime.Composer) args;
                     if ((((Number) args2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -67,7 +67,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                 }
             case 1:
                 {
-                    R.p_2 composer = (R.p_2) args;
+                    runtime.Composer composer = (runtime.Composer) args;
                     if ((((Number) args2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -95,7 +95,7 @@ public final class PhotoHintScreen implements v5.e_2 {
                 }
             default:
                 {
-                    R.p_2 composer = (R.p_2) args;
+                    runtime.Composer composer = (runtime.Composer) args;
                     if ((((Number) args2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

@@ -34,7 +34,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                R.p_2 composer = (R.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 // Skip rule for a two-argument composable: (changed & 3) == 2 means the inputs are
                 // unchanged, and the composer may skip when it allows it.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -143,7 +143,7 @@ public final class PhotoPagerScreen implements v5.e_2 {
                     break;
                 }
             default:
-                R.p_2 composer2 = (R.p_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                     break;

@@ -20,7 +20,7 @@ public final class PreviewRestartLambda implements v5.e_2 {
 
     @Override
     public final Object i(Object composer, Object flags) {
-        AttachmentComposablesKt.AttachmentPreview(item, bitmap, drawEnabled, color, (R.p_2) composer, R.d_2.W(changed | 1));
+        AttachmentComposablesKt.AttachmentPreview(item, bitmap, drawEnabled, color, (runtime.Composer) composer, R.d_2.W(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ScreenSlotContent implements v5.e_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                R.p_2 composer = (R.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 // Every branch skips when (changed & 3) == 2 and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
@@ -31,7 +31,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 }
             case 1:
-                R.p_2 composer2 = (R.p_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                     break;
@@ -44,7 +44,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 }
             case 2:
-                R.p_2 composer3 = (R.p_2) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                     break;
@@ -54,7 +54,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 }
             case 3:
-                R.p_2 composer4 = (R.p_2) obj;
+                runtime.Composer composer4 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                     break;
@@ -64,7 +64,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 }
             case 4:
-                R.p_2 composer5 = (R.p_2) obj;
+                runtime.Composer composer5 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
                     composer5.L();
                     break;
@@ -74,7 +74,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 }
             case 5:
-                R.p_2 composer6 = (R.p_2) obj;
+                runtime.Composer composer6 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
                     composer6.L();
                     break;
@@ -94,7 +94,7 @@ public final class ScreenSlotContent implements v5.e_2 {
                     break;
                 }
             default:
-                R.p_2 composer7 = (R.p_2) obj;
+                runtime.Composer composer7 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
                     composer7.L();
                     break;

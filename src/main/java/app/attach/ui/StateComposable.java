@@ -15,7 +15,7 @@ public final class StateComposable implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object flags) {
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
             return kotlin.Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class StateComposable implements v5.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void confirmButton(R.p_2 composer) {
+    private void confirmButton(runtime.Composer composer) {
         N.v1_2.d(new StateResetAction(state, 16), null, false, null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                     material.InfoDialog.text("Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -20,7 +20,7 @@ public final class StringArgRestartLambda implements v5.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int selector = this.selector;
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (selector) {
             case 0:

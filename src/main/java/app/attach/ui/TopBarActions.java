@@ -22,7 +22,7 @@ public final class TopBarActions implements v5.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         y.h0_2 rowScope = (y.h0_2) obj;
-        R.p_2 composer = (R.p_2) obj2;
+        runtime.Composer composer = (runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Skip rule for a three-argument composable with a receiver: (changed & 17) == 16 means

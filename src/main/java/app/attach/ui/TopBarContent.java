@@ -12,7 +12,7 @@ public final class TopBarContent implements v5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if ((Boolean) this.panelVisible.getValue()) {

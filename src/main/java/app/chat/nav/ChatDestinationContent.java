@@ -2,7 +2,7 @@ package app.chat.nav;
 
 import R.P_2;
 import R.l_2;
-import R.p_2;
+import runtime.Composer;
 
 import R2.D_2;
 
@@ -40,7 +40,7 @@ public final class ChatDestinationContent implements v5.g_2 {
             case 0: {
                 r.g_2 contentScope = (r.g_2) scope;
                 R2.k_2 backStackEntry = (R2.k_2) entry;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -77,7 +77,7 @@ public final class ChatDestinationContent implements v5.g_2 {
             case 1: {
                 r.g_2 contentScope = (r.g_2) scope;
                 R2.k_2 backStackEntry = (R2.k_2) entry;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "entry");
@@ -105,7 +105,7 @@ public final class ChatDestinationContent implements v5.g_2 {
             case 2: {
                 r.g_2 contentScope = (r.g_2) scope;
                 R2.k_2 backStackEntry = (R2.k_2) entry;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -139,7 +139,7 @@ public final class ChatDestinationContent implements v5.g_2 {
             default: {
                 r.g_2 contentScope = (r.g_2) scope;
                 R2.k_2 backStackEntry = (R2.k_2) entry;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");

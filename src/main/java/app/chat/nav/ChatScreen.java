@@ -14,7 +14,7 @@ import R.e0_2;
 import R.h0_2;
 import R.l0_2;
 import R.l_2;
-import R.p_2;
+import runtime.Composer;
 import R.x_2;
 
 import R2.D_2;
@@ -60,7 +60,7 @@ public abstract class ChatScreen {
         LocalSystemBarsInsets = new x_2(policy, defaultFactory);
     }
 
-    public static final void ChatContent(PengRepo repo, e0_2 chatIdState, e0_2 shareState, p_2 composer, int changed) {
+    public static final void ChatContent(PengRepo repo, e0_2 chatIdState, e0_2 shareState, Composer composer, int changed) {
         composer.S(1879814116);
         int dirty;
         // Each parameter has its own bit range: repo 0x6, chatIdState 0x30 and shareState

@@ -2,7 +2,7 @@ package app.chat.nav;
 
 import N.P1_2;
 
-import R.p_2;
+import runtime.Composer;
 import R.x_2;
 
 import app.peng.MainActivity;
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements v5.e_2 {
         PengRepo repo = this.repo;
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) arg;
+                Composer composer = (Composer) arg;
                 // A value of 2 in the low two bits means the caller reported no changed inputs.
                 // Only then, and only if the composer allows it, is the body skipped.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                 return unit;
             }
             case 1: {
-                p_2 composer = (p_2) arg;
+                Composer composer = (Composer) arg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                 return unit;
             }
             case 2: {
-                p_2 composer = (p_2) arg;
+                Composer composer = (Composer) arg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements v5.e_2 {
                 return unit;
             }
             default: {
-                p_2 composer = (p_2) arg;
+                Composer composer = (Composer) arg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {

@@ -1,7 +1,7 @@
 package app.chat.nav;
 
 import R.e0_2;
-import R.p_2;
+import runtime.Composer;
 
 import android.graphics.Bitmap;
 
@@ -36,7 +36,7 @@ public final class ForwardingComposable implements v5.e_2 {
     @Override
     public final Object i(Object arg, Object changedArg) {
         int kind = this.kind;
-        p_2 composer = (p_2) arg;
+        Composer composer = (Composer) arg;
         Integer changedValue = (Integer) changedArg;
         switch (kind) {
             case 0: {

@@ -47,7 +47,7 @@ public final class PengHelpers {
      * Sign-up: the server's address, the number and the name; the button (its label a spinner while
      * busy) runs SignUpJob, and a failure's message shows under the fields.
      */
-    public static void registrationScreen(PengRepo repo, R.p_2 composer, int changed) {
+    public static void registrationScreen(PengRepo repo, runtime.Composer composer, int changed) {
         composer.S(-1019345528);
         R.W_2 server = remember(composer, "");
         R.W_2 number = remember(composer, "");
@@ -77,13 +77,13 @@ public final class PengHelpers {
         R.l0_2 restart = composer.r();
         if (restart != null) {
             restart.d = (c, ignored) -> {
-                registrationScreen(repo, (R.p_2) c, R.d_2.W(changed | 1));
+                registrationScreen(repo, (runtime.Composer) c, R.d_2.W(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
     }
 
-    private static R.W_2 remember(R.p_2 composer, Object initial) {
+    private static R.W_2 remember(runtime.Composer composer, Object initial) {
         Object state = composer.G();
         if (state == R.l_2.a) {
             state = R.d_2.mutableStateOf(initial, R.P_2.f);
@@ -92,7 +92,7 @@ public final class PengHelpers {
         return (R.W_2) state;
     }
 
-    private static void field(R.p_2 composer, R.W_2 state, String label) {
+    private static void field(runtime.Composer composer, R.W_2 state, String label) {
         material.TextFields.outlined((String) state.getValue(), value -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;

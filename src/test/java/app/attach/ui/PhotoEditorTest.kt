@@ -96,7 +96,7 @@ class PhotoEditorTest : app.peng.TwoClients() {
             val uris = picked.value as List<Uri>
             if (uris.isNotEmpty()) {
                 AttachmentComposablesKt.AttachmentSheet(uris, v5.a_2 { picked.value = emptyList<Uri>() },
-                    v5.c_2<Any?, Any?> { sent = it; SendPhotosAction(chatId, scope, picked, progress, status, repo).a(it) }, composer as R.p_2, 0)
+                    v5.c_2<Any?, Any?> { sent = it; SendPhotosAction(chatId, scope, picked, progress, status, repo).a(it) }, composer as runtime.Composer, 0)
             }
         }
         eventuallyOnMain { driver.find("1/2") }
