@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in: activity-compose's ManagedActivityResultLauncher under its shrunk name; T(input) is
  * launch. It launches through its activity (androidx.activity.ComponentActivity) and hands the answer to the latest callback.
  */
-public final class f_2 implements activity.ResultLauncher, runtime.Composer.RememberObserver {
+public final class f_2 implements activityresult.ResultLauncher, runtime.Composer.RememberObserver {
     final androidx.activity.ComponentActivity owner;
     public h.a_2 contract;
     Function1 onResult;

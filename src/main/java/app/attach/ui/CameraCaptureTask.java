@@ -23,7 +23,7 @@ import functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import activity.ResultLauncher;
+import activityresult.ResultLauncher;
 
 /**
  * One Action for three jobs chosen by kind. Kind 0 starts editing a message, kind 1 deletes one,
