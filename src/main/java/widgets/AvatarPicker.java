@@ -12,8 +12,6 @@ import app.chat.ChatScreensKt;
 
 import chatui.ChatDialogTitles;
 
-import contracts.ResultContract;
-
 import launchers.CursorUtil;
 
 import material.InfoDialog;
@@ -56,8 +54,8 @@ public final class AvatarPicker {
         }
         M5.c_2 scope = (M5.c_2) ((ScopeHolder) rememberedScope).scope;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        e.f_2 gallery = CursorUtil.rememberLauncher(new ResultContract(4), new MultiLambda(scope, context, loaded, onError, 3), composer, 0);
-        e.f_2 camera = CursorUtil.rememberLauncher(new ResultContract(6), new PickerCallback(shot, scope, context, loaded, onError), composer, 0);
+        e.f_2 gallery = CursorUtil.rememberLauncher(new h.a_2(4), new MultiLambda(scope, context, loaded, onError, 3), composer, 0);
+        e.f_2 camera = CursorUtil.rememberLauncher(new h.a_2(6), new PickerCallback(shot, scope, context, loaded, onError), composer, 0);
         Bitmap bitmap = (Bitmap) loaded.getValue();
         composer.startReplaceGroup(bitmap != null ? 2 : visible ? 1 : 0);
         if (visible && bitmap == null) {

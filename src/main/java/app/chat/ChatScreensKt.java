@@ -32,8 +32,6 @@ import composables.ComposableLambdas;
 
 import composeext.GroupHelper;
 
-import contracts.ResultContract;
-
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -426,7 +424,7 @@ public abstract class ChatScreensKt {
             }
             R.W_2 showAvatarPicker = (R.W_2) rememberedAvatarPicker;
             composer.end(false);
-            ResultContract contract = new ResultContract(3);
+            h.a_2 contract = new h.a_2(3);
             composer.startReplaceGroup(1787744127);
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
