@@ -11,7 +11,6 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 
 import canvas.BitmapImage;
-import canvas.KeyProvider;
 
 import java.util.List;
 import java.util.Map;
@@ -93,7 +92,7 @@ public final class MultiLambda implements functions.Consumer {
                 KeyEventMapper keyEventMapper = new KeyEventMapper(10);
                 List items = (List) this.first;
                 int itemCount = items.size();
-                KeyProvider legacyKeyProvider = new KeyProvider(
+                k0.n_2 legacyKeyProvider = new k0.n_2(
                         keyEventMapper,
                         10,
                         items
