@@ -2,7 +2,7 @@ package material;
 
 /** Stand-in: LocalTypography under another name (N.Y1_2.a). */
 public final class TypographyKey {
-    public static final runtime.LocalKey local = N.Y1_2.a;
+    public static final R.Q0_2 local = N.Y1_2.a;
 
     private TypographyKey() {
     }

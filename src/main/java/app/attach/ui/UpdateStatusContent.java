@@ -23,7 +23,6 @@ import node.NodeSetter;
 import node.UiNode;
 import runtime.Composer;
 import runtime.FlowBuilder;
-import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.MutableStateRef;
 import runtime.State;
@@ -140,7 +139,7 @@ public final class UpdateStatusContent implements Function2 {
                             } else {
                                 composer2.startReplaceGroup(-501493607);
                                 String available = "Доступна версия " + versionInfo.versionName;
-                                LocalKey colors = ChatSettingsKey.local;
+                                R.Q0_2 colors = ChatSettingsKey.local;
                                 InfoDialog.show(available, null, ((ChatSettings) composer2.consume(colors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                                 // Release notes are shown only when non-empty, in the small body
                                 // style.
