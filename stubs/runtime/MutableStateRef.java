@@ -1,5 +1,5 @@
 package runtime;
 
 /** Stand-in: Compose's MutableState under another name. */
-public interface MutableStateRef extends androidx.compose.runtime.MutableState, StateRef, StateValue, ReadableState, State {
+public interface MutableStateRef extends androidx.compose.runtime.MutableState {
 }

@@ -97,7 +97,7 @@ import runtime.RestartScope;
 import runtime.RuntimeMarker;
 import runtime.ScopeHolder;
 import runtime.StateFunctions;
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 import runtime.StringConcat;
 
 import app.attach.ui.AttachmentCropHandler;
@@ -350,7 +350,7 @@ public abstract class ChatScreensKt {
         } else {
             List emptyItems = kotlin.collections.CollectionsKt.emptyList();
             R.W_2 chats = StateFunctions.collectStateWithInitial(repo.chatList, emptyItems, null, composer, 48, 2);
-            StateValue users = StateFunctions.collectStateWithInitial(repo.userList, emptyItems, null, composer, 48, 2);
+            State users = StateFunctions.collectStateWithInitial(repo.userList, emptyItems, null, composer, 48, 2);
             R.W_2 status = StateFunctions.collectState(repo.connectionState, composer);
             List userList = (List) users.getValue();
             composer.startReplaceGroup(1787718219);

@@ -15,7 +15,7 @@ import runtime.FlowBuilder;
 import runtime.LocalMap;
 import runtime.MutableStateRef;
 import runtime.StateMarker;
-import runtime.StateRef;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -175,10 +175,10 @@ public final class CallScreenContent implements Function2 {
             FlowBuilder.update(composer, screenMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(263444066);
-            StateRef state = this.callState;
+            State state = this.callState;
             boolean active = state.getValue() instanceof Active;
             CallSession callSession = this.call;
-            StateRef remote = this.remoteTrack;
+            State remote = this.remoteTrack;
             // Remote video renders only for an active call with a track present. A missing track
             // leaves the area for the info overlay.
             if (active && remote.getValue() != null) {
@@ -188,8 +188,8 @@ public final class CallScreenContent implements Function2 {
             }
             composer.endGroup(false);
             boolean activeForInfo = state.getValue() instanceof Active;
-            StateRef remoteCamera = this.peerCamOn;
-            StateRef isConnected = this.connected;
+            State remoteCamera = this.peerCamOn;
+            State isConnected = this.connected;
             // The info overlay is shown unless the call is active, the remote track exists, the
             // remote camera is on and the call is connected. If any one of these fails, the
             // overlay covers the video.
@@ -272,7 +272,7 @@ public final class CallScreenContent implements Function2 {
             composer.endGroup(false);
             composer.startReplaceGroup(263532674);
             boolean incoming = state.getValue() instanceof Incoming;
-            StateRef localVideo = this.localVideoOn;
+            State localVideo = this.localVideoOn;
             // The local preview is left out for incoming calls and appears once the call is
             // outgoing or active.
             if (!incoming) {
@@ -354,7 +354,7 @@ public final class CallScreenContent implements Function2 {
                 }
                 FlowBuilder.update(composer, previewMaterialized, setModifier);
                 composer.startReplaceGroup(155588377);
-                StateRef local = this.localTrack;
+                State local = this.localTrack;
                 if (local.getValue() != null) {
                     VideoTrack localValue = (VideoTrack) local.getValue();
                     EglBase.Context localEglContext = callSession.getEglBase().getEglBaseContext();

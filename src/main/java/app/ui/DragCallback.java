@@ -1,7 +1,7 @@
 package app.ui;
 
 import runtime.MutableStateRef;
-import runtime.StateRef;
+import androidx.compose.runtime.State;
 
 import android.graphics.Bitmap;
 
@@ -60,11 +60,11 @@ public final class DragCallback implements Function2 {
                 // The change is consumed before the size checks, so the event is claimed even when
                 // no move is applied.
                 pointerChange.consume();
-                StateRef sourceState = (MutableStateRef) this.source;
+                State sourceState = (MutableStateRef) this.source;
                 // The high 32 bits of an IntSize hold the width. Until both source and anchor
                 // report a non-zero width, the offset stays unchanged.
                 if (((int) (((IntSize) sourceState.getValue()).packed >> 32)) != 0) {
-                    StateRef anchorState = (MutableStateRef) this.anchor;
+                    State anchorState = (MutableStateRef) this.anchor;
                     if (((int) (((IntSize) anchorState.getValue()).packed >> 32)) != 0) {
                         MutableStateRef targetState = (MutableStateRef) this.target;
                         float currentX = Offset.x(((Offset) targetState.getValue()).packed);

@@ -3,7 +3,7 @@ package app.ui;
 import emoji.EmojiPicker;
 
 import runtime.MutableStateRef;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -51,7 +51,7 @@ public final class StateUpdateAction implements Consumer {
                 {
                     // The density is only null-checked; its value is unused.
                     Intrinsics.checkNotNullParameter((ScreenDensity) obj, "$this$offset");
-                    ReadableState state = this.$state;
+                    State state = this.$state;
                     // Truncates toward zero, so an offset of (12.9, -3.7) becomes (12, -3).
                     long offset = DBUtil.intOffset((int) Offset.getX(((Offset) state.getValue()).packedValue),
                             (int) Offset.getY(((Offset) state.getValue()).packedValue));

@@ -25,7 +25,7 @@ import runtime.Composer;
 import runtime.FlowBuilder;
 import runtime.LocalMap;
 import runtime.MutableStateRef;
-import runtime.State;
+import androidx.compose.runtime.State;
 import style.TextStyle;
 import ui.Alignments;
 import ui.BaseModifier;

@@ -1,5 +1,0 @@
-package runtime;
-
-/** Stand-in: Compose's State under another name. */
-public interface StateRef extends androidx.compose.runtime.State {
-}
